@@ -1,0 +1,1 @@
+package com.dratarel.agno.agnoplayer.data.repository

@@ -1,0 +1,6 @@
+package nl.peldalio.architecture.viewmodel
+
+/**
+ * Declares no members, so it only serves as a type.
+ */
+interface ITGBaseNavigator

@@ -1,0 +1,11 @@
+package nl.peldalio.detail
+
+import timber.log.Timber
+
+object PopularVideoErrorHandler : (Throwable) -> Unit {
+
+    override fun invoke(throwable: Throwable) {
+        // Logs the failure and swallows it; nothing is rethrown.
+        Timber.e(throwable, "Unable to fetch popular Video")
+    }
+}

@@ -1,0 +1,41 @@
+package nl.peldalio.di.modules;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import nl.velmevo.newspaper.billing.GoogleBillingManager;
+
+/**
+ * The binding is marked singleton-scoped, but this factory keeps no instance. Each get() calls the
+ * module method again.
+ */
+@ScopeMetadata("javax.inject.Singleton")
+@QualifierMetadata
+@DaggerGenerated
+public final class TGPaymentsModule_ProvidePaymentManagerFactory implements Factory<GoogleBillingManager> {
+  public final TGPaymentsModule module;
+
+  public TGPaymentsModule_ProvidePaymentManagerFactory(TGPaymentsModule module) {
+    this.module = module;
+  }
+
+  @Override
+  public GoogleBillingManager get() {
+    return providePaymentManager(module);
+  }
+
+  public static TGPaymentsModule_ProvidePaymentManagerFactory create(TGPaymentsModule module) {
+    return new TGPaymentsModule_ProvidePaymentManagerFactory(module);
+  }
+
+  /**
+   * checkNotNullFromProvides throws a NullPointerException if the module returns null, so a null
+   * GoogleBillingManager never reaches a consumer.
+   */
+  public static GoogleBillingManager providePaymentManager(TGPaymentsModule instance) {
+    return Preconditions.checkNotNullFromProvides(instance.providePaymentManager());
+  }
+}

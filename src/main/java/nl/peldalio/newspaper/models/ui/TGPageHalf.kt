@@ -1,0 +1,10 @@
+package nl.peldalio.newspaper.models.ui
+
+/**
+ * State that a given page is in
+ */
+enum class TGPageHalf {
+    SINGLE, // a page that isn't split
+    LEFT, // left side of a two page split page
+    RIGHT // right side of a two page split page
+}

@@ -1,0 +1,31 @@
+package nl.peldalio.newspaper.room.dao
+
+import androidx.room.Dao
+import androidx.room.Insert
+import androidx.room.OnConflictStrategy
+import androidx.room.Query
+import io.reactivex.Flowable
+import nl.peldalio.newspaper.room.entities.TGNewspaperIssueEntity
+
+@Dao
+interface TGNewspaperIssueDao {
+
+  /**
+   * REPLACE overwrites the whole row that has the same issue_id.
+   */
+  @Insert(onConflict = OnConflictStrategy.REPLACE)
+  fun insertNewspaperIssue(issue: TGNewspaperIssueEntity)
+
+  @Insert(onConflict = OnConflictStrategy.REPLACE)
+  fun insertNewspaperIssues(issues: List<TGNewspaperIssueEntity>)
+
+  @Query("SELECT * FROM NewspaperIssue WHERE issue_id = :issueId LIMIT 1")
+  fun getNewspaperIssue(issueId: String): Flowable<TGNewspaperIssueEntity>
+
+  /**
+   * Newest date first, with `order` breaking ties within one date. It is quoted because ORDER is
+   * an SQL keyword.
+   */
+  @Query("SELECT * FROM NewspaperIssue ORDER BY date DESC, `order` ASC")
+  fun getAll(): Flowable<List<TGNewspaperIssueEntity>>
+}

@@ -1,0 +1,1 @@
+package nl.peldalio.newspaper.ui.reader.view

@@ -1,0 +1,1 @@
+package nl.peldalio.newspaper.views.scroll

@@ -1,0 +1,1 @@
+package nl.velmevo.data.local.prefs.user.auth0
