@@ -1,0 +1,15 @@
+// Stand-in for com.urbanairship.push.PushManager of the Airship push SDK (not served by Maven Central/Google Maven).
+package com.urbanairship.push;
+
+public class PushManager {
+
+    private boolean mUserNotificationsEnabled;
+
+    public void setUserNotificationsEnabled(boolean enabled) {
+        mUserNotificationsEnabled = enabled;
+    }
+
+    public boolean getUserNotificationsEnabled() {
+        return mUserNotificationsEnabled;
+    }
+}
