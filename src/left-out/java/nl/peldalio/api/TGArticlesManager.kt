@@ -192,8 +192,8 @@ class TGArticlesManager @Inject constructor(
         }
     }
 
-    fun getMostReadVideos(path: String?, videoSize: Int, type: ArticleType, autoFill: Boolean, premiumOnly: Boolean): Single<List<Article>> {
-        val query = MostReadVideosQuery(Input.optional(path), Input.optional(videoSize), Input.optional(type), Input.optional(autoFill), Input.optional(premiumOnly))
+    fun getMostReadVideos(sectionPath: String?, limit: Int, type: ArticleType, isCarouselRequest: Boolean, hasExtras: Boolean): Single<List<Article>> {
+        val query = MostReadVideosQuery(Input.optional(sectionPath), Input.optional(limit), Input.optional(type), Input.optional(isCarouselRequest), Input.optional(hasExtras))
         val call = apolloClient.query(query)
         return Rx2Apollo.from(call)
                 .share()

@@ -1,0 +1,20 @@
+package nl.peldalio.di.modules
+
+import android.content.Context
+
+import androidx.compose.runtime.internal.StabilityInferred
+
+import dagger.Module
+import dagger.Provides
+
+import javax.inject.Singleton
+
+import nl.peldalio.managers.TGLocationManager
+
+@Module
+@StabilityInferred(parameters = 1)
+class TGPermissionsModule {
+    @Provides
+    @Singleton
+    fun getLocationManager(context: Context): TGLocationManager = TGLocationManager(context)
+}

@@ -1,0 +1,14 @@
+package nl.peldalio.managers.ads
+
+import com.google.android.gms.ads.LoadAdError
+
+/**
+ * Steps of loading a banner: header bidding (Prebid) first, then the ad server request, then
+ * loaded or failed.
+ */
+sealed class AdState {
+    object PrebidLoading : AdState()
+    object BannerLoading : AdState()
+    object BannerLoaded : AdState()
+    data class BannerFailed(val error: LoadAdError) : AdState()
+}
