@@ -3,8 +3,10 @@ package nl.peldalio.detail
 import android.content.res.Resources
 import io.reactivex.Single
 import nl.peldalio.api.TGApiManager
+import nl.peldalio.api.getArticles
 import nl.peldalio.apollo.queries.GridQuery
 import nl.peldalio.architecture.datasource.TGDataSource
+import nl.velmevo.data.extensions.isVideoArticle
 
 class TGDetailDataSource(var params: Params) : TGDataSource<DetailItem>() {
     override fun getInitialPage(): Int {
@@ -24,7 +26,7 @@ class TGDetailDataSource(var params: Params) : TGDataSource<DetailItem>() {
                 // A single page uses the requested page as offset, a range uses the position within it
                 val offSet = if (gridPages.isSinglePage()) page else index + 1
                 detailItems.run {
-                    addAll(item.getDetailItems(offSet))
+                    addAll(getDetailItems(item, offSet))
                 }
                 // The next page comes from the last page fetched.
                 nextPage = item.nextPage
@@ -64,4 +66,15 @@ class TGDetailDataSource(var params: Params) : TGDataSource<DetailItem>() {
             val resources: Resources,
             val appPageIdentifier: AppPageIdentifier
     )
+}
+
+/**
+ * Video articles are dropped, and every item gets the same page number.
+ */
+fun getDetailItems(appPage: GridQuery.AppPage, page: Int): MutableList<DetailItem> {
+    return getArticles(appPage)
+            .asSequence()
+            .filter { !it.isVideoArticle() }
+            .map { DetailItem(it, page) }
+            .toMutableList()
 }
