@@ -252,7 +252,7 @@ class TGAdManager(
         extras.putString(BUNDLE_SLOT, adId.slot)
         extras.putString(BUNDLE_USER_AGENT, userAgent)
         extras.putString(BUNDLE_ADVERTISING_ID, advertisingId)
-        extras.putString(BUNDLE_CARRIER, networkManager.getCarrier())
+        extras.putString(BUNDLE_CARRIER, networkManager.carrier)
         // When the network status holds no value yet, the Other type is sent.
         extras.putString(BUNDLE_CONNECTION_TYPE, networkManager.status.value?.type ?: NetworkStatus.Other.type)
         extras.putString(BUNDLE_CONTENT_URL, buildContentUrl(adId.contentUrl))
