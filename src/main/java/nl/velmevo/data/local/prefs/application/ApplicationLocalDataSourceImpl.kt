@@ -56,7 +56,7 @@ class ApplicationLocalDataSourceImpl @Inject constructor(context: Context) :
      */
     override fun selectedRegionObservable(): Observable<Region> {
         return selectedRegionPref.asObservable()
-            .map { return@map Region.getSelectedRegion(it) }
+            .map { return@map Region.getSelectedRegion(it) ?: Region.UNDEFINED }
     }
 
     /**
