@@ -1,1 +1,0 @@
-package com.dratarel.agno.agnoplayer.data.repository

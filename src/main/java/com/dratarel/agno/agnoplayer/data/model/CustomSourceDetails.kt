@@ -1,0 +1,12 @@
+package com.dratarel.agno.agnoplayer.data.model
+
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
+
+@JsonClass(generateAdapter = true)
+data class CustomSourceDetails(
+    @Json(name = "stream_source_type") override val streamSourceType: String,
+    @Json(name = "provider") override val provider: String,
+    @Json(name = "title") override val title: String?,
+    @Json(name = "source_url") val sourceUrl: String?,
+) : SourceDetails(streamSourceType, provider, title)

@@ -1,0 +1,5 @@
+package com.dratarel.agno.agnoplayer.player
+
+import android.os.Binder
+
+internal class AgnoPlayerServiceBinder(val service: AgnoPlayerService) : Binder()

@@ -1,0 +1,7 @@
+package com.dratarel.agno.agnoplayer.player
+
+enum class RemoteMediaType {
+    AUDIO,
+    VOD,
+    CUSTOM_LIVE,
+}
