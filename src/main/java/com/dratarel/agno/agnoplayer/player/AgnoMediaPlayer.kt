@@ -111,9 +111,15 @@ interface AgnoMediaPlayer : PlayerItemHolder {
             vastUrl: String? = null,
         ): PlayerItem? {
             return if (manifestUrl.isNullOrEmpty()) {
-                getPlayerItem(customerId, null, videoId, videoFormat, monetisationEnabled, vastUrl)
+                getPlayerItem(
+                    brandId = customerId, licenseKey = null, videoId = videoId,
+                    preferredProtocol = videoFormat, playAd = monetisationEnabled, advertTag = vastUrl,
+                )
             } else {
-                getPlayerItemFromUrl(customerId, null, manifestUrl, videoFormat, monetisationEnabled, vastUrl)
+                getPlayerItemFromUrl(
+                    brandId = customerId, licenseKey = null, videoUrl = manifestUrl,
+                    preferredProtocol = videoFormat, playAd = monetisationEnabled, advertTag = vastUrl,
+                )
                     ?.copy(videoId = videoId)
             }
         }
