@@ -60,6 +60,7 @@ final class StubGraphQL {
                 .type(TypeRuntimeWiring.newTypeWiring("PodcastEpisode").dataFetchers(episode()))
                 .type(TypeRuntimeWiring.newTypeWiring("Puzzle").dataFetchers(puzzle()))
                 .type(TypeRuntimeWiring.newTypeWiring("ImageBlock").dataFetcher("content", env -> data.images.get(src(env).get("image"))))
+                .type(TypeRuntimeWiring.newTypeWiring("EmbedBlock").dataFetcher("type", env -> src(env).get("embedType")))
                 .type(TypeRuntimeWiring.newTypeWiring("VideoBlock").dataFetcher("content", env -> data.videos.get(src(env).get("video"))))
                 .type(TypeRuntimeWiring.newTypeWiring("InlineRelatedArticlesBlock")
                         .dataFetcher("article", env -> data.article(num(src(env).get("article")))))
@@ -193,7 +194,8 @@ final class StubGraphQL {
         int size = firstInt(env, "videoSize") == null ? 5 : firstInt(env, "videoSize");
         boolean premiumOnly = Boolean.TRUE.equals(env.getArgument("premiumOnly"));
         List<Map<String, Object>> videos = data.articles.values().stream()
-                .filter(a -> StubData.isVideo(a) && (!premiumOnly || Boolean.TRUE.equals(a.get("premium"))))
+                .filter(a -> (StubData.isVideo(a) || !"VIDEO".equals(String.valueOf((Object) env.getArgument("type"))))
+                        && (!premiumOnly || Boolean.TRUE.equals(a.get("premium"))) && !"partnerbio".equals(a.get("type")))
                 .sorted((a, b) -> num(b.get("views")) - num(a.get("views"))).collect(Collectors.toList());
         List<Map<String, Object>> result = videos.stream().filter(a -> StubData.inPath(a, path)).collect(Collectors.toList());
         if (Boolean.TRUE.equals(env.getArgument("autoFill"))) {
@@ -386,7 +388,7 @@ final class StubGraphQL {
         f.put("mainSection", env -> data.sectionsByPath.get(src(env).get("section")));
         f.put("sectionList", env -> sectionTree(src(env)));
         f.put("sectionTree", env -> sectionTree(src(env)));
-        f.put("introBlocks", env -> List.of());
+        f.put("introBlocks", env -> List.of(Map.of("type", "HtmlBlock", "contentHTML", "<p>" + src(env).get("summary") + "</p>")));
         f.put("bodyBlocks", env -> list(src(env), "bodyBlocks"));
         f.put("image", env -> data.images.get(src(env).get("image")));
         f.put("images", env -> {
@@ -427,7 +429,26 @@ final class StubGraphQL {
         f.put("episodes", episodes);
         f.put("relatedVideos", env -> related(src(env), true, firstInt(env, "count", "first")));
         f.put("relatedArticles", env -> related(src(env), false, firstInt(env, "count", "first")));
+        f.put("authors", env -> src(env).get("author") == null ? List.of() : List.of(src(env).get("author")));
+        f.put("publisher", env -> data.settings.get("product"));
+        f.put("dna", env -> dna(src(env)));
         return f;
+    }
+
+    /** The editorial "DNA" of an article, from its kind, body and length. */
+    private static Map<String, Object> dna(Map<String, Object> article) {
+        String type = String.valueOf(article.get("type"));
+        boolean video = StubData.isVideo(article);
+        int minutes = Math.max(1, StubData.text(article).split("\\s+").length / 200);
+        Map<String, Object> dna = new LinkedHashMap<>();
+        dna.put("dnareason", List.of(type.startsWith("partner") ? "commercieel" : "informeren"));
+        dna.put("dnagenre", List.of(type.equals("liveblog") ? "liveblog" : type.startsWith("podcast") ? "podcast" : "nieuws"));
+        dna.put("dnauserneed", List.of(type.equals("liveblog") ? "update me" : "inform me"));
+        dna.put("dnamedium", List.of(video ? "video" : type.startsWith("podcast") ? "audio" : "tekst"));
+        dna.put("dnaorientation", List.of(StubData.inPath(article, "/nieuws/buitenland") ? "internationaal" : "nationaal"));
+        dna.put("dnarationality", List.of("feitelijk"));
+        dna.put("dnareadingtime", List.of(minutes + " min"));
+        return dna;
     }
 
     /** Other articles sharing a tag or the section with this one, most shared tags first. */

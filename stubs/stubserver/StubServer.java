@@ -140,11 +140,11 @@ public final class StubServer {
     /** The bootstrap: the data's settings and sections, with every URL on this server; "-acc..." flavours run as acceptance. */
     private Map<String, Object> bootstrap(String base, String version, String flavor) {
         Map<String, Object> bootstrap = (Map<String, Object>) StubData.parse(
-                StubData.JSON.toJson(data.bootstrap).replace("{base}", base));
+                StubData.JSON.toJson(data.bootstrap).replace("{base}", base).replace("{host}", base.substring(7, base.length() - 1)));
         bootstrap.put("version", intOr(version, 0));
         Map<String, Object> features = (Map<String, Object>) ((Map<String, Object>) bootstrap.get("settings")).get("features");
         features.put("acceptance", flavor.startsWith("-acc"));
-        bootstrap.put("sections", data.sections.stream().map(s -> section(s, base)).toList());
+        bootstrap.put("sections", data.sections.stream().filter(s -> s.get("hidden") == null).map(s -> section(s, base)).toList());
         return bootstrap;
     }
 
