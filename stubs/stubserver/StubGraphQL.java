@@ -48,6 +48,7 @@ final class StubGraphQL {
         this.data = data;
         RuntimeWiring wiring = RuntimeWiring.newRuntimeWiring()
                 .scalar(GraphQLScalarType.newScalar().name("Object").coercing(new PassThrough()).build())
+                .scalar(GraphQLScalarType.newScalar().name("JSON").coercing(new PassThrough()).build())
                 .type(TypeRuntimeWiring.newTypeWiring("AppPageCell").typeResolver(byKey("__type")))
                 .type(TypeRuntimeWiring.newTypeWiring("IAppCell").typeResolver(byKey("__type")))
                 .type(TypeRuntimeWiring.newTypeWiring("BodyBlock").typeResolver(byKey("type")))
@@ -58,12 +59,17 @@ final class StubGraphQL {
                 .type(TypeRuntimeWiring.newTypeWiring("Image").dataFetchers(image()))
                 .type(TypeRuntimeWiring.newTypeWiring("Video").dataFetchers(video()))
                 .type(TypeRuntimeWiring.newTypeWiring("PodcastEpisode").dataFetchers(episode()))
+                .type(TypeRuntimeWiring.newTypeWiring("PodcastProgram").dataFetchers(program()))
                 .type(TypeRuntimeWiring.newTypeWiring("Puzzle").dataFetchers(puzzle()))
                 .type(TypeRuntimeWiring.newTypeWiring("ImageBlock").dataFetcher("content", env -> data.images.get(src(env).get("image"))))
-                .type(TypeRuntimeWiring.newTypeWiring("EmbedBlock").dataFetcher("type", env -> src(env).get("embedType")))
-                .type(TypeRuntimeWiring.newTypeWiring("VideoBlock").dataFetcher("content", env -> data.videos.get(src(env).get("video"))))
+                .type(TypeRuntimeWiring.newTypeWiring("EmbedBlock").dataFetcher("type", env -> src(env).get("embedType"))
+                        .dataFetcher("contentHTML", env -> src(env).get("html")))
+                .type(TypeRuntimeWiring.newTypeWiring("VideoBlock").dataFetcher("content", env -> data.videos.get(src(env).get("video")))
+                        .dataFetcher("video", env -> data.videos.get(src(env).get("video"))))
                 .type(TypeRuntimeWiring.newTypeWiring("InlineRelatedArticlesBlock")
-                        .dataFetcher("article", env -> data.article(num(src(env).get("article")))))
+                        .dataFetcher("title", env -> src(env).get("label"))
+                        .dataFetcher("article", env -> data.article(num(src(env).get("article"))))
+                        .dataFetcher("articles", env -> List.of(data.article(num(src(env).get("article"))))))
                 .build();
         graphQL = GraphQL.newGraphQL(new SchemaGenerator().makeExecutableSchema(new SchemaParser().parse(data.schema), wiring)).build();
     }
@@ -424,14 +430,15 @@ final class StubGraphQL {
         });
         f.put("biographyImage", env -> "partnerbio".equals(src(env).get("type")) ? data.images.get(src(env).get("image")) : null);
         f.put("podcastEpisode", env -> data.episodes.get(src(env).get("podcastEpisode")));
-        DataFetcher episodes = env -> StubData.page(list(src(env), "episodes"), null, env.getArgument("first"));
-        f.put("podcastEpisodes", episodes);
-        f.put("episodes", episodes);
         f.put("relatedVideos", env -> related(src(env), true, firstInt(env, "count", "first")));
         f.put("relatedArticles", env -> related(src(env), false, firstInt(env, "count", "first")));
         f.put("authors", env -> src(env).get("author") == null ? List.of() : List.of(src(env).get("author")));
         f.put("publisher", env -> data.settings.get("product"));
         f.put("dna", env -> dna(src(env)));
+        f.put("wordCount", env -> StubData.text(src(env)).trim().split("\\s+").length);
+        f.put("charCount", env -> StubData.text(src(env)).replaceAll("\\s+", " ").trim().length());
+        f.put("imagesCount", env -> (int) (list(src(env), "bodyBlocks").stream().filter(b -> b.get("image") != null).count()
+                + (src(env).get("image") == null ? 0 : 1)));
         return f;
     }
 
@@ -508,6 +515,8 @@ final class StubGraphQL {
         f.put("thumbnail", env -> {
             Integer width = env.getArgument("width");
             Integer height = env.getArgument("height");
+            String size = env.getArgument("size");
+            if (size != null) width = Map.of("S", 256, "M", 384, "L", 768, "XL", 1536).get(size);
             if (width == null && height != null) width = height * 16 / 9;
             if (height == null && width != null) height = width * 9 / 16;
             return imageUrl(base(env), (String) src(env).get("id"), width, height);
@@ -529,10 +538,28 @@ final class StubGraphQL {
     private Map<String, DataFetcher> episode() {
         Map<String, DataFetcher> f = new HashMap<>();
         f.put("podcastUrl", env -> base(env) + "audio/" + src(env).get("audio"));
+        f.put("audioUrl", env -> base(env) + "audio/" + src(env).get("audio"));
         f.put("trackingUrl", env -> base(env) + "track/episode/" + src(env).get("id"));
         f.put("author", env -> program(env).get("author"));
         f.put("image", env -> data.images.get(program(env).get("image")));
         f.put("mainSection", env -> data.sectionsByPath.get(program(env).get("section")));
+        return f;
+    }
+
+    /** A podcast programme: its data, its section and image, and its episodes newest first. */
+    private Map<String, DataFetcher> program() {
+        Map<String, DataFetcher> f = new HashMap<>();
+        f.put("id", env -> "podcast-" + num(src(env).get("uid")));
+        f.put("uid", env -> num(src(env).get("uid")));
+        f.put("url", env -> base(env) + "podcast/" + num(src(env).get("uid")));
+        f.put("trackingUrl", env -> base(env) + "track/podcast/" + num(src(env).get("uid")));
+        f.put("mainSection", env -> data.sectionsByPath.get(src(env).get("section")));
+        f.put("image", env -> data.images.get(src(env).get("image")));
+        f.put("dataLayer", env -> Map.of("podcastId", String.valueOf(num(src(env).get("uid"))), "contentType", "podcast"));
+        DataFetcher episodes = env -> StubData.page(list(src(env), "episodes").stream().sorted(StubData.NEWEST_FIRST)
+                .collect(Collectors.toList()), null, env.getArgument("first"));
+        f.put("episodes", episodes);
+        f.put("podcastEpisodes", episodes);
         return f;
     }
 
@@ -582,7 +609,7 @@ final class StubGraphQL {
         return publication;
     }
 
-    /** The custom scalar "Object" (data layers): JSON values pass through as they are. */
+    /** The custom scalars "Object" and "JSON" (data layers): JSON values pass through as they are. */
     private static final class PassThrough implements Coercing<Object, Object> {
         @Override public Object serialize(Object dataFetcherResult, GraphQLContext context, Locale locale) {
             return dataFetcherResult;
