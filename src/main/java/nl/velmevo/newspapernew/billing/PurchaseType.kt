@@ -1,0 +1,6 @@
+package nl.velmevo.newspapernew.billing
+
+enum class PurchaseType {
+    PRODUCT,
+    SUBSCRIPTION
+}
