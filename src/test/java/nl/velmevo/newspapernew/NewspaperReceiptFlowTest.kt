@@ -1,7 +1,6 @@
 package nl.velmevo.newspapernew
 
-import android.app.Application
-import androidx.test.core.app.ApplicationProvider
+import org.robolectric.RuntimeEnvironment
 import com.squareup.moshi.Moshi
 import io.reactivex.android.plugins.RxAndroidPlugins
 import io.reactivex.plugins.RxJavaPlugins
@@ -49,7 +48,7 @@ class NewspaperReceiptFlowTest {
 
     @Test
     fun purchaseWithoutPlayStoreAnswersUnpaidAndPostsNoReceipt() {
-        val application = ApplicationProvider.getApplicationContext<Application>()
+        val application = RuntimeEnvironment.getApplication()
         val receiptApi = Retrofit.Builder()
             .baseUrl(server.url("/"))
             .addConverterFactory(MoshiConverterFactory.create(Moshi.Builder().build()))

@@ -37,10 +37,10 @@ class NewspaperIssueCoverImageView @JvmOverloads constructor(
         setOverlayColor(
             when {
                 inDeleteMode && state == PublicationState.Downloaded -> OVERLAY_DARK_DIM
-                state is PublicationState.Downloading,
-                state == PublicationState.DownloadPending,
-                state == PublicationState.AccessVerifying,
-                state is PublicationState.DownloadFailed -> OVERLAY_DARK_DIM
+                state is PublicationState.Downloading ||
+                    state == PublicationState.DownloadPending ||
+                    state == PublicationState.AccessVerifying ||
+                    state is PublicationState.DownloadFailed -> OVERLAY_DARK_DIM
                 state == PublicationState.Purchasable -> OVERLAY_LIGHT_DIM
                 else -> OVERLAY_NONE
             }

@@ -1,0 +1,6 @@
+package nl.velmevo.repository.entities.newsstand
+
+@Suppress("EnumEntryName")
+enum class PublicationType {
+    newspaper
+}
