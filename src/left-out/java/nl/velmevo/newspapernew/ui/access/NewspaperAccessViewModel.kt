@@ -69,6 +69,14 @@ class NewspaperAccessViewModel @Inject constructor(
                     }
                 )
         )
+        // Without the product details the buy option stays hidden, as it does when Google Play
+        // cannot be reached.
+        compositeDisposable.add(
+            newspaperProductRepository.newspaperSku
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeBy(onError = { }, onSuccess = { _newspaperSku.value = it })
+        )
     }
 
     /**
