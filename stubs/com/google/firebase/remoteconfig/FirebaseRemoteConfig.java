@@ -1,6 +1,6 @@
 // Stand-in for com.google.firebase.remoteconfig.FirebaseRemoteConfig (firebase-config is not served by Maven Central/Google
 // Maven): the members the app calls. Defaults come from a map or an XML resource of <entry><key/><value/></entry> items;
-// fetch() reads a flat JSON object of string values from the URL in the system property "firebase.remoteconfig.url"
+// fetch() reads a JSON object of string values (flat, or under "entries") from the URL in the system property "firebase.remoteconfig.url"
 // (the local stub server) and activate() makes the fetched values current.
 package com.google.firebase.remoteconfig;
 
@@ -102,6 +102,8 @@ public class FirebaseRemoteConfig {
             HttpURLConnection connection = (HttpURLConnection) new URL(url).openConnection();
             try (InputStream in = connection.getInputStream()) {
                 JSONObject json = new JSONObject(new String(in.readAllBytes(), "UTF-8"));
+                // The REST template answer nests the values under "entries".
+                if (json.optJSONObject("entries") != null) json = json.getJSONObject("entries");
                 Map<String, String> values = new HashMap<>();
                 for (Iterator<String> keys = json.keys(); keys.hasNext(); ) {
                     String key = keys.next();

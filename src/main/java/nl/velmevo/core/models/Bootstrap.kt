@@ -24,6 +24,7 @@ data class Settings(
 
 data class Features(
     @Json(name = "acceptance") val isAcceptance: Boolean = false,
+    @Json(name = "apolloGet") val apolloGet: Boolean = false,
     @Json(name = "feedback") val isFeedbackWidgetEnabled: Boolean = false,
     @Json(name = "paywall") val isPaywallEnabled: Boolean = false,
     @Json(name = "readSpeaker") val isReadSpeakerEnabled: Boolean = false,
@@ -44,7 +45,9 @@ data class Interstitials(
 )
 
 data class Urls(
-    @Json(name = "readSpeakUrl") val readSpeakUrl: String = ""
+    @Json(name = "readSpeakUrl") val readSpeakUrl: String = "",
+    @Json(name = "graphQL") val graphQL: String = "",
+    @Json(name = "menuSubscription") val menuSubscription: String = ""
 )
 
 /**

@@ -1,1 +1,0 @@
-package nl.velmevo.data.local.prefs.user.auth0
