@@ -77,7 +77,7 @@ object NewspaperNewRepositoryModule {
     fun provideNewsstandRepository(
         repositoryProvider: RepositoryProvider
     ): NewsstandRepository {
-        return repositoryProvider.getNewsstandRepository()
+        return repositoryProvider.newsstandRepository
     }
 
     /**
