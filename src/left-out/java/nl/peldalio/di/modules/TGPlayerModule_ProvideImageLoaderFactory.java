@@ -8,8 +8,11 @@ import dagger.internal.ScopeMetadata;
 
 import nl.pinch.pinchplayer.config.PlayerImageLoader;
 
-@QualifierMetadata
+/**
+ * Supplies the module's single instance; the component wraps this factory in DoubleCheck.
+ */
 @ScopeMetadata("javax.inject.Singleton")
+@QualifierMetadata
 @DaggerGenerated
 public final class TGPlayerModule_ProvideImageLoaderFactory implements Factory<PlayerImageLoader> {
   public final TGPlayerModule module;

@@ -8,8 +8,11 @@ import dagger.internal.ScopeMetadata;
 
 import nl.pinch.pinchplayer.config.NotificationManagerFactory;
 
-@QualifierMetadata
+/**
+ * Supplies the module's single instance; the component wraps this factory in DoubleCheck.
+ */
 @ScopeMetadata("javax.inject.Singleton")
+@QualifierMetadata
 @DaggerGenerated
 public final class TGPlayerModule_ProvideNotificationManagerFactoryFactory implements Factory<NotificationManagerFactory> {
   public final TGPlayerModule module;

@@ -8,8 +8,11 @@ import dagger.internal.ScopeMetadata;
 
 import nl.peldalio.player.config.TGPlaybackPreparerFactory;
 
-@QualifierMetadata
+/**
+ * Supplies the module's single instance; the component wraps this factory in DoubleCheck.
+ */
 @ScopeMetadata("javax.inject.Singleton")
+@QualifierMetadata
 @DaggerGenerated
 public final class TGPlayerModule_ProvidePlayBackPreparerFactory implements Factory<TGPlaybackPreparerFactory> {
   public final TGPlayerModule module;

@@ -8,8 +8,11 @@ import dagger.internal.ScopeMetadata;
 
 import nl.pinch.pinchplayer.player.QueueNavigatorFactory;
 
-@QualifierMetadata
+/**
+ * Supplies the module's single instance; the component wraps this factory in DoubleCheck.
+ */
 @ScopeMetadata("javax.inject.Singleton")
+@QualifierMetadata
 @DaggerGenerated
 public final class TGPlayerModule_ProvideQueueNavigatorFactoryFactory implements Factory<QueueNavigatorFactory> {
   public final TGPlayerModule module;
