@@ -49,6 +49,18 @@ class ContentLoaderTest {
     }
 
     @Test
+    fun jetStreamBrandBuildsTheItemWithoutARequest() = runBlocking {
+        brand("js", "JETSTREAM", "VOD", "https://cdn.example/v/{VIDEO_ID}.mpd", hasLicense = false)
+
+        val item = ContentLoader().getPlayerItem("js", null, "v1", preferredProtocol = "dash", playAd = false)!!
+
+        assertEquals("https://cdn.example/v/v1.mpd", item.streamUrl)
+        assertEquals(SourceType.DASH.value, item.playerItemSource?.type)
+        assertEquals("https://player.videoplatform.example/static/img/videoplatform-jetstream-poster.jpg", item.posterURL)
+        assertEquals("Clip", item.itemTitle)
+    }
+
+    @Test
     fun unknownBrandGivesNoItem() = runBlocking {
         assertNull(ContentLoader().getPlayerItem("missing", null, "abc", playAd = false))
     }
