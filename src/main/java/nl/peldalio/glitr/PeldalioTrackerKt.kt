@@ -6,6 +6,6 @@ import nl.peldalio.glitr.model.SubscriptionStatus
  * A null user gives a null status rather than NOT_SUBSCRIBED.
  */
 internal fun TrackerUser?.toSubscriptionStatus(): SubscriptionStatus? = this?.let {
-    if (it.premium) SubscriptionStatus.SUBSCRIBED
+    if (it.isPremium) SubscriptionStatus.SUBSCRIBED
     else SubscriptionStatus.NOT_SUBSCRIBED
 }

@@ -130,6 +130,7 @@ class PeldalioTracker(
                     reportHeartbeat(clear = false)
                 }
             }
+            DefaultState -> {}
         }
     }
 
@@ -140,6 +141,7 @@ class PeldalioTracker(
                     appState = it.next()
                     heartbeatTimer?.resume()
                 }
+                else -> {}
             }
         }
         // This reads the field directly so the expiry is seen before currentSession() replaces the
@@ -321,7 +323,7 @@ class PeldalioTracker(
     fun setConsent(consent: Boolean, glitr: Boolean, altetra: Boolean) {
         this.consent = DidomiInfo(consent, glitr, altetra)
         // The altetra flag is also passed to segment retrieval, not only stored for tracking.
-        altetraSegments.setConsent(altetra)
+        altetraSegments.consent = altetra
     }
 
     fun setUser(userId: String, premium: Boolean) {
@@ -385,7 +387,7 @@ class PeldalioTracker(
     }
 
     // Altetra API
-    fun getSegments() = altetraSegments.getSegmentsVelmevo()
+    fun getSegments() = altetraSegments.segmentsVelmevo
 
     override fun trackDarkModeSettingChangeEvent() {
         trackSettingChange("darkmode")

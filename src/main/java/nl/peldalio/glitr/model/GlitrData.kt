@@ -26,12 +26,12 @@ class GlitrData private constructor(
         viewId: String,
         viewSequence: Int,
         timestamp: Long,
-        accountId: String?,
-        subscriptionType: String?,
+        identityAccountId: String?,
+        identityIsp: String?,
         pagePath: String,
         pageType: PageType?,
         subscriptionStatus: SubscriptionStatus?,
-        secureType: PageSecureType,
+        pageSecureType: PageSecureType,
         authenticationLevel: AuthenticationLevel,
         didomiConsent: Boolean
     ) {
@@ -40,12 +40,12 @@ class GlitrData private constructor(
         internal var viewId = viewId
         internal var viewSequence = viewSequence
         internal var timestamp = timestamp
-        internal val accountId: String? = accountId
-        internal val subscriptionType: String? = subscriptionType
+        internal val accountId: String? = identityAccountId
+        internal val subscriptionType: String? = identityIsp
         internal var pagePath = pagePath
         internal val pageType: PageType? = pageType
         internal val subscriptionStatus: SubscriptionStatus? = subscriptionStatus
-        internal val secureType: PageSecureType = secureType
+        internal val secureType: PageSecureType = pageSecureType
         internal val authenticationLevel: AuthenticationLevel = authenticationLevel
         internal val didomiConsent: Boolean = didomiConsent
 
@@ -156,72 +156,72 @@ class GlitrData private constructor(
         // empty array, deviceType PHONE and appInsightEnabled true. isPlusSecure is true only for
         // PageSecureType.PLUS. All six didomi consent flags take the single didomiConsent value.
         internalData = InternalData(
-            cookieId = builder.cookieId,
-            sessionId = builder.sessionId,
-            viewId = builder.viewId,
-            viewSequence = builder.viewSequence,
-            timestamp = builder.timestamp,
-            pageName = "",
+            builder.cookieId,
+            builder.sessionId,
+            builder.viewId,
+            builder.viewSequence,
+            builder.timestamp,
+            "",
             platform.label,
-            siteUrl = "",
-            objectType = "",
-            objectId = "",
-            deviceType = DeviceType.PHONE.data,
-            accountId = builder.accountId,
-            subscriptionType = builder.subscriptionType,
+            "",
+            "",
+            "",
+            DeviceType.PHONE.data,
+            builder.accountId,
+            builder.subscriptionType,
             "",
             "",
             "",
             null,
             null,
-            sectionArticleCategories = arrayOf(),
-            articleContentType = builder.articleContentType,
-            articleId = builder.articleId,
-            articlePublicationDate = builder.articlePublicationDate,
-            articleTitle = builder.articleTitle,
-            articleAuthor = builder.articleAuthor,
-            articleType = builder.articleType?.data,
-            eventLabel = builder.eventLabel,
-            wallType = builder.wallType?.data,
-            paywallTypeVisitor = "",
-            subscriptionStatus = builder.subscriptionStatus?.data?.toInt(),
-            isPlusSecure = builder.secureType == PageSecureType.PLUS,
-            secureType = builder.secureType.data,
-            authenticationLevel = builder.authenticationLevel.data,
-            pageType = builder.pageType?.data,
-            eventAction = builder.eventAction?.data,
-            eventCategory = builder.eventCategory?.data,
-            query = builder.query,
-            didomiConsentPublisher = builder.didomiConsent,
-            didomiConsentGoogle = builder.didomiConsent,
-            didomiConsentOutbrain = builder.didomiConsent,
-            didomiConsentTeads = builder.didomiConsent,
-            didomiConsentAdform = builder.didomiConsent,
-            didomiConsentPermutive = builder.didomiConsent,
+            arrayOf(),
+            builder.articleContentType,
+            builder.articleId,
+            builder.articlePublicationDate,
+            builder.articleTitle,
+            builder.articleAuthor,
+            builder.articleType?.data,
+            builder.eventLabel,
+            builder.wallType?.data,
+            "",
+            builder.subscriptionStatus?.data?.toInt(),
+            builder.secureType == PageSecureType.PLUS,
+            builder.secureType.data,
+            builder.authenticationLevel.data,
+            builder.pageType?.data,
+            builder.eventAction?.data,
+            builder.eventCategory?.data,
+            builder.query,
+            builder.didomiConsent,
+            builder.didomiConsent,
+            builder.didomiConsent,
+            builder.didomiConsent,
+            builder.didomiConsent,
+            builder.didomiConsent,
             // Set when the article sits behind a plus or register wall
-            paywallFlag = when (builder.wallType) {
+            when (builder.wallType) {
                 WallType.NONE -> false
                 WallType.PLUS, WallType.REGISTER -> true
                 // With no wall type set, for example without a setArticle call, the page counts as
                 // having no paywall.
                 null -> false
             },
-            pagePath = builder.pagePath,
-            sectionTree = builder.sectionTree.orEmpty(),
-            articleTaglist = builder.articleTaglist.orEmpty(),
-            dnaReason = builder.dnaReason.orEmpty(),
-            dnaGenre = builder.dnaGenre.orEmpty(),
-            dnaUserNeed = builder.dnaUserNeed.orEmpty(),
-            dnaMedium = builder.dnaMedium.orEmpty(),
-            dnaOrientation = builder.dnaOrientation.orEmpty(),
-            dnaRationality = builder.dnaRationality.orEmpty(),
-            dnaReadingtime = builder.dnaReadingtime,
-            appInsightEnabled = true,
-            itemDescription = builder.itemDescription,
-            recommendationRank = builder.recommendationRank,
-            recommendationRequestId = builder.recommendationRequestId,
-            recommendationSource = builder.recommendationSource,
-            recommendationSegmentGroup = builder.recommendationSegmentGroup,
+            builder.pagePath,
+            builder.sectionTree.orEmpty(),
+            builder.articleTaglist.orEmpty(),
+            builder.dnaReason.orEmpty(),
+            builder.dnaGenre.orEmpty(),
+            builder.dnaUserNeed.orEmpty(),
+            builder.dnaMedium.orEmpty(),
+            builder.dnaOrientation.orEmpty(),
+            builder.dnaRationality.orEmpty(),
+            builder.dnaReadingtime,
+            true,
+            builder.itemDescription,
+            builder.recommendationRank,
+            builder.recommendationRequestId,
+            builder.recommendationSource,
+            builder.recommendationSegmentGroup,
         )
     }
 }
