@@ -103,7 +103,7 @@ class TwipeManager @Inject constructor(
      */
     fun downloadProgressFor(contentPackageId: Int, publicationId: Int): Flow<Float> = callbackFlow {
         // Offer current progress
-        if (reader.isPublicationDownloaded(contentPackageId, publicationId)) {
+        if (reader.isPublicationDownloaded(publicationId, contentPackageId)) {
             trySendBlocking(1f).onFailure { Timber.e(it) }
             // Closing here makes awaitClose below return immediately, so the listener is added and
             // then removed straight away.
@@ -159,7 +159,7 @@ class TwipeManager @Inject constructor(
      * delete worked.
      */
     fun deletePublication(contentPackageId: Int, publicationId: Int) {
-        reader.deletePublication(contentPackageId, publicationId, object : DeletePublicationCallback {
+        reader.deletePublication(publicationId, contentPackageId, object : DeletePublicationCallback {
             override fun publicationDeleted(contentPackageId: Int, publicationId: Int) {
                 refreshPublications()
             }
@@ -175,7 +175,7 @@ class TwipeManager @Inject constructor(
      * collected.
      */
     fun downloadPublication(contentPackageId: Int, publicationId: Int): Flow<Float> {
-        reader.downloadPublication(contentPackageId, publicationId, DownloadType.CLIENT_MANAGED_BACKGROUND)
+        reader.downloadPublication(publicationId, contentPackageId, DownloadType.CLIENT_MANAGED_BACKGROUND)
         return downloadProgressFor(contentPackageId, publicationId)
     }
 

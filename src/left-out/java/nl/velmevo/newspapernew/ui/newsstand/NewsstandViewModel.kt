@@ -147,7 +147,7 @@ class NewsstandViewModel @Inject constructor(
 
         compositeDisposable.add(
             newspaperInfoRepository
-                .getFirstNewspaperInfo()
+                .firstNewspaperInfo
                 .filterSome()
                 .map { it.info }
                 .subscribeOn(Schedulers.io())
