@@ -223,7 +223,8 @@ class TwipeManager @Inject constructor(
         // One flag picks both the API endpoint and the ER tag below.
         val isAcceptance = bootstrapDataSource.bootstrap.settings.features.isAcceptance
 
-        val apiBaseUrl = isAcceptance.let {
+        // The bootstrap may name the reader API; else the flag picks the Twipe cloud.
+        val apiBaseUrl = bootstrapDataSource.bootstrap.settings.urls.twipeApiUrl.ifEmpty { null } ?: isAcceptance.let {
             if (it) {
                 "https://mhu-tlg-uat-api.twipecloud.net/"
             } else {

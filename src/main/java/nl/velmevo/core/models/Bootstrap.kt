@@ -44,7 +44,8 @@ data class Interstitials(
 )
 
 data class Urls(
-    @Json(name = "readSpeakUrl") val readSpeakUrl: String = ""
+    @Json(name = "readSpeakUrl") val readSpeakUrl: String = "",
+    @Json(name = "twipeApi") val twipeApiUrl: String = ""
 )
 
 /**
