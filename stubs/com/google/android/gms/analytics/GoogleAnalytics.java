@@ -3,7 +3,9 @@
 package com.google.android.gms.analytics;
 
 import android.content.Context;
+import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 
 public final class GoogleAnalytics {
@@ -26,5 +28,9 @@ public final class GoogleAnalytics {
       trackers.put(trackingId, tracker);
     }
     return tracker;
+  }
+
+  synchronized List<Tracker> getTrackers() {
+    return new ArrayList<>(trackers.values());
   }
 }

@@ -1,5 +1,5 @@
-// Stand-in for Google Analytics v3 (play-services-analytics-impl, not served): builds event hits
-// with the v3 parameter names.
+// Stand-in for Google Analytics v3 (play-services-analytics-impl, not served): builds event and
+// screen view hits with the v3 parameter names.
 package com.google.android.gms.analytics;
 
 import java.util.HashMap;
@@ -31,6 +31,38 @@ public class HitBuilders {
 
     public EventBuilder setValue(long value) {
       params.put("&ev", Long.toString(value));
+      return this;
+    }
+
+    public EventBuilder setCustomDimension(int index, String dimension) {
+      params.put("&cd" + index, dimension);
+      return this;
+    }
+
+    public EventBuilder setCustomMetric(int index, float metric) {
+      params.put("&cm" + index, Float.toString(metric));
+      return this;
+    }
+
+    public Map<String, String> build() {
+      return new HashMap<>(params);
+    }
+  }
+
+  public static class ScreenViewBuilder {
+    private final Map<String, String> params = new HashMap<>();
+
+    public ScreenViewBuilder() {
+      params.put("&t", "screenview");
+    }
+
+    public ScreenViewBuilder setCustomDimension(int index, String dimension) {
+      params.put("&cd" + index, dimension);
+      return this;
+    }
+
+    public ScreenViewBuilder setCustomMetric(int index, float metric) {
+      params.put("&cm" + index, Float.toString(metric));
       return this;
     }
 

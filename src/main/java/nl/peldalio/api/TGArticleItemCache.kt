@@ -16,7 +16,7 @@ class TGArticleItemCache {
 
     fun cacheArticles(list: List<Article>) {
         synchronized(this) {
-            list.forEach { articles[it.uid] = it }
+            list.forEach { article -> article.uid?.let { articles[it] = article } }
         }
     }
 

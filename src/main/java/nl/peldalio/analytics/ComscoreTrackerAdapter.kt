@@ -61,11 +61,11 @@ class ComscoreTrackerAdapter(
         }
     }
 
-    override fun trackScreen(screen: String, dimensions: Map<Int, String>?, metrics: SparseArray<Float>?) {
+    override fun trackScreen(screen: String, dimensions: Map<String, String>?, metrics: SparseArray<Float>?) {
         // Not implemented
     }
 
-    override fun trackEvent(category: String, action: String, extraInfo: String, dimensions: Map<Int, String>?, metrics: SparseArray<Float>?) {
+    override fun trackEvent(category: String, action: String, extraInfo: String, dimensions: Map<String, String>?, metrics: SparseArray<Float>?) {
         // Not implemented
     }
 

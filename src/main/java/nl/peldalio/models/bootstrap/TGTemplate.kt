@@ -4,7 +4,7 @@ import com.squareup.moshi.Json
 
 import nl.peldalio.utils.FallbackEnum
 
-@FallbackEnum("Grid")
+@FallbackEnum(name = "Grid")
 enum class TGTemplate {
     @Json(name = "GridList") GridList,
     @Json(name = "Grid") Grid,

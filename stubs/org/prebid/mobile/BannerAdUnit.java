@@ -1,0 +1,45 @@
+// Stand-in for Prebid Mobile (org.prebid:prebid-mobile-sdk, not served here):
+// a banner ad unit. No Prebid server is reachable, so a demand fetch adds no bid keywords and
+// completes with NO_BIDS on the main thread; the caller then loads its ad without Prebid demand.
+package org.prebid.mobile;
+
+import android.os.Handler;
+import android.os.Looper;
+import java.util.ArrayList;
+import java.util.List;
+
+public class BannerAdUnit {
+    private final String mConfigId;
+    private final List<int[]> mSizes = new ArrayList<>();
+    private BannerParameters mBannerParameters;
+
+    public BannerAdUnit(String configId, int width, int height) {
+        mConfigId = configId;
+        mSizes.add(new int[] {width, height});
+    }
+
+    public String getConfigId() {
+        return mConfigId;
+    }
+
+    public void addAdditionalSize(int width, int height) {
+        mSizes.add(new int[] {width, height});
+    }
+
+    public List<int[]> getSizes() {
+        return mSizes;
+    }
+
+    public BannerParameters getBannerParameters() {
+        return mBannerParameters;
+    }
+
+    public void setBannerParameters(BannerParameters parameters) {
+        mBannerParameters = parameters;
+    }
+
+    public void fetchDemand(Object adObject, OnCompleteListener listener) {
+        ResultCode result = adObject == null ? ResultCode.INVALID_AD_OBJECT : ResultCode.NO_BIDS;
+        new Handler(Looper.getMainLooper()).post(() -> listener.onComplete(result));
+    }
+}

@@ -1,0 +1,17 @@
+// Stand-in for Prebid Mobile (org.prebid:prebid-mobile-sdk, not served here):
+// the result of a demand fetch.
+package org.prebid.mobile;
+
+public enum ResultCode {
+    SUCCESS,
+    INVALID_ACCOUNT_ID,
+    INVALID_CONFIG_ID,
+    INVALID_SIZE,
+    INVALID_CONTEXT,
+    INVALID_AD_OBJECT,
+    NETWORK_ERROR,
+    TIMEOUT,
+    NO_BIDS,
+    PREBID_SERVER_ERROR,
+    SDK_INTERNAL_ERROR
+}
