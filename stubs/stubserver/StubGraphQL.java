@@ -595,6 +595,7 @@ final class StubGraphQL {
         publication.put("issue", issue.get("date"));
         publication.put("date", issue.get("date") + "T00:00:00.000Z");
         publication.put("publicationDate", issue.get("date") + "T00:00:00.000Z");
+        publication.put("isoDate", issue.get("date") + "T00:00:00.000Z");
         publication.put("edition", issue.get("edition"));
         publication.put("thumbnailPath", base + "issues/" + id + "/cover.png");
         publication.put("coverUrl", base + "issues/" + id + "/cover.png");
