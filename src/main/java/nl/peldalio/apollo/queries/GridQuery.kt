@@ -1238,7 +1238,7 @@ data class GridQuery(
 	}
 
 	data class Logo(
-		val __typename: String = "Image",
+		val __typename: String = "AppLink",
 		val url: String?
 	) {
 		fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer ->
@@ -1262,7 +1262,7 @@ data class GridQuery(
 	}
 
 	data class Background(
-		val __typename: String = "Image",
+		val __typename: String = "AppLink",
 		val url: String?
 	) {
 		fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer ->
@@ -1948,7 +1948,7 @@ data class GridQuery(
 	}
 
 	data class Config7(
-		val __typename: String = "AppPuzzlesOverviewMoreButtonConfig",
+		val __typename: String = "AppMoreButtonConfig",
 		val clickUrlAndroid: String?
 	) {
 		fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer ->

@@ -195,7 +195,7 @@ data class MostReadVideosQuery(
 			private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
 				ResponseField.forObject("mostReadVideos", "mostReadVideos", mapOf<String, Any>(
 				"path" to mapOf<String, Any>("kind" to "Variable", "variableName" to "path"),
-				"size" to mapOf<String, Any>("kind" to "Variable", "variableName" to "videoSize"),
+				"videoSize" to mapOf<String, Any>("kind" to "Variable", "variableName" to "videoSize"),
 				"type" to mapOf<String, Any>("kind" to "Variable", "variableName" to "type"),
 				"autoFill" to mapOf<String, Any>("kind" to "Variable", "variableName" to "autoFill"),
 				"premiumOnly" to mapOf<String, Any>("kind" to "Variable", "variableName" to "premiumOnly")), true, null)
@@ -210,7 +210,7 @@ data class MostReadVideosQuery(
 	}
 
 	companion object {
-		const val OPERATION_ID: String = "85bd674b49974f5aeadee22b4991d916b36b95394e315a40f05cb35e49746a7c"
+		const val OPERATION_ID: String = "c37b2f39b08785ec909bafeadae827162289f2d2677e0672d70d6f67432628dd"
 
 		/**
 		 * The fragments the operation spreads, and every fragment they spread, which the document must carry too.
@@ -235,7 +235,7 @@ data class MostReadVideosQuery(
 		val QUERY_DOCUMENT: String = QueryDocumentMinifier.minify(
 			"""
 			query MostReadVideos(${'$'}path: String, ${'$'}videoSize: Int, ${'$'}type: ArticleType, ${'$'}autoFill: Boolean, ${'$'}premiumOnly: Boolean) {
-			  mostReadVideos(path: ${'$'}path, size: ${'$'}videoSize, type: ${'$'}type, autoFill: ${'$'}autoFill, premiumOnly: ${'$'}premiumOnly) {
+			  mostReadVideos(path: ${'$'}path, videoSize: ${'$'}videoSize, type: ${'$'}type, autoFill: ${'$'}autoFill, premiumOnly: ${'$'}premiumOnly) {
 			    __typename
 			    allArticles {
 			      __typename

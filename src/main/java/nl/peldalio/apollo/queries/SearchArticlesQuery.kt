@@ -156,7 +156,7 @@ data class SearchArticlesQuery(
 				ResponseField.forList("listArticlesBySearchString", "listArticlesBySearchString", mapOf<String, Any>(
 				"product" to mapOf<String, Any>("kind" to "Variable", "variableName" to "product"),
 				"searchString" to mapOf<String, Any>("kind" to "Variable", "variableName" to "query"),
-				"count" to mapOf<String, Any>("kind" to "Variable", "variableName" to "pageSize"),
+				"pageSize" to mapOf<String, Any>("kind" to "Variable", "variableName" to "pageSize"),
 				"after" to mapOf<String, Any>("kind" to "Variable", "variableName" to "after")), true, null)
 			)
 
@@ -169,7 +169,7 @@ data class SearchArticlesQuery(
 	}
 
 	companion object {
-		const val OPERATION_ID: String = "94fc1e6b7cfe75dde429541b57149fcf69056288b34d7b1854dbc219f93d5000"
+		const val OPERATION_ID: String = "a8b7b0d6ad9f7a28693b2bd8fbb2c9c3cc7312dade534f9a5ba4e70b24b83f5d"
 
 		/**
 		 * The fragments the operation spreads, and every fragment they spread, which the document must carry too.
@@ -194,7 +194,7 @@ data class SearchArticlesQuery(
 		val QUERY_DOCUMENT: String = QueryDocumentMinifier.minify(
 			"""
 			query SearchArticles(${'$'}product: String, ${'$'}query: String!, ${'$'}pageSize: Int!, ${'$'}after: String) {
-			  listArticlesBySearchString(product: ${'$'}product, searchString: ${'$'}query, count: ${'$'}pageSize, after: ${'$'}after) {
+			  listArticlesBySearchString(product: ${'$'}product, searchString: ${'$'}query, pageSize: ${'$'}pageSize, after: ${'$'}after) {
 			    __typename
 			    ...article
 			  }

@@ -1,0 +1,6 @@
+package nl.velmevo.repository
+
+/**
+ * The token parser of this platform.
+ */
+internal fun jwtParserFactory(): JWTParser = AndroidJWTParser()
