@@ -12,7 +12,6 @@ import androidx.core.view.isVisible
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.gms.ads.AdSize
 import com.google.android.gms.ads.admanager.AdManagerAdView
-import kotlinx.android.extensions.LayoutContainer
 import nl.velmevo.core.R
 import nl.peldalio.TGApplication
 import nl.peldalio.ads.TGAdIdentifier
@@ -29,9 +28,9 @@ import nl.peldalio.managers.ads.TGAdManager
  * and a message is drawn over the banner.
  */
 class TGBannerViewHolder(
-    override val containerView: View,
+    val containerView: View,
     private val isDebugEnabled: Boolean
-) : RecyclerView.ViewHolder(containerView), AdCallback, LayoutContainer {
+) : RecyclerView.ViewHolder(containerView), AdCallback {
 
     private val rectangleHeight: Int by lazy {
         containerView.context.resources.getDimension(R.dimen.ad_banner_cell_height_rectangle)

@@ -12,6 +12,9 @@ import nl.peldalio.R;
 
 public abstract class ToolbarSearchLayoutBinding extends ViewDataBinding {
   @NonNull
+  public final android.widget.ImageView clear;
+
+  @NonNull
   public final android.widget.EditText editText;
 
   @NonNull
@@ -21,8 +24,9 @@ public abstract class ToolbarSearchLayoutBinding extends ViewDataBinding {
   public final androidx.appcompat.widget.Toolbar toolbarSearch;
 
 
-  protected ToolbarSearchLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.EditText editText, android.widget.ProgressBar progressBar, androidx.appcompat.widget.Toolbar toolbarSearch) {
+  protected ToolbarSearchLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ImageView clear, android.widget.EditText editText, android.widget.ProgressBar progressBar, androidx.appcompat.widget.Toolbar toolbarSearch) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.clear = clear;
     this.editText = editText;
     this.progressBar = progressBar;
     this.toolbarSearch = toolbarSearch;

@@ -14,12 +14,12 @@ import nl.peldalio.apollo.fragment.Article
  */
 sealed class ArticleDetailEvent {
     data class OpenLogin(
-        val route: LoginRouteContract,
-        val method: PaywallMethod,
+        val loginRoute: LoginRouteContract,
+        val paywallMethod: PaywallMethod,
     ) : ArticleDetailEvent()
     data class OpenRegister(
-        val route: RegisterRouteContract,
-        val method: PaywallMethod,
+        val registerRoute: RegisterRouteContract,
+        val paywallMethod: PaywallMethod,
     ) : ArticleDetailEvent()
     /**
      * Only the route is required; uid, type and article default to null.
@@ -31,18 +31,18 @@ sealed class ArticleDetailEvent {
         val article: Article? = null,
     ) : ArticleDetailEvent()
     data class OpenCustomerNumber(
-        val route: PaywallRouteContract,
+        val paywallRoute: PaywallRouteContract,
         val text: String,
-        val link: String?,
+        val customerNumberUrl: String?,
         val article: Article? = null,
     ) : ArticleDetailEvent()
     /**
      * isSubscribeButtonClicked defaults to false when not given.
      */
     data class OpenSubscription(
-        val route: SubscriptionRouteContract,
-        val articleUrl: String?,
-        val method: PaywallMethod,
-        val isSubscribeButtonClicked: Boolean = false,
+        val subscribeRoute: SubscriptionRouteContract,
+        val url: String?,
+        val paywallMethod: PaywallMethod,
+        val fromToolbar: Boolean = false,
     ) : ArticleDetailEvent()
 }
