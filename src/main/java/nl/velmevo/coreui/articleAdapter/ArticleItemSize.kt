@@ -1,0 +1,3 @@
+package nl.velmevo.coreui.articleAdapter
+
+enum class ArticleItemSize { DEFAULT, SMALL }

@@ -1,0 +1,5 @@
+package nl.velmevo.info.ui.about
+
+sealed class AboutEvent {
+    object ShowFlavorSelection : AboutEvent()
+}
