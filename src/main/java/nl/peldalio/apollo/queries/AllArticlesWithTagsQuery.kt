@@ -159,17 +159,6 @@ data class AllArticlesWithTagsQuery(
 	companion object {
 		const val OPERATION_ID: String = "allArticlesWithTags"
 
-		val QUERY_DOCUMENT: String = QueryDocumentMinifier.minify(
-			"""
-			query AllArticlesWithTags(${'$'}product: String, ${'$'}tags: [String], ${'$'}count: Int, ${'$'}after: String) {
-			  listArticlesByTags(product: ${'$'}product, tags: ${'$'}tags, count: ${'$'}count, after: ${'$'}after) {
-			    __typename
-			    ...article
-			  }
-			}
-			""".trimIndent() + "\n" + ARTICLE_FRAGMENT_DEFINITIONS
-		)
-
 		/**
 		 * The article fragment and every fragment it spreads, which the document must carry too.
 		 */
@@ -182,6 +171,17 @@ data class AllArticlesWithTagsQuery(
 				nl.peldalio.apollo.fragment.Video.FRAGMENT_DEFINITION, nl.peldalio.apollo.fragment.ImageBlock.FRAGMENT_DEFINITION,
 				nl.peldalio.apollo.fragment.InlineRelatedArticlesBlock.FRAGMENT_DEFINITION, nl.peldalio.apollo.fragment.IframeBlock.FRAGMENT_DEFINITION
 		).joinToString("\n")
+
+		val QUERY_DOCUMENT: String = QueryDocumentMinifier.minify(
+			"""
+			query AllArticlesWithTags(${'$'}product: String, ${'$'}tags: [String], ${'$'}count: Int, ${'$'}after: String) {
+			  listArticlesByTags(product: ${'$'}product, tags: ${'$'}tags, count: ${'$'}count, after: ${'$'}after) {
+			    __typename
+			    ...article
+			  }
+			}
+			""".trimIndent() + "\n" + ARTICLE_FRAGMENT_DEFINITIONS
+		)
 
 		val OPERATION_NAME: OperationName = object : OperationName {
 			override fun name(): String = "AllArticlesWithTags"
