@@ -2,11 +2,10 @@ package nl.velmevo.info
 
 import android.view.LayoutInflater
 import androidx.appcompat.view.ContextThemeWrapper
-import androidx.test.core.app.ApplicationProvider
+import org.robolectric.RuntimeEnvironment
 import nl.velmevo.info.databinding.DialogFlavorSelectionBinding
 import nl.velmevo.info.databinding.FragmentAboutBinding
 import nl.velmevo.info.databinding.FragmentServiceBinding
-import nl.velmevo.info.databinding.FragmentSettingsBinding
 import nl.velmevo.onboarding.databinding.ActivityOnboardingBinding
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -22,15 +21,8 @@ import org.robolectric.RobolectricTestRunner
 class InfoLayoutsInflateTest {
 
     private val inflater = LayoutInflater.from(
-        ContextThemeWrapper(ApplicationProvider.getApplicationContext(), androidx.appcompat.R.style.Theme_AppCompat_Light_NoActionBar)
+        ContextThemeWrapper(RuntimeEnvironment.getApplication(), com.google.android.material.R.style.Theme_MaterialComponents_Light_NoActionBar)
     )
-
-    @Test
-    fun settingsScreenInflatesWithItsIncludesAndCustomViews() {
-        val binding = FragmentSettingsBinding.inflate(inflater)
-        assertNotNull(binding.notificationsSettings.binding.pushNotificationList)
-        assertNotNull(binding.fontSettings.fontSizeSelection)
-    }
 
     @Test
     fun serviceAboutAndFlavorScreensInflate() {

@@ -10,7 +10,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.wrapContentWidth
 import androidx.compose.foundation.shape.RoundedCornerShape
-import androidx.compose.material.ripple.rememberRipple
+import androidx.compose.material3.ripple
 import androidx.compose.material3.Button
 import androidx.compose.material3.ButtonDefaults
 import androidx.compose.material3.CenterAlignedTopAppBar
@@ -95,7 +95,7 @@ fun PrimaryButton(
     val interactionSource = remember { MutableInteractionSource() }
     // Keyed on onPressed, so the click lambda is rebuilt only when the callback changes. A null
     // callback still leaves the button enabled, and a click does nothing.
-    val onClick = remember(onPressed) {
+    val onClick: () -> Unit = remember(onPressed) {
         { onPressed?.invoke() }
     }
     // Exactly one of the two conditional width modifiers applies, depending on fullWidth.
@@ -104,7 +104,7 @@ fun PrimaryButton(
         modifier = modifier
             .indication(
                 interactionSource = interactionSource,
-                indication = rememberRipple(bounded = true)
+                indication = ripple(bounded = true)
             )
             .height(getDimens().size_50)
             .conditional(fullWidth, { fillMaxWidth() })
@@ -132,7 +132,7 @@ fun SecondaryButton(
     val interactionSource = remember { MutableInteractionSource() }
     // Keyed on onPressed, as in PrimaryButton. A null callback gives an enabled button that does
     // nothing.
-    val onClick = remember(onPressed) {
+    val onClick: () -> Unit = remember(onPressed) {
         { onPressed?.invoke() }
     }
     Button(
@@ -140,7 +140,7 @@ fun SecondaryButton(
         modifier = modifier
             .indication(
                 interactionSource = interactionSource,
-                indication = rememberRipple(bounded = true)
+                indication = ripple(bounded = true)
             )
             .height(getDimens().size_50)
             .conditional(fullWidth, { fillMaxWidth() })
