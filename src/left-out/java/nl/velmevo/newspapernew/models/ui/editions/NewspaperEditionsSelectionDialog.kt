@@ -131,7 +131,7 @@ class NewspaperEditionsSelectionDialog: TGBaseBottomOrFloatingDialogFragment() {
                 }
                 binding.progressBar.visibility = View.GONE
                 adapter.submitList(items)
-                adapter.setSelectedPosition(selectedItemIndex)
+                adapter.selectedPosition = selectedItemIndex
             }
         }
 
