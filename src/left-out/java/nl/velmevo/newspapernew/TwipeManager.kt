@@ -103,7 +103,7 @@ class TwipeManager @Inject constructor(
      */
     fun downloadProgressFor(contentPackageId: Int, publicationId: Int): Flow<Float> = callbackFlow {
         // Offer current progress
-        if (reader.isPublicationDownloaded(contentPackageId, publicationId)) {
+        if (reader.isPublicationDownloaded(publicationId, contentPackageId)) {
             trySendBlocking(1f).onFailure { Timber.e(it) }
             // Closing here makes awaitClose below return immediately, so the listener is added and
             // then removed straight away.
@@ -159,7 +159,7 @@ class TwipeManager @Inject constructor(
      * delete worked.
      */
     fun deletePublication(contentPackageId: Int, publicationId: Int) {
-        reader.deletePublication(contentPackageId, publicationId, object : DeletePublicationCallback {
+        reader.deletePublication(publicationId, contentPackageId, object : DeletePublicationCallback {
             override fun publicationDeleted(contentPackageId: Int, publicationId: Int) {
                 refreshPublications()
             }
@@ -175,7 +175,7 @@ class TwipeManager @Inject constructor(
      * collected.
      */
     fun downloadPublication(contentPackageId: Int, publicationId: Int): Flow<Float> {
-        reader.downloadPublication(contentPackageId, publicationId, DownloadType.CLIENT_MANAGED_BACKGROUND)
+        reader.downloadPublication(publicationId, contentPackageId, DownloadType.CLIENT_MANAGED_BACKGROUND)
         return downloadProgressFor(contentPackageId, publicationId)
     }
 
@@ -223,7 +223,8 @@ class TwipeManager @Inject constructor(
         // One flag picks both the API endpoint and the ER tag below.
         val isAcceptance = bootstrapDataSource.bootstrap.settings.features.isAcceptance
 
-        val apiBaseUrl = isAcceptance.let {
+        // The bootstrap may name the reader API; else the flag picks the Twipe cloud.
+        val apiBaseUrl = bootstrapDataSource.bootstrap.settings.urls.twipeApiUrl.ifEmpty { null } ?: isAcceptance.let {
             if (it) {
                 "https://mhu-tlg-uat-api.twipecloud.net/"
             } else {
