@@ -576,6 +576,8 @@ final class StubGraphQL {
             Map<String, Object> teaser = new LinkedHashMap<>();
             teaser.put("title", src(env).get("title"));
             teaser.put("summary", src(env).get("intervalDescription"));
+            teaser.put("summaryBlock", Map.of("type", "HtmlBlock", "contentHTML", "<p>" + src(env).get("intervalDescription") + "</p>"));
+            teaser.put("dataLayer", Map.of("puzzleType", String.valueOf(src(env).get("type"))));
             teaser.put("image", data.images.get(src(env).get("image")));
             return teaser;
         });
