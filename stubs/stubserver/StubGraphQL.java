@@ -287,7 +287,6 @@ final class StubGraphQL {
             cells.add(cell("AppPodcastHeader", 12, "title", section.get("name"), "text", "Luister naar onze podcasts"));
             for (Map<String, Object> program : data.programs.values()) {
                 cells.add(cell("AppPodcastLatestEpisode", 12, "podcastItem", program));
-                cells.add(cell("AppPodcastDefault", half, "podcastItem", program));
             }
         } else {
             List<Map<String, Object>> onPage = all.subList(Math.min(all.size(), (page - 1) * pageSize), Math.min(all.size(), page * pageSize));
