@@ -77,7 +77,7 @@ data class Article(
 		}
 
 		data class Fragments(
-			val tag: Tag
+			val tag: nl.peldalio.apollo.fragment.Tag
 		) {
 			fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer ->
 				writer.writeFragment(tag.marshaller())
@@ -89,7 +89,7 @@ data class Article(
 				)
 
 				operator fun invoke(reader: ResponseReader): Fragments = Fragments(
-						tag = reader.readFragment<Tag>(RESPONSE_FIELDS[0]) { reader1 -> Tag(reader1) }!!
+						tag = reader.readFragment<nl.peldalio.apollo.fragment.Tag>(RESPONSE_FIELDS[0]) { reader1 -> nl.peldalio.apollo.fragment.Tag(reader1) }!!
 				)
 
 				fun Mapper(): ResponseFieldMapper<Fragments> = ResponseFieldMapper { invoke(it) }
@@ -410,42 +410,42 @@ data class Article(
 
 	data class Dna(
 		val __typename: String = "Dna",
-		val dnareason: String?,
-		val dnamedium: String?,
-		val dnagenre: String?,
-		val dnauserneed: String?,
-		val dnaorientation: String?,
-		val dnarationality: String?
+		val dnareason: List<String?>?,
+		val dnamedium: List<String?>?,
+		val dnagenre: List<String?>?,
+		val dnauserneed: List<String?>?,
+		val dnaorientation: List<String?>?,
+		val dnarationality: List<String?>?
 	) {
 		fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer ->
 			writer.writeString(RESPONSE_FIELDS[0], __typename)
-			writer.writeString(RESPONSE_FIELDS[1], dnareason)
-			writer.writeString(RESPONSE_FIELDS[2], dnamedium)
-			writer.writeString(RESPONSE_FIELDS[3], dnagenre)
-			writer.writeString(RESPONSE_FIELDS[4], dnauserneed)
-			writer.writeString(RESPONSE_FIELDS[5], dnaorientation)
-			writer.writeString(RESPONSE_FIELDS[6], dnarationality)
+			writer.writeList(RESPONSE_FIELDS[1], dnareason) { value, listItemWriter -> value?.forEach { listItemWriter.writeString(it) } }
+			writer.writeList(RESPONSE_FIELDS[2], dnamedium) { value, listItemWriter -> value?.forEach { listItemWriter.writeString(it) } }
+			writer.writeList(RESPONSE_FIELDS[3], dnagenre) { value, listItemWriter -> value?.forEach { listItemWriter.writeString(it) } }
+			writer.writeList(RESPONSE_FIELDS[4], dnauserneed) { value, listItemWriter -> value?.forEach { listItemWriter.writeString(it) } }
+			writer.writeList(RESPONSE_FIELDS[5], dnaorientation) { value, listItemWriter -> value?.forEach { listItemWriter.writeString(it) } }
+			writer.writeList(RESPONSE_FIELDS[6], dnarationality) { value, listItemWriter -> value?.forEach { listItemWriter.writeString(it) } }
 		}
 
 		companion object {
 			private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
 					ResponseField.forString("__typename", "__typename", null, false, null),
-					ResponseField.forString("dnareason", "dnareason", null, true, null),
-					ResponseField.forString("dnamedium", "dnamedium", null, true, null),
-					ResponseField.forString("dnagenre", "dnagenre", null, true, null),
-					ResponseField.forString("dnauserneed", "dnauserneed", null, true, null),
-					ResponseField.forString("dnaorientation", "dnaorientation", null, true, null),
-					ResponseField.forString("dnarationality", "dnarationality", null, true, null)
+					ResponseField.forList("dnareason", "dnareason", null, true, null),
+					ResponseField.forList("dnamedium", "dnamedium", null, true, null),
+					ResponseField.forList("dnagenre", "dnagenre", null, true, null),
+					ResponseField.forList("dnauserneed", "dnauserneed", null, true, null),
+					ResponseField.forList("dnaorientation", "dnaorientation", null, true, null),
+					ResponseField.forList("dnarationality", "dnarationality", null, true, null)
 			)
 
 			operator fun invoke(reader: ResponseReader): Dna = Dna(
 					__typename = reader.readString(RESPONSE_FIELDS[0])!!,
-					dnareason = reader.readString(RESPONSE_FIELDS[1]),
-					dnamedium = reader.readString(RESPONSE_FIELDS[2]),
-					dnagenre = reader.readString(RESPONSE_FIELDS[3]),
-					dnauserneed = reader.readString(RESPONSE_FIELDS[4]),
-					dnaorientation = reader.readString(RESPONSE_FIELDS[5]),
-					dnarationality = reader.readString(RESPONSE_FIELDS[6])
+					dnareason = reader.readList<String>(RESPONSE_FIELDS[1]) { it.readString() },
+					dnamedium = reader.readList<String>(RESPONSE_FIELDS[2]) { it.readString() },
+					dnagenre = reader.readList<String>(RESPONSE_FIELDS[3]) { it.readString() },
+					dnauserneed = reader.readList<String>(RESPONSE_FIELDS[4]) { it.readString() },
+					dnaorientation = reader.readList<String>(RESPONSE_FIELDS[5]) { it.readString() },
+					dnarationality = reader.readList<String>(RESPONSE_FIELDS[6]) { it.readString() }
 			)
 
 			fun Mapper(): ResponseFieldMapper<Dna> = ResponseFieldMapper { invoke(it) }
@@ -494,7 +494,7 @@ data class Article(
 		}
 
 		data class Fragments(
-			val video: Video
+			val video: nl.peldalio.apollo.fragment.Video
 		) {
 			fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer ->
 				writer.writeFragment(video.marshaller())
@@ -506,7 +506,7 @@ data class Article(
 				)
 
 				operator fun invoke(reader: ResponseReader): Fragments = Fragments(
-						video = reader.readFragment<Video>(RESPONSE_FIELDS[0]) { reader1 -> Video(reader1) }!!
+						video = reader.readFragment<nl.peldalio.apollo.fragment.Video>(RESPONSE_FIELDS[0]) { reader1 -> nl.peldalio.apollo.fragment.Video(reader1) }!!
 				)
 
 				fun Mapper(): ResponseFieldMapper<Fragments> = ResponseFieldMapper { invoke(it) }

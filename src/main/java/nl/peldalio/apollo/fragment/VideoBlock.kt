@@ -25,7 +25,7 @@ data class VideoBlock(
 		}
 
 		data class Fragments(
-			val video: Video
+			val video: nl.peldalio.apollo.fragment.Video
 		) {
 			fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer ->
 				writer.writeFragment(video.marshaller())
@@ -37,7 +37,7 @@ data class VideoBlock(
 				)
 
 				operator fun invoke(reader: ResponseReader): Fragments = Fragments(
-						video = reader.readFragment<Video>(RESPONSE_FIELDS[0]) { reader1 -> Video(reader1) }!!
+						video = reader.readFragment<nl.peldalio.apollo.fragment.Video>(RESPONSE_FIELDS[0]) { reader1 -> nl.peldalio.apollo.fragment.Video(reader1) }!!
 				)
 
 				fun Mapper(): ResponseFieldMapper<Fragments> = ResponseFieldMapper { invoke(it) }

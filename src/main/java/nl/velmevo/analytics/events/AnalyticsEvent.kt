@@ -144,14 +144,16 @@ sealed class AnalyticsEvent {
      */
     data class EeaBillingClick(
         val buttonName: String,
-        val article: Article? = null
+        val article: Article? = null,
+        val puzzle: Puzzle? = null
     ) : AnalyticsEvent()
 
     /**
      * With no argument given, article is null, and every such event compares equal to every other.
      */
     data class EeaBillingNotification(
-        val article: Article? = null
+        val article: Article? = null,
+        val puzzle: Puzzle? = null
     ) : AnalyticsEvent()
 
     data class SurveyEvent(

@@ -1057,7 +1057,7 @@ internal class FirebaseTracker @Inject constructor(
         )
     }
 
-    private fun putNullContentParams(bundle: Bundle) {
+    internal fun putNullContentParams(bundle: Bundle) {
         bundle.run {
             putString(FirebaseEventParam.CONTENT_AUTHOR.key, "null")
             putString(FirebaseEventParam.CONTENT_CHAR_COUNT.key, "null")
@@ -1196,7 +1196,7 @@ internal class FirebaseTracker @Inject constructor(
         )
     }
 
-    private fun Bundle.putArticleMetadata(article: Article) {
+    internal fun Bundle.putArticleMetadata(article: Article) {
         // The author is not defaulted. With no authors the key holds a null value instead of "not
         // set".
         putString(

@@ -137,7 +137,7 @@ fun MediaInteraction.getFirebaseRelatedEvent(): FirebaseEvent = when(this) {
  *
  * @return returns a string with the firebase tracking value
  */
-fun List<String>?.getFirebaseTrackingValue() = this?.filter { !it.isNullOrBlank() }
+fun List<String?>?.getFirebaseTrackingValue() = this?.filter { !it.isNullOrBlank() }
     ?.joinToString()
     ?.firebaseTruncate()
     ?.takeUnless { it.isEmpty() } ?: FIREBASE_DEFAULT_VALUE

@@ -1,14 +1,13 @@
 package nl.velmevo.analytics.extensions
 
 import nl.velmevo.core.models.Subsection
-import nl.velmevo.data.extensions.unwrappedTeaser
+import nl.velmevo.data.extensions.getUnwrappedTeaser
 import nl.peldalio.apollo.fragment.Article
 import nl.peldalio.apollo.fragment.Puzzle
 
-internal val Article.dataLayer: DataLayer?
-    get() {
+fun Article.getDataLayer(): DataLayer? {
         // Null unless the teaser's dataLayer is a map; a present non-String value throws.
-        return (unwrappedTeaser?.dataLayer as? Map<*, *>)?.let {
+        return (getUnwrappedTeaser()?.dataLayer as? Map<*, *>)?.let {
             DataLayer(
                 itemBlock = it["itemBlock"] as String?,
                 itemPosition = it["itemPosition"] as String?
@@ -16,8 +15,7 @@ internal val Article.dataLayer: DataLayer?
         }
     }
 
-internal val Puzzle.dataLayerTracking: DataLayer?
-    get() {
+fun Puzzle.getDataLayerTracking(): DataLayer? {
         return (dataLayer as? Map<*, *>)?.let {
             DataLayer(
                 itemBlock = it["itemBlock"] as String?,
@@ -27,6 +25,6 @@ internal val Puzzle.dataLayerTracking: DataLayer?
     }
 
 /**
- * Root tracking path "/" reports as Homepage; others use name.
+ * Root tracking path "/" reports as "homepage" (the name the homepage-view flag checks); others use name.
  */
-internal fun Subsection.screenName(): String = if (trackingPath == "/") "Homepage" else name
+internal fun Subsection.screenName(): String = if (trackingPath == "/") "homepage" else name

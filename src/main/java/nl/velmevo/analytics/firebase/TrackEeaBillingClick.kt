@@ -4,9 +4,9 @@ import android.os.Bundle
 import nl.velmevo.analytics.events.AnalyticsEvent
 
 /**
- * Fills the event bundle for a billing notification view; used as a plain function.
+ * Fills the event bundle for a billing notification click; used as a plain function.
  */
-class TrackEeaBillingView(
+internal class TrackEeaBillingClick(
         private val analyticsEvent: AnalyticsEvent,
         private val tracker: FirebaseTracker
 ) : (Bundle) -> Unit
@@ -14,8 +14,8 @@ class TrackEeaBillingView(
     // Throws ClassCastException for any other event type. Without an article, the null content
     // params are written instead.
     private fun populateBundle(bundle: Bundle) {
-        (analyticsEvent as AnalyticsEvent.EeaBillingNotification).article?.let { article->
-            tracker.putArticleMetadata(bundle, article)
+        (analyticsEvent as AnalyticsEvent.EeaBillingClick).article?.let { article->
+          with(tracker) { bundle.putArticleMetadata(article) }
         } ?: tracker.putNullContentParams(bundle)
     }
 

@@ -1,0 +1,98 @@
+package nl.velmevo.data
+
+import android.content.Context
+import android.content.ContextWrapper
+import android.content.res.Resources
+import androidx.room.Room
+import kotlinx.coroutines.runBlocking
+import nl.velmevo.core.R
+import nl.velmevo.data.local.prefs.bootstrap.BootstrapLocalDataSourceImpl
+import nl.velmevo.data.local.prefs.settings.ApplicationSettingsLocalDataSourceImpl
+import nl.velmevo.data.local.room.Database
+import nl.velmevo.data.local.room.entities.NewspaperInfoEntity
+import nl.velmevo.data.local.room.models.NewspaperInfo
+import nl.velmevo.data.remote.datasource.BootstrapDataSource
+import nl.velmevo.data.remote.eea.EeaDataSource
+import okhttp3.OkHttpClient
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import stubserver.StubServer
+
+@RunWith(RobolectricTestRunner::class)
+class DataSourcesTest {
+
+    private val app: Context = RuntimeEnvironment.getApplication()
+    private lateinit var server: StubServer
+    private lateinit var context: Context
+    private lateinit var baseUrl: String
+
+    @Before
+    fun setUp() {
+        server = StubServer().start(0)
+        baseUrl = server.baseUrl
+        // The server addresses are settings (string resources); point them at the running stub.
+        context = withStrings(app, mapOf(R.string.bootstrapUrl to baseUrl, R.string.geoIpUrl to baseUrl + "geoip"))
+    }
+
+    @After
+    fun tearDown() {
+        server.stop()
+    }
+
+    @Test
+    fun storedBootstrapStaysWhenTheFetchFails() {
+        val dataSource = BootstrapDataSource(context, OkHttpClient(), BootstrapLocalDataSourceImpl(context), ApplicationSettingsLocalDataSourceImpl(context))
+        val fetched = dataSource.fetchBootstrap().blockingGet()
+        dataSource.saveBootstrap(fetched)
+        assertEquals(baseUrl + "graphql", fetched.settings.urls.graphQL)
+
+        server.stop()
+        assertTrue(runCatching { dataSource.fetchBootstrap().blockingGet() }.isFailure)
+        assertEquals(fetched.sections.map { it.path }, dataSource.getBootstrap().sections.map { it.path })
+        assertEquals(baseUrl + "graphql", dataSource.getBootstrap().settings.urls.graphQL)
+    }
+
+    @Test
+    fun geoIpFallsBackToTheLastAnswer() = runBlocking {
+        server.setGeoIp("NL", true)
+        assertTrue(EeaDataSource(context, OkHttpClient()).fetchCurrentGeoIp().eea)
+
+        server.stop()
+        val offline = EeaDataSource(context, OkHttpClient())
+        assertEquals("NL", offline.fetchCurrentGeoIp().country)
+        assertTrue(offline.isInEea())
+    }
+
+    @Test
+    fun newspaperTipIsShownUntilSeenAndLaterTipsWait() {
+        val database = Room.inMemoryDatabaseBuilder(app, Database::class.java).allowMainThreadQueries().build()
+        val dao = database.newspaperInfoDao()
+        // Seeded a second ago (the due check works in whole seconds); AUTO_DELETE waits 30 days.
+        val seededAt = System.currentTimeMillis() - 1000
+        dao.insertAll(NewspaperInfo.values().map { NewspaperInfoEntity(it, false, seededAt + it.showAfterDelay) })
+        // Seeding again keeps the rows as they are.
+        dao.insertAll(NewspaperInfoEntity.generateAll())
+
+        assertEquals(NewspaperInfo.PAGE_OVERVIEW, dao.getFirst().blockingGet()?.info)
+        dao.markAsSeen(NewspaperInfo.PAGE_OVERVIEW)
+        // AUTO_DELETE is due only 30 days after seeding.
+        assertNull(dao.getFirst().blockingGet())
+        database.close()
+    }
+
+    private fun withStrings(base: Context, strings: Map<Int, String>): Context = object : ContextWrapper(base) {
+        @Suppress("DEPRECATION")
+        private val res = object : Resources(base.assets, base.resources.displayMetrics, base.resources.configuration) {
+            override fun getString(id: Int): String = strings[id] ?: base.resources.getString(id)
+        }
+
+        override fun getResources(): Resources = res
+    }
+}
