@@ -25,6 +25,9 @@ data class Settings(
 data class Features(
     @Json(name = "acceptance") val isAcceptance: Boolean = false,
     @Json(name = "apolloGet") val apolloGet: Boolean = false,
+    @Json(name = "nightMode") val isNightMode: Boolean = false,
+    @Json(name = "onboarding") val isOnboardingEnabled: Boolean = false,
+    @Json(name = "sponsoredVideos") val isSponsoredVideosEnabled: Boolean = false,
     @Json(name = "feedback") val isFeedbackWidgetEnabled: Boolean = false,
     @Json(name = "paywall") val isPaywallEnabled: Boolean = false,
     @Json(name = "readSpeaker") val isReadSpeakerEnabled: Boolean = false,
@@ -60,3 +63,4 @@ data class Auth0Settings(
     @Json(name = "audience") val audience: String? = null,
     @Json(name = "scheme") val scheme: String = "https"
 )
+
