@@ -102,7 +102,8 @@ private fun AppBannerFormat?.toBannerFormat() = when (this) {
  */
 private fun GetAppPageQuery.Data.AppPage.Cell.toCell(
     recommendations: Map<RecommendationListName, RecommendationsResult>?
-): Cell? = when (this) {
+): Cell? {
+    return when (this) {
     is GetAppPageQuery.Data.AppPage.AppTopStoryCell -> TopStoryTeaser(
         spanSize = cellSpanSize(),
         article = articleWithRecommendation(this.config, recommendations, this.articleItem.articleTeaser() ?: return null),
@@ -268,6 +269,7 @@ private fun GetAppPageQuery.Data.AppPage.Cell.toCell(
         null
     }
 }
+}
 
 /**
  * Null or unknown ratios fall back to landscape, which also decides which cropped URL the image
@@ -356,7 +358,8 @@ internal fun GetAppPageQuery.Data.AppPage.toGrid(
 )
 
 // The last url is the one cropped to the image's own ratio.
-internal fun nl.velmevo.network.apollo.fragment.Image.toImage(): Image? = Image(
+internal fun nl.velmevo.network.apollo.fragment.Image.toImage(): Image? {
+    return Image(
     ratio = this.ratio.toImageRatio(),
     xs = this.s ?: return null,
     s = this.m ?: return null,
@@ -373,3 +376,4 @@ internal fun nl.velmevo.network.apollo.fragment.Image.toImage(): Image? = Image(
     description = this.description ?: "",
     copyright = this.copyright ?: "",
 )
+}

@@ -27,7 +27,7 @@ public class GridRepositoryImpl internal constructor(
      * Read once at construction, so every recommendations request from this instance sends the
      * same device id.
      */
-    private val deviceId = deviceIdProvider.id
+    private val deviceId = deviceIdProvider.getId()
 
     /**
      * The store caches grids per GridKey, so equal display size, path and page number share one

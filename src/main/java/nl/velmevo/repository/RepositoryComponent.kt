@@ -19,7 +19,7 @@ import org.koin.dsl.koinApplication
  * Builds the repositories from one private Koin graph and hands them out through
  * RepositoryProvider.
  */
-class RepositoryComponent(
+internal class RepositoryComponent(
     environment: Environment,
     product: Product,
     appVersion: String,
@@ -99,19 +99,15 @@ class RepositoryComponent(
      */
     override fun getKoin() = koinApplication.koin
 
-    override fun getCiamRepository(): CiamRepositoryImpl {
-        return ciamRepositoryImpl
-    }
+    override val ciamRepository: CiamRepositoryImpl
+        get() = ciamRepositoryImpl
 
-    override fun getArticleRepository(): ArticleRepositoryImpl {
-        return articleRepositoryImpl
-    }
+    override val articleRepository: ArticleRepositoryImpl
+        get() = articleRepositoryImpl
 
-    override fun getGridRepository(): GridRepositoryImpl {
-        return gridRepositoryImpl
-    }
+    override val gridRepository: GridRepositoryImpl
+        get() = gridRepositoryImpl
 
-    override fun getNewsstandRepository(): NewsstandRepositoryImpl {
-        return newsstandRepositoryImpl
-    }
+    override val newsstandRepository: NewsstandRepositoryImpl
+        get() = newsstandRepositoryImpl
 }

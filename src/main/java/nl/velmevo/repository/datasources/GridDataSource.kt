@@ -1,0 +1,25 @@
+package nl.velmevo.repository.datasources
+
+import com.apollographql.apollo3.ApolloClient
+import nl.velmevo.network.apollo.GetAppPageQuery
+import nl.velmevo.repository.entities.ciam.toBrandCode
+import nl.velmevo.repository.entities.grid.DisplaySize
+import nl.velmevo.repository.internal.mappers.toAppPageDisplaySize
+import nl.velmevo.shared.core.Product
+
+internal class GridDataSource(
+    private val product: Product,
+    private val apolloClient: ApolloClient
+) {
+    /**
+     * The grid page [pageNumber] of the section [path]; throws when the API answers with errors or
+     * without a page.
+     */
+    suspend fun getGrid(displaySize: DisplaySize, path: String, pageNumber: Int): GetAppPageQuery.Data.AppPage {
+        val response = apolloClient
+            .query(GetAppPageQuery(product.toBrandCode(), path, pageNumber, displaySize.toAppPageDisplaySize()))
+            .execute()
+        response.errors?.firstOrNull()?.let { throw IllegalStateException("Grid $path page $pageNumber: ${it.message}") }
+        return response.data?.appPage ?: throw IllegalStateException("No grid for $path page $pageNumber")
+    }
+}

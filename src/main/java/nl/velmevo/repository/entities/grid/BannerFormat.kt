@@ -1,0 +1,6 @@
+package nl.velmevo.repository.entities.grid
+
+enum class BannerFormat {
+    LEADERBOARD,
+    RECTANGLE
+}

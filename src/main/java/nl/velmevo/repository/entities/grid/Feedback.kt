@@ -1,0 +1,5 @@
+package nl.velmevo.repository.entities.grid
+
+data class Feedback(
+    override val spanSize: Int
+) : Cell

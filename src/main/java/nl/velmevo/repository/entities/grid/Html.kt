@@ -1,0 +1,6 @@
+package nl.velmevo.repository.entities.grid
+
+data class Html(
+    override val spanSize: Int,
+    val html: String
+) : Cell

@@ -1,0 +1,6 @@
+package nl.velmevo.repository.entities.grid
+
+data class PuzzleDefaultTeaser(
+    override val spanSize: Int,
+    val puzzle: Puzzle
+) : Cell

@@ -1,0 +1,7 @@
+package nl.velmevo.repository.entities.grid
+
+data class TopStoryTeaser(
+    override val spanSize: Int,
+    override val article: TeaserArticle,
+    override val style: StyledTeaser.Style
+) : StyledTeaser
