@@ -20,7 +20,7 @@ fun networkModule(): Module =
 
             // Normalized responses persist in the SQLite file "apollo.db", so cached data outlives
             // the process.
-            val normalizedCacheFactory = SqlNormalizedCacheFactory("apollo.db")
+            val normalizedCacheFactory = SqlNormalizedCacheFactory(name = "apollo.db")
             // Hashed persisted queries go out as GET; the full query document falls back to POST.
             ApolloClient
                 .Builder()
