@@ -66,14 +66,14 @@ class OnboardingViewModel @Inject constructor(
         mutableEvent.value = ShowOnboardingItems(
             listOf(
                 OnboardingItem(
-                    image = R.drawable.onboarding_premium,
-                    title = nl.velmevo.core.R.string.onboarding_premium_title,
-                    text = nl.velmevo.core.R.string.onboarding_premium_text
+                    imageRes = R.drawable.onboarding_premium,
+                    titleRes = nl.velmevo.core.R.string.onboarding_premium_title,
+                    textRes = nl.velmevo.core.R.string.onboarding_premium_text
                 ),
                 OnboardingItem(
-                    image = R.drawable.onboarding_comments,
-                    title = nl.velmevo.core.R.string.onboarding_comments_title,
-                    text = nl.velmevo.core.R.string.onboarding_comments_text
+                    imageRes = R.drawable.onboarding_comments,
+                    titleRes = nl.velmevo.core.R.string.onboarding_comments_title,
+                    textRes = nl.velmevo.core.R.string.onboarding_comments_text
                 )
             )
         )

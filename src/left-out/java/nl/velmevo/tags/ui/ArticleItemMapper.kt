@@ -18,8 +18,8 @@ object ArticleItemMapper : (List<Article>) -> List<ArticleItem> {
             ArticleItem(
                 article = it,
                 type = ArticleItemType.LEFT_SIDE_ROW,
-                articleItemSize = ArticleItemSize.SMALL,
-                showCategory = true
+                size = ArticleItemSize.SMALL,
+                showSectionName = true
             )
         }
     }
