@@ -61,7 +61,7 @@ public fun PeldalioTracker.Companion.create(
             logger = logger,
             httpClient = client
         ),
-        attentionTimeTrackingEnabled = autoAttentionTime,
+        autoAttentionTime = autoAttentionTime,
         altetraTracker = AltetraTracker(
             brand = brand,
             httpClient = client,
