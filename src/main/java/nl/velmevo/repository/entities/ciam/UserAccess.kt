@@ -3,7 +3,8 @@ package nl.velmevo.repository.entities.ciam
 import nl.velmevo.shared.core.Product
 
 /**
- * The user's accesses for this brand; [claims] holds the raw subscribed-accesses claim values.
+ * The user's accesses to one brand: premium articles and the digital newspaper. [claims] holds
+ * all subscribed accesses of the token, of every brand, as CIAM wrote them ("brand:access").
  */
 data class UserAccess(
     val hasPremium: Boolean,
@@ -12,6 +13,6 @@ data class UserAccess(
 )
 
 /**
- * The brand prefix of the subscribed-accesses claim values, e.g. "peldalio" in "peldalio:premium".
+ * The code CIAM prefixes this brand's accesses with, e.g. "peldalio" in "peldalio:premium".
  */
 fun Product.toBrandCode(): String = name.lowercase()
