@@ -287,7 +287,6 @@ final class StubGraphQL {
             cells.add(cell("AppPodcastHeader", 12, "title", section.get("name"), "text", "Luister naar onze podcasts"));
             for (Map<String, Object> program : data.programs.values()) {
                 cells.add(cell("AppPodcastLatestEpisode", 12, "podcastItem", program));
-                cells.add(cell("AppPodcastDefault", half, "podcastItem", program));
             }
         } else {
             List<Map<String, Object>> onPage = all.subList(Math.min(all.size(), (page - 1) * pageSize), Math.min(all.size(), page * pageSize));
@@ -576,6 +575,8 @@ final class StubGraphQL {
             Map<String, Object> teaser = new LinkedHashMap<>();
             teaser.put("title", src(env).get("title"));
             teaser.put("summary", src(env).get("intervalDescription"));
+            teaser.put("summaryBlock", Map.of("type", "HtmlBlock", "contentHTML", "<p>" + src(env).get("intervalDescription") + "</p>"));
+            teaser.put("dataLayer", Map.of("puzzleType", String.valueOf(src(env).get("type"))));
             teaser.put("image", data.images.get(src(env).get("image")));
             return teaser;
         });

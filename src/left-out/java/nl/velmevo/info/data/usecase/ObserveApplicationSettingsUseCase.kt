@@ -48,12 +48,12 @@ class ObserveApplicationSettingsUseCase @Inject constructor(
         return ApplicationSettings(
             notificationsEnabled = notificationsEnabled,
             autoDelete = autoDelete,
-            cookieConsentGiven = cookiesConsent,
-            cookieConsentVersion = cookieConsentVersion,
+            cookiesConsent = cookiesConsent,
+            cookiesConsentVersion = cookieConsentVersion,
             downloadOnMobileDataEnabled = downloadOnMobileDataEnabled,
             flavor = flavor,
             fontScale = fontScale,
-            nightMode = nightMode
+            nightModeEnabled = nightMode
         )
     }
 }
