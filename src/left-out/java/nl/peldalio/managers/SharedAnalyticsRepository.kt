@@ -201,8 +201,8 @@ class SharedAnalyticsRepository(
             article.publishDate.orEmpty(),
             article.title.orEmpty(),
             article.author.orEmpty(),
-            article.isVideoArticle,
-            article.isPremium,
+            article.isVideoArticle(),
+            article.isPremium(),
             paywall,
             article.sectionTreePaths(),
             article.tagList(),
@@ -217,13 +217,13 @@ class SharedAnalyticsRepository(
     }
 
     val sessionId
-        get() = tracker.sessionId
+        get() = tracker.getSessionId()
 
     /**
      * Each read builds a new array from the tracker's current segments.
      */
     val segments
-        get() = tracker.segments.toTypedArray()
+        get() = tracker.getSegments().toTypedArray()
 
     init {
 

@@ -65,7 +65,8 @@ object ComscoreHelper {
      * "nieuws.123.titel"; the home page gives "home".
      */
     internal fun pageName(url: String?): String {
-        val path = url.orEmpty().substringAfter("://", url.orEmpty()).let { if (url.orEmpty().contains("://")) it.substringAfter('/', "") else it }
+        val raw = url.orEmpty()
+        val path = if ("://" in raw) raw.substringAfter("://").substringAfter('/', "") else raw
         return path.trim('/').replace('/', '.').ifEmpty { "home" }
     }
 
