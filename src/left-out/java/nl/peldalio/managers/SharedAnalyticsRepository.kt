@@ -206,12 +206,12 @@ class SharedAnalyticsRepository(
             paywall,
             article.sectionTreePaths(),
             article.tagList(),
-            article.dna?.dnareason,
-            article.dna?.dnagenre,
-            article.dna?.dnauserneed,
-            article.dna?.dnamedium,
-            article.dna?.dnaorientation,
-            article.dna?.dnarationality,
+            article.dna?.dnareason?.filterNotNull(),
+            article.dna?.dnagenre?.filterNotNull(),
+            article.dna?.dnauserneed?.filterNotNull(),
+            article.dna?.dnamedium?.filterNotNull(),
+            article.dna?.dnaorientation?.filterNotNull(),
+            article.dna?.dnarationality?.filterNotNull(),
             article.dna?.dnareadingtime
         )
     }

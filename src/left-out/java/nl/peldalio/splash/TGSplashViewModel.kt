@@ -50,7 +50,7 @@ class TGSplashViewModel(application: Application?) : TGBaseArchViewModel(applica
     fun handleBootstrapFailure(throwable: Throwable) {
         // Checked before anything is saved, so it tells whether an earlier stored bootstrap can
         // still be used.
-        val cached = bootstrapDataSource.bootstrap != null
+        val cached = bootstrapDataSource.getBootstrap() != null
         pendingEvent = TGSplashEvent.FetchBootstrapFailed(
             throwable,
             cached
