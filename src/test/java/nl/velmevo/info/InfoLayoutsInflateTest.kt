@@ -6,6 +6,7 @@ import org.robolectric.RuntimeEnvironment
 import nl.velmevo.info.databinding.DialogFlavorSelectionBinding
 import nl.velmevo.info.databinding.FragmentAboutBinding
 import nl.velmevo.info.databinding.FragmentServiceBinding
+import nl.velmevo.info.databinding.FragmentSettingsBinding
 import nl.velmevo.onboarding.databinding.ActivityOnboardingBinding
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -23,6 +24,13 @@ class InfoLayoutsInflateTest {
     private val inflater = LayoutInflater.from(
         ContextThemeWrapper(RuntimeEnvironment.getApplication(), com.google.android.material.R.style.Theme_MaterialComponents_Light_NoActionBar)
     )
+
+    @Test
+    fun settingsScreenInflatesWithItsIncludesAndCustomViews() {
+        val binding = FragmentSettingsBinding.inflate(inflater)
+        assertNotNull(binding.notificationsSettings.binding.pushNotificationList)
+        assertNotNull(binding.fontSettings.fontSizeSelection)
+    }
 
     @Test
     fun serviceAboutAndFlavorScreensInflate() {

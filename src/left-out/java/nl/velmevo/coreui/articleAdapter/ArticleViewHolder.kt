@@ -209,7 +209,7 @@ class ArticleViewHolder(private val binding: ItemArticleBinding, private val cal
         constraintSet.applyTo(binding.root)
     }
 
-    private fun getTypeface(context: Context, isPartnerContent: Boolean): Typeface {
+    private fun getTypeface(context: Context, isPartnerContent: Boolean): Typeface? {
         return if (isPartnerContent) context.getFont(Font.Light) else context.getFont(Font.Black)
     }
 

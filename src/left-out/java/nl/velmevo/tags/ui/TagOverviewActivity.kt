@@ -70,7 +70,7 @@ class TagOverviewActivity : ThemedActivity() {
     private fun handleEvent(event: TagOverviewEvent) {
         when (event) {
             is TagOverviewEvent.OpenDetail ->
-                event.route.present(this, event.article.type ?: "", event.article.uid)
+                event.route.present(this, event.article.type ?: "", event.article.uid ?: return)
             is TagOverviewEvent.TagOverviewFetched -> {
                 progressBar.visibility = View.GONE
                 errorText.visibility = if (event.tagArticles.isEmpty()) View.VISIBLE else View.GONE

@@ -139,16 +139,16 @@ class SettingsViewModel @Inject constructor(
      * Stores the segment switch, syncs it to the push service and reports it.
      */
     fun toggleNotification(segments: Segments) {
-        toggleNotificationUseCase(segments)
+        toggleNotificationUseCase(segments.pushNotification)
         track(segments.pushNotification.name, trackingStrings.blockNotifications, segments.isEnabled)
     }
 
-    fun login(activity: Activity, buttonText: String) {
+    fun login(activity: FragmentActivity, buttonText: String) {
         track(trackingStrings.login, trackingStrings.blockAccount)
         loginRouteContract.present(activity, PaywallMethod.LoginSettings(buttonText)) {}
     }
 
-    fun register(activity: Activity, buttonText: String) {
+    fun register(activity: FragmentActivity, buttonText: String) {
         track(trackingStrings.register, trackingStrings.blockAccount)
         registerRouteContract.present(activity, PaywallMethod.RegistrationSettings(buttonText)) {}
     }

@@ -1,7 +1,7 @@
 package nl.velmevo.info.data.usecase
 
 import javax.inject.Inject
-import nl.velmevo.domain.repository.config.RemoteConfigRepository
+import nl.velmevo.data.local.prefs.config.RemoteConfigRepository
 
 /**
  * Fetches the remote config and activates it; returns when both have finished.

@@ -7,7 +7,7 @@ import dagger.internal.ScopeMetadata;
 
 import javax.inject.Provider;
 
-import nl.velmevo.domain.repository.config.RemoteConfigRepository;
+import nl.velmevo.data.local.prefs.config.RemoteConfigRepository;
 
 /**
  * Unscoped: every get() builds a new RefreshRemoteConfigUseCase over the resolved repository.
