@@ -47,7 +47,8 @@ data class Interstitials(
 data class Urls(
     @Json(name = "readSpeakUrl") val readSpeakUrl: String = "",
     @Json(name = "graphQL") val graphQL: String = "",
-    @Json(name = "menuSubscription") val menuSubscription: String = ""
+    @Json(name = "menuSubscription") val menuSubscription: String = "",
+    @Json(name = "twipeApi") val twipeApiUrl: String = ""
 )
 
 /**
