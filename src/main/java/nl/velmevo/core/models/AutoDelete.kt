@@ -10,5 +10,10 @@ enum class AutoDelete(val expiresInMillis: Long) {
     ONE_WEEK(TimeUnit.DAYS.toMillis(7)),
     TWO_WEEKS(TimeUnit.DAYS.toMillis(14)),
     ONE_MONTH(TimeUnit.DAYS.toMillis(30)),
-    NEVER(Long.MAX_VALUE)
+    NEVER(Long.MAX_VALUE);
+
+    /**
+     * Whole days an issue is kept; NEVER gives the largest Int.
+     */
+    fun toDays(): Int = TimeUnit.MILLISECONDS.toDays(expiresInMillis).coerceAtMost(Int.MAX_VALUE.toLong()).toInt()
 }

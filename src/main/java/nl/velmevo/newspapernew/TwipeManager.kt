@@ -221,10 +221,11 @@ class TwipeManager @Inject constructor(
         configurator.setReplicaBackgroundDownloadConfiguration(bgConfig)
 
         // One flag picks both the API endpoint and the ER tag below.
-        val isAcceptance = bootstrapDataSource.bootstrap.settings.features.isAcceptance
+        val bootstrap = bootstrapDataSource.getBootstrap()
+        val isAcceptance = bootstrap.settings.features.isAcceptance
 
         // The bootstrap may name the reader API; else the flag picks the Twipe cloud.
-        val apiBaseUrl = bootstrapDataSource.bootstrap.settings.urls.twipeApiUrl.ifEmpty { null } ?: isAcceptance.let {
+        val apiBaseUrl = bootstrap.settings.urls.twipeApiUrl.ifEmpty { null } ?: isAcceptance.let {
             if (it) {
                 "https://mhu-tlg-uat-api.twipecloud.net/"
             } else {
