@@ -11,7 +11,18 @@ import androidx.lifecycle.ProcessLifecycleOwner;
 
 import javax.inject.Inject;
 
+import nl.velmevo.core.di.RebuildAppComponent;
 import nl.velmevo.core.managers.ConsentManager;
+import nl.velmevo.coreui.di.CoreUiComponent;
+import nl.velmevo.coreui.di.CoreUiComponentProvider;
+import nl.velmevo.info.di.InfoComponent;
+import nl.velmevo.info.di.InfoComponentProvider;
+import nl.velmevo.newspapernew.di.NewspaperNewComponent;
+import nl.velmevo.newspapernew.di.NewspaperNewComponentProvider;
+import nl.velmevo.onboarding.di.OnboardingComponent;
+import nl.velmevo.onboarding.di.OnboardingComponentProvider;
+import nl.velmevo.tags.di.TagComponent;
+import nl.velmevo.tags.di.TagComponentProvider;
 import nl.velmevo.data.local.prefs.user.UserService;
 import nl.velmevo.domain.settings.TGSettingsManager;
 import nl.velmevo.newspapernew.TwipeManager;
@@ -33,7 +44,8 @@ import timber.log.Timber;
  * The application: builds the Dagger graph once, injects itself and starts the SDKs its injected
  * fields stand for. Screens reach the graph through {@link #component(Context)}.
  */
-public class TGApplication extends Application {
+public class TGApplication extends Application implements RebuildAppComponent, CoreUiComponentProvider,
+    InfoComponentProvider, OnboardingComponentProvider, TagComponentProvider, NewspaperNewComponentProvider {
 
     private static TGApplication sInstance;
 
@@ -77,8 +89,7 @@ public class TGApplication extends Application {
         sInstance = this;
         Timber.plant(new Timber.DebugTree());
 
-        mComponent = DaggerITGDiComponent.builder().tGContextModule(new TGContextModule(this)).build();
-        mComponent.inject(this);
+        rebuild();
 
         mConsentManager.init();
         thirdPartSdks.init();
@@ -104,6 +115,46 @@ public class TGApplication extends Application {
 
         registerActivityLifecycleCallbacks(new TGReferrerActivityLifecycleCallbacks());
         Leaks.clearTextLineCacheOnDestroy(this);
+    }
+
+    /**
+     * Builds the Dagger graph anew and injects this application, so singletons made for an
+     * earlier flavour are dropped.
+     */
+    @Override
+    public void rebuild() {
+        mComponent = DaggerITGDiComponent.builder().tGContextModule(new TGContextModule(this)).build();
+        mComponent.inject(this);
+    }
+
+    @NonNull
+    @Override
+    public CoreUiComponent provideCoreUiComponent() {
+        return mComponent.coreUiComponent().create();
+    }
+
+    @NonNull
+    @Override
+    public InfoComponent provideInfoComponent() {
+        return mComponent.infoComponent().create();
+    }
+
+    @NonNull
+    @Override
+    public OnboardingComponent provideOnboardingComponent() {
+        return mComponent.onboardingComponent().create();
+    }
+
+    @NonNull
+    @Override
+    public TagComponent provideTagComponent() {
+        return mComponent.tagComponent().create();
+    }
+
+    @NonNull
+    @Override
+    public NewspaperNewComponent provideNewspaperNewComponent() {
+        return mComponent.newspaperNewComponent().create();
     }
 
     public boolean isTablet() {

@@ -35,7 +35,7 @@ class MainTabsViewModel @Inject constructor(
         inboxMessagesUseCase().map { messages -> messages.count { !it.isRead } }.asLiveData()
 
     val sections: List<Section>
-        get() = bootstrapDataSource.bootstrap?.sections.orEmpty()
+        get() = bootstrapDataSource.getBootstrap().sections
 
     val selectedRegionName: String?
         get() = cacheManager.getSelectedRegion()?.name

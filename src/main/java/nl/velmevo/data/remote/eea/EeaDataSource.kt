@@ -28,10 +28,10 @@ class EeaDataSource(
     private var currentGeoIp: GeoIp? = null
 
     /**
-     * Asks the geo-IP service; when that fails, the stored answer, and without one an unknown
-     * country outside the EEA.
+     * Asks the geo-IP service and keeps its answer; when that fails, the stored answer, and without
+     * one an unknown country outside the EEA. Callers read the result through [isInEea].
      */
-    suspend fun fetchCurrentGeoIp(): GeoIp = withContext(Dispatchers.IO) {
+    suspend fun fetchCurrentGeoIp(): Unit = withContext(Dispatchers.IO) {
         val fetched = runCatching {
             okHttpClient.newCall(Request.Builder().url(context.getString(R.string.geoIpUrl)).build()).execute().use { response ->
                 check(response.isSuccessful) { "Geo-IP answered ${response.code}" }
@@ -41,7 +41,7 @@ class EeaDataSource(
         if (fetched != null) {
             prefs.edit().putString(KEY_GEO_IP, adapter.toJson(fetched)).apply()
         }
-        (fetched ?: storedGeoIp() ?: GeoIp(country = "", eea = false)).also { currentGeoIp = it }
+        currentGeoIp = fetched ?: storedGeoIp() ?: GeoIp(country = "", eea = false)
     }
 
     /**

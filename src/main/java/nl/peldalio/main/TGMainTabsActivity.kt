@@ -1,0 +1,202 @@
+package nl.peldalio.main
+
+import android.content.Intent
+import android.view.Menu
+import android.view.MenuItem
+import android.view.View
+import androidx.activity.viewModels
+import androidx.annotation.DrawableRes
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.Observable
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelProvider
+import javax.inject.Inject
+import nl.velmevo.core.extensions.observeWith
+import nl.velmevo.core.models.Section
+import nl.velmevo.core.ui.ToolbarCallback
+import nl.velmevo.core.ui.ToolbarModeViewModel
+import nl.velmevo.core.utils.BaseNavigator
+import nl.velmevo.domain.repository.push.PushNotificationRepository
+import nl.velmevo.navigation.DetailRouteContract
+import nl.velmevo.navigation.TagListRouteContract
+import nl.velmevo.newspapernew.ui.newsstand.NewsstandFragment
+import nl.peldalio.R
+import nl.peldalio.TGApplication
+import nl.peldalio.TGBaseActivity
+import nl.peldalio.analytics.TMGAnalyticsHelper
+import nl.peldalio.architecture.viewmodel.TGBaseArchViewModel
+import nl.peldalio.databinding.ActivityBaseBinding
+import nl.peldalio.databinding.ActivityMainTabsBinding
+import nl.peldalio.grid2.TGGridFragment
+import nl.peldalio.main.sections.TGMainSectionsFragment
+import nl.peldalio.managers.SharedAnalyticsRepository
+import nl.peldalio.managers.TGSectionStateManager
+import nl.peldalio.podcasts.ui.MiniPlayerFragment
+import nl.peldalio.search.SearchFragment
+import nl.peldalio.settings.NotificationSettingsDialog
+import nl.peldalio.utils.GridFragmentType
+
+/**
+ * The main screen: a bottom navigation over the news, videos, podcasts, newsstand and search
+ * tabs, the toolbar the tabs drive through [ToolbarModeViewModel], and the mini podcast player.
+ * A VIEW intent with an article uid opens that article.
+ */
+class TGMainTabsActivity : TGBaseActivity(), ToolbarCallback {
+
+    @Inject
+    lateinit var viewModelFactory: ViewModelProvider.Factory
+
+    @set:Inject
+    lateinit var mSectionStateManager: TGSectionStateManager
+
+    @set:Inject
+    lateinit var analyticsHelper: TMGAnalyticsHelper
+
+    @set:Inject
+    lateinit var sharedAnalyticsRepository: SharedAnalyticsRepository
+
+    @set:Inject
+    lateinit var detailRoute: DetailRouteContract
+
+    @set:Inject
+    lateinit var tagRoute: TagListRouteContract
+
+    @set:Inject
+    lateinit var pushNotificationRepository: PushNotificationRepository
+
+    private val mainTabsViewModel: MainTabsViewModel by lazy {
+        ViewModelProvider(this, viewModelFactory)[MainTabsViewModel::class.java]
+    }
+    private val toolbarModeViewModel: ToolbarModeViewModel by viewModels()
+
+    private lateinit var binding: ActivityMainTabsBinding
+    @DrawableRes
+    private var toolbarActionIcon = 0
+
+    override fun injectDagger() {
+        TGApplication.component(this).inject(this)
+    }
+
+    override fun getLayoutResId(): Int = R.layout.activity_main_tabs
+
+    override fun getViewModel(): TGBaseArchViewModel? = null
+
+    override fun createNavigator(): BaseNavigator? = null
+
+    override fun createPropertyChangedCallback(): Observable.OnPropertyChangedCallback? = null
+
+    override fun bindLayout(baseBinding: ActivityBaseBinding, inflatedView: View) {
+        binding = DataBindingUtil.bind(inflatedView)!!
+        binding.bottomNavigation.inflateMenu(R.menu.bottom_nav_menu_peldalio)
+        binding.bottomNavigation.menu.findItem(R.id.menu_newsstand).isVisible = mainTabsViewModel.isNewsstandEnabled
+        binding.bottomNavigation.setOnItemSelectedListener { item ->
+            showTab(item.itemId)
+            true
+        }
+        toolbarModeViewModel.toolbarMode.observeWith(this, this)
+
+        if (supportFragmentManager.findFragmentById(R.id.fragment_container) == null) {
+            showTab(R.id.menu_news)
+            supportFragmentManager.beginTransaction()
+                .replace(R.id.mini_player_container, MiniPlayerFragment())
+                .commit()
+        }
+        mainTabsViewModel.refreshUser()
+        if (mainTabsViewModel.shouldShowNotificationSettings()) {
+            NotificationSettingsDialog.newInstance().show(supportFragmentManager, NotificationSettingsDialog::class.java.simpleName)
+        }
+        processIntent(intent)
+    }
+
+    override fun onNewIntent(intent: Intent) {
+        super.onNewIntent(intent)
+        processIntent(intent)
+    }
+
+    private fun processIntent(intent: Intent?) {
+        val articleUid = intent?.takeIf { it.action == Intent.ACTION_VIEW }?.data?.lastPathSegment?.toIntOrNull() ?: return
+        detailRoute.present(this, null, articleUid)
+    }
+
+    private fun showTab(itemId: Int) {
+        val fragment: Fragment = when (itemId) {
+            R.id.menu_videos -> TGGridFragment.newInstance(
+                Section(name = getString(R.string.tab_videos), path = VIDEOS_PATH), null, null,
+                gridFragmentType = GridFragmentType.VIDEOS
+            )
+            R.id.menu_podcasts -> TGGridFragment.newInstance(
+                Section(name = getString(R.string.tab_podcasts), path = PODCASTS_PATH), null, null,
+                gridFragmentType = GridFragmentType.PODCASTS
+            )
+            R.id.menu_newsstand -> NewsstandFragment()
+            R.id.menu_search -> SearchFragment.newInstance()
+            else -> TGMainSectionsFragment()
+        }
+        mSectionStateManager.setSectionsAreVisible(itemId == R.id.menu_news)
+        supportFragmentManager.beginTransaction()
+            .replace(R.id.fragment_container, fragment)
+            .commit()
+    }
+
+    override fun onCreateOptionsMenu(menu: Menu): Boolean {
+        if (toolbarActionIcon != 0) {
+            menu.add(Menu.NONE, R.id.toolbar_action, Menu.NONE, "")
+                .setIcon(toolbarActionIcon)
+                .setShowAsAction(MenuItem.SHOW_AS_ACTION_ALWAYS)
+        }
+        return true
+    }
+
+    override fun onOptionsItemSelected(item: MenuItem): Boolean {
+        if (item.itemId != R.id.toolbar_action) {
+            return super.onOptionsItemSelected(item)
+        }
+        val current = supportFragmentManager.findFragmentById(R.id.fragment_container)
+        if (current is NewsstandFragment) {
+            current.onActionIconClicked()
+        } else {
+            binding.bottomNavigation.selectedItemId = R.id.menu_search
+        }
+        return true
+    }
+
+    @JvmOverloads
+    fun setToolbarActionIcon(@DrawableRes iconResId: Int, visible: Boolean = true) {
+        toolbarActionIcon = if (visible) iconResId else 0
+        invalidateOptionsMenu()
+    }
+
+    override fun setToolbarActionIcon(iconResId: Int) = setToolbarActionIcon(iconResId, true)
+
+    override fun hideToolbarActionIcon() = setToolbarActionIcon(0, false)
+
+    override fun enableDropdownClick(enabled: Boolean) {
+        mBaseBinding.appBarLayout.isClickable = enabled
+    }
+
+    override fun setLogoVisible(visible: Boolean) {
+        mBaseBinding.appBarLayout.visibility = View.VISIBLE
+        findViewById<View>(R.id.main_section_logo)?.visibility = if (visible) View.VISIBLE else View.GONE
+        supportActionBar?.setDisplayShowTitleEnabled(!visible)
+    }
+
+    override fun setToolbarTitle(title: String) {
+        mBaseBinding.appBarLayout.visibility = View.VISIBLE
+        supportActionBar?.setDisplayShowTitleEnabled(true)
+        supportActionBar?.title = title
+    }
+
+    override fun setUpToolbarDropdownMenu(title: String, showActionIcon: Boolean) {
+        setToolbarTitle(title)
+        if (!showActionIcon) hideToolbarActionIcon()
+    }
+
+    override fun hideToolBar() {
+        mBaseBinding.appBarLayout.visibility = View.GONE
+    }
+
+    private companion object {
+        const val VIDEOS_PATH = "videos"
+        const val PODCASTS_PATH = "podcasts"
+    }
+}
