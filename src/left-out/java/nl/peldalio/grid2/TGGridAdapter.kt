@@ -93,8 +93,8 @@ class TGGridAdapter(retry: (() -> Unit)? = null) : BasePagedListAdapter<TGTeaser
             R.layout.teaser_banner -> {
                 val view = inflater.inflate(viewType, parent, false)
                 TGBannerViewHolder(
-                    view = view,
-                    debug = params.adManager.isDebugEnabled
+                    containerView = view,
+                    isDebugEnabled = params.adManager.isDebugEnabled()
                 )
             }
             R.layout.teaser_header -> {

@@ -32,12 +32,12 @@ class TGProfileFragment : Fragment(), ITGProfileNavigator {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         profileViewModel.activeNavigator = this
-        val name = view.findViewById<TextView>(R.id.profile_name_text)
-        val email = view.findViewById<TextView>(R.id.email_text)
-        val avatar = view.findViewById<ImageView>(R.id.profile_image)
-        val progress = view.findViewById<ProgressBar>(R.id.progress_bar)
-        view.findViewById<TextView>(R.id.edit_profile_text).setOnClickListener { profileViewModel.editProfile() }
-        view.findViewById<Button>(R.id.logoff_button).setOnClickListener { profileViewModel.logoffClicked() }
+        val name = view.findViewById<TextView>(R.id.profile_name_text)!!
+        val email = view.findViewById<TextView>(R.id.email_text)!!
+        val avatar = view.findViewById<ImageView>(R.id.profile_image)!!
+        val progress = view.findViewById<ProgressBar>(R.id.progress_bar)!!
+        view.findViewById<TextView>(R.id.edit_profile_text)!!.setOnClickListener { profileViewModel.editProfile() }
+        view.findViewById<Button>(R.id.logoff_button)!!.setOnClickListener { profileViewModel.logoffClicked() }
 
         profileViewModel.profileState.observe(viewLifecycleOwner, Observer { state ->
             progress.visibility = if (state is ProfileState.Loading) View.VISIBLE else View.GONE

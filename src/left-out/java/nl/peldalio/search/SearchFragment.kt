@@ -48,10 +48,10 @@ class SearchFragment : Fragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        val toolbar = ToolbarSearchLayoutBinding.bind(view.findViewById(R.id.toolbar_search))
-        val error = IncludeEmptyListRetryBinding.bind(view.findViewById(R.id.include_empty_list_retry))
-        val empty = view.findViewById<TextView>(R.id.search_empty)
-        val recycler = view.findViewById<RecyclerView>(R.id.search_results)
+        val toolbar = ToolbarSearchLayoutBinding.bind(view.findViewById<View>(R.id.toolbar_search)!!)
+        val error = IncludeEmptyListRetryBinding.bind(view.findViewById<View>(R.id.include_empty_list_retry)!!)
+        val empty = view.findViewById<TextView>(R.id.search_empty)!!
+        val recycler = view.findViewById<RecyclerView>(R.id.search_results)!!
 
         recycler.layoutManager = LinearLayoutManager(view.context)
         recycler.adapter = adapter

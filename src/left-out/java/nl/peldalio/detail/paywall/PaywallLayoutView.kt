@@ -240,7 +240,7 @@ class PaywallLayoutView @JvmOverloads constructor(
         paywallBinding.paywallDescription.text = if (paywallUiModel.shouldShowSubscribe) {
             paywallUiModel.description
         } else {
-            "abcdefg"
+            ""
         }
         paywallBinding.paywallButtons.paywallLoginButton.text = paywallUiModel.loginButtonText
         paywallBinding.paywallButtons.paywallSubscribeButton.text = paywallUiModel.subscribeButtonText

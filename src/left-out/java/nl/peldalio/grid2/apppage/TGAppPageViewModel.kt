@@ -119,7 +119,7 @@ class TGAppPageViewModel(
      */
     fun setSection(section: Section, subsection: Subsection?) {
         this.section = section
-        val shown = subsection ?: section.subsections.firstOrNull()
+        val shown = subsection ?: section.subsections?.firstOrNull()
         if (shown != null) {
             setSubsection(shown)
         }

@@ -36,7 +36,7 @@ class NotificationSettingsViewModel @Inject constructor(
     }
 
     fun toggleNotification(segments: Segments) {
-        toggleNotificationUseCase(segments)
+        toggleNotificationUseCase(segments.pushNotification)
     }
 
     /**
