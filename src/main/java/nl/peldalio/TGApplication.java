@@ -157,8 +157,8 @@ public class TGApplication extends Application implements RebuildAppComponent, C
         return mComponent.newspaperNewComponent().create();
     }
 
-    public boolean isTablet() {
-        return getResources().getBoolean(nl.velmevo.core.R.bool.isTablet);
+    public static boolean isTablet() {
+        return sInstance.getResources().getBoolean(nl.velmevo.core.R.bool.isTablet);
     }
 
     public ThirdParties getThirdParties() {

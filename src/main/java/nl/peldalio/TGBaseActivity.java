@@ -88,7 +88,7 @@ public abstract class TGBaseActivity extends AppCompatActivity {
     }
 
     public void lockPhoneOrientation() {
-        if (!TGApplication.getInstance().isTablet()) {
+        if (!TGApplication.isTablet()) {
             setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
         }
     }
