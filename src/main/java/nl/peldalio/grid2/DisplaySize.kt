@@ -14,6 +14,6 @@ enum class DisplaySize {
     fun toAppPageDisplaySize(): AppPageDisplaySize = when (this) {
         Big -> AppPageDisplaySize.BIG
         Small -> AppPageDisplaySize.SMALL
-        List -> AppPageDisplaySize.LIST
+        List -> AppPageDisplaySize.RIGHT_COLUMN
     }
 }

@@ -100,11 +100,11 @@ class TGBannerViewHolder(
         val isFirstPosition = adId.slot == "d1" && !TGApplication.isTablet()
         val adSizes = when (type) {
             BannerData.Type.Leaderboard -> arrayOf(AdSize.LEADERBOARD)
-            BannerData.Type.Rectangle -> if (isFirstPosition) TGAdManager.firstPositionAdSizes else TGAdManager.defaultAdSizes
+            BannerData.Type.Rectangle -> if (isFirstPosition) TGAdManager.getFirstPositionAdSizes() else TGAdManager.getDefaultAdSizes()
         }
         // The cell is cleared first and the ad view is detached from any previous parent. A
         // recycled ad view may still sit in another container, and adding it there would fail.
-        val adView = adManager.addBanner(AdPosition(bindingAdapterPosition), adId, *adSizes, bindingAdapterPosition, this)
+        val adView = adManager.addBanner(AdPosition(bindingAdapterPosition), adId, adSizes, bindingAdapterPosition, this)
         (containerView as ViewGroup).clearViews()
         (adView.parent as? ViewGroup)?.removeView(adView)
         (containerView as ViewGroup).descendantFocusability = ViewGroup.FOCUS_BLOCK_DESCENDANTS

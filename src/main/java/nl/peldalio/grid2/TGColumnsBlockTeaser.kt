@@ -10,7 +10,7 @@ data class TGColumnsBlockTeaser(
     /**
      * The articles hash is computed on first access and reused as the id.
      */
-    private val lazyId = lazy { computeArticlesHash(articles) }
+    private val lazyId = lazy { articles.computeArticlesHash() }
     override val id: Int
         get() = lazyId.value
 }

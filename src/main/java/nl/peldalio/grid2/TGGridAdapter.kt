@@ -45,9 +45,9 @@ import timber.log.Timber
  * rebound by the diff, even if its data differs.
  */
 class TGGridAdapter(retry: (() -> Unit)? = null) : BasePagedListAdapter<TGTeaser<*>>(
-    retry = retry,
-    areItemsTheSame = { old, teaser -> old.id == teaser.id },
-    areContentsTheSame = { old, teaser -> old.id == teaser.id }
+    retryListener = retry,
+    diffItemsSame = { old, teaser -> old.id == teaser.id },
+    diffContentsSame = { old, teaser -> old.id == teaser.id }
 ), ITGAdapterListener {
 
     companion object {
@@ -93,8 +93,8 @@ class TGGridAdapter(retry: (() -> Unit)? = null) : BasePagedListAdapter<TGTeaser
             R.layout.teaser_banner -> {
                 val view = inflater.inflate(viewType, parent, false)
                 TGBannerViewHolder(
-                    view = view,
-                    debug = params.adManager.isDebugEnabled
+                    containerView = view,
+                    isDebugEnabled = params.adManager.isDebugEnabled()
                 )
             }
             R.layout.teaser_header -> {

@@ -10,7 +10,7 @@ data class TGSliderBlockTeaser(
      * Computed once, on the first read of id, then reused.
      */
     val lazyId = lazy {
-        computeArticlesHash(articles)
+        articles.computeArticlesHash()
     }
 
     override val id: Int

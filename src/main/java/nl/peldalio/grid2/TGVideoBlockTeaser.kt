@@ -10,7 +10,7 @@ data class TGVideoBlockTeaser(
      * Combined once on first read. Adding the two hashes may overflow Int, which wraps silently.
      */
     val lazyId = lazy {
-       videoBlockData.hashCode() + computeArticlesHash(videoBlockData.articles)
+       videoBlockData.hashCode() + videoBlockData.articles.computeArticlesHash()
     }
 
     override val id: Int

@@ -9,7 +9,7 @@ data class TGVrouwBlockTeaser(
     /**
      * Hashed once on first access and cached, so later list changes don't change the id.
      */
-    private val idLazy = lazy { computeArticlesHash(articles) }
+    private val idLazy = lazy { articles.computeArticlesHash() }
     override val id: Int
         get() = idLazy.value
 }

@@ -18,7 +18,7 @@ class TGAppPageDataSource(
             // throws, and the catch turns that into an error response.
             val data =
                 (apiManager.getGrid(sectionPath, page, displaySize, false).blockingGet() as GridQuery.AppPage?)!!
-            val teasers: List<TGTeaser<*>> = buildTeasers(data, page, displaySize)
+            val teasers: List<TGTeaser<*>> = data.buildTeasers(page, displaySize)
             Response(teasers, data.nextPage)
         } catch (e: Exception) {
             // Items and next page keep their defaults; only the error flag is set
