@@ -112,8 +112,8 @@ class TGColumnsBlockViewModel(private var navigator: ITGMainSectionsNavigator?) 
             AnalyticsEvent.ArticleClickedEvent(
                 ContentClickTrackingData.fromArticle(
                     article = selectedArticle,
-                    itemBlock = selectedArticle.getDataLayer()?.itemBlock,
-                    itemPosition = selectedArticle.getDataLayer()?.itemPosition
+                    block = selectedArticle.getDataLayer()?.itemBlock,
+                    position = selectedArticle.getDataLayer()?.itemPosition
                 )
             )
         )

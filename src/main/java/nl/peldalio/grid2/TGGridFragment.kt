@@ -343,7 +343,7 @@ class TGGridFragment constructor() : TGBaseLifeCycleFragment(), PageableFragment
         toolbarModeViewModel.setToolbarMode(
             ToolbarModeUtils.getGridFragmentToolbarMode(
                 arguments?.get("grid_fragment_type") as GridFragmentType,
-                sharedPreferencesCache.selectedRegion?.text?.uppercase(Locale.ROOT),
+                sharedPreferencesCache.getSelectedRegion()?.text?.uppercase(Locale.ROOT),
                 section
                 )
         )

@@ -35,7 +35,7 @@ class TGHeaderViewModel : TGBaseViewModel() {
     fun setHeader(header: TGHeader) {
         title = if(header.isMyRegionHeader == true) {
             // Null when no region is selected.
-            sharedPreferencesCache.selectedRegion?.text
+            sharedPreferencesCache.getSelectedRegion()?.text
         } else {
             header.title
         }
@@ -51,7 +51,7 @@ class TGHeaderViewModel : TGBaseViewModel() {
     }
 
     fun getMyRegionLink(link: String): String {
-        val path = sharedPreferencesCache.selectedRegion?.path
+        val path = sharedPreferencesCache.getSelectedRegion()?.path
         return if (path != null) {
             // Replaces every "[MY_REGION]", e.g. "/regio/[MY_REGION]" with path "noord" gives
             // "/regio/noord".

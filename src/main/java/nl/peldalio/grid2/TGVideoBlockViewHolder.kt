@@ -25,7 +25,7 @@ class TGVideoBlockViewHolder(val dataBinding: ViewDataBinding, navigator: ITGMai
         viewModel.refresh(navigator)
         viewModel.setBlockConfig(config)
         viewModel.setVideos(videos)
-        viewModel.setAppPageIdentifier(appPageIdentifier)
+        viewModel.appPageIdentifier = appPageIdentifier
 
         // 0 notifies all bound properties
         viewModel.notifyPropertyChanged(0)

@@ -61,8 +61,8 @@ class TGVideoBlockViewModel
             AnalyticsEvent.ArticleClickedEvent(
                 ContentClickTrackingData.fromArticle(
                     article = article,
-                    itemBlock = dataLayer?.itemBlock,
-                    itemPosition = dataLayer?.itemPosition
+                    block = dataLayer?.itemBlock,
+                    position = dataLayer?.itemPosition
                 )
             )
         )
@@ -85,7 +85,7 @@ class TGVideoBlockViewModel
 
     @Bindable
     fun isSponsored(): Boolean {
-        return blockConfig.isSponsored
+        return blockConfig.isSponsored()
     }
 
     fun isLessVideo(): Boolean {

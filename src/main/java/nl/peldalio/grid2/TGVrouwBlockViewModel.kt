@@ -42,8 +42,8 @@ class TGVrouwBlockViewModel(
             AnalyticsEvent.ArticleClickedEvent(
                 ContentClickTrackingData.fromArticle(
                     article = article,
-                    itemBlock = dataLayer?.itemBlock,
-                    itemPosition = dataLayer?.itemPosition
+                    block = dataLayer?.itemBlock,
+                    position = dataLayer?.itemPosition
                 )
             )
         )

@@ -41,7 +41,7 @@ fun GridQuery.AppPage.buildTeasers(page: Int, displaySize: DisplaySize): List<TG
         // Any block type without a branch falls to else and returns null, so mapNotNull removes
         // that cell.
         when (val block = it.block()) {
-            is GridQuery.AsAppHtml -> TGHtmlTeaser(block.html, TeaserDisplayInfoImpl(block.spanSize, viewType, page, displaySize))
+            is GridQuery.AsAppHtml -> TGHtmlTeaser(block.html.orEmpty(), TeaserDisplayInfoImpl(block.spanSize, viewType, page, displaySize))
             is GridQuery.AsAppColumnsBlock -> {
                 // Null entries and entries without an article fragment are skipped, so the teaser
                 // can hold fewer articles than articleList.
@@ -68,7 +68,7 @@ fun GridQuery.AppPage.buildTeasers(page: Int, displaySize: DisplaySize): List<TG
                 // A block is sponsored only when its logo, background and link all have a URL.
                 val sponsored: Boolean = block.videoBlockConfig.isSponsored()
                 // Sponsored video blocks are only shown when the feature is enabled
-                if (sponsored && !data.bootstrapDataSource.bootstrap.getSettings().getFeatures().isSponsoredVideosEnabled) {
+                if (sponsored && !data.bootstrapDataSource.getBootstrap().getSettings().getFeatures().isSponsoredVideosEnabled) {
                     // Returning null here removes this cell from the page.
                     null
                 } else {
