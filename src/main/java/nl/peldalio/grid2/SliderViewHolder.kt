@@ -13,7 +13,7 @@ class SliderViewHolder(private val binding: TeaserSliderItemBinding, private val
     fun bind(article: Article) {
         binding.sliderText.text = article.title
 
-        binding.sliderTimestamp.formatDateDefault(article.formatDate(TimeFormat.MEDIUM), null, false, false)
+        binding.sliderTimestamp.setFormat(article.formatDate(TimeFormat.MEDIUM), null, false)
         binding.sliderPremium.isVisible = article.isPremium()
 
         // Set on every bind, so a recycled view reports the article it currently shows.

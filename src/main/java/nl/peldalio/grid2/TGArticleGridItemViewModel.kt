@@ -213,7 +213,7 @@ class TGArticleGridItemViewModel(navigator: ITGMainSectionsNavigator?) :
 
             // Assume podcast episode
             navigator.playPodcast(
-                PodcastEpisodeData.from(podcastEpisode.fragments.podcastEpisode)
+                PodcastEpisodeData.from(article, podcastEpisode)
             )
         } else if (article.shouldOpenVideoArticle()) {
             // Video article: navigate to video

@@ -51,7 +51,7 @@ class TGPodcastProgramDetailViewModel(application: Application):
 
     private val episodesLiveDataLazy = lazy { podcastItemLiveData.map { it.episodes } }
 
-    private val podcastItemRecyclerData = combineLatest(getEpisodesLiveData(), playerUIState).map { pair ->
+    private val podcastItemRecyclerData = getEpisodesLiveData().combineLatest(playerUIState).map { pair ->
         pair.first.map {
             // Only the episode the player is currently on keeps its playback state. Every other
             // row shows NONE, so at most one row looks active.

@@ -38,7 +38,7 @@ class TrackingPodcastEpisodeUseCase @Inject constructor(private val analyticsHel
                 if (streamPlayer.currentState.state == PlaybackStateCompat.STATE_PLAYING) {
                     if (!startedReported) {
                         startedReported = true
-                        val durationMillisText = formatMillisToPrettyTime(totalMillis, true)
+                        val durationMillisText = totalMillis.formatMillisToPrettyTime(true)
                         val tracking = currentItem.copy(duration = durationMillisText)
                         analyticsHelper.trackPodcastEpisodeStarted(tracking)
                     }
@@ -57,7 +57,7 @@ class TrackingPodcastEpisodeUseCase @Inject constructor(private val analyticsHel
                     // Reported once, the first time playback passes 75%.
                     if (newProgress > 75 && !listenedReported) {
                         listenedReported = true
-                        val durationMillisText = formatMillisToPrettyTime(totalMillis, true)
+                        val durationMillisText = totalMillis.formatMillisToPrettyTime(true)
                         val tracking = currentItem.copy(duration = durationMillisText)
                         analyticsHelper.trackPodcastEpisodeListened(tracking)
                     }
