@@ -334,7 +334,7 @@ class TGGridFragment constructor() : TGBaseLifeCycleFragment(), PageableFragment
         // null, so nothing is selected then.
         val subSection = mSectionStateManager.getSubsection(section)
         if (section != null && currentSubSection != null && subSection != currentSubSection && !subsectionSelected) {
-            val position = section.subsections.indexOf(subSection)
+            val position = subSection?.let { section.subsections?.indexOf(it) } ?: -1
             binding.subsectionMenuTablayout.getTabAt(position)?.select()
         }
 
@@ -392,7 +392,7 @@ class TGGridFragment constructor() : TGBaseLifeCycleFragment(), PageableFragment
         binding.apply {
             fragSwipeRefreshLayout.setOnRefreshListener(this@TGGridFragment)
         }
-        view.findViewById<Button>(R.id.empty_list_retry_button).setOnClickListener { onRefresh() }
+        view.findViewById<Button>(R.id.empty_list_retry_button)?.setOnClickListener { onRefresh() }
 
         setupSubsectionMenu()
     }
@@ -488,7 +488,7 @@ class TGGridFragment constructor() : TGBaseLifeCycleFragment(), PageableFragment
         if (event != null && event.consume() != null) {
             val gridEvent = event.data
             if (gridEvent is GridEvent.OpenArticle) {
-                gridEvent.route.present(requireActivity(), gridEvent.articleUid)
+                gridEvent.route.present(requireActivity(), gridEvent.articleUid, null, null)
             }
         }
     }
@@ -525,7 +525,7 @@ class TGGridFragment constructor() : TGBaseLifeCycleFragment(), PageableFragment
                 }
 
                 // Pass the status to the adapter
-                gridAdapter?.setStatus(it.status)
+                gridAdapter?.status = it.status
             }
 
         }
@@ -540,7 +540,7 @@ class TGGridFragment constructor() : TGBaseLifeCycleFragment(), PageableFragment
 
     private fun handleListStatus(status: TGResourceStatus?) {
         status?.let {
-            listAdapter?.setStatus(it.status)
+            listAdapter?.status = it.status
         }
     }
 
@@ -549,13 +549,13 @@ class TGGridFragment constructor() : TGBaseLifeCycleFragment(), PageableFragment
         // registered, and subsection changes do not switch the layout.
         val sliderConfig = viewModel.sliderConfig.value ?: return
         viewModel.sectionLivedata?.observe(viewLifecycleOwner, Observer<Subsection?> { subSection ->
-            gridAdapter?.setParams(TGGridAdapter.Params(
+            gridAdapter?.params = (TGGridAdapter.Params(
                 adManager,
                 subSection?.path ?: sectionPath,
                 mainSectionsNavigator,
                 sliderConfig
             ))
-            listAdapter?.setParams(TGGridAdapter.Params(
+            listAdapter?.params = (TGGridAdapter.Params(
                 adManager,
                 subSection?.path ?: sectionPath,
                 mainSectionsNavigator,
@@ -697,7 +697,7 @@ class TGGridFragment constructor() : TGBaseLifeCycleFragment(), PageableFragment
     }
 
     private fun maybeTrackExperiment() {
-        val isSliderVisible = gridAdapter?.isSliderVisibleOnPage
+        val isSliderVisible = gridAdapter?.isSliderVisibleOnPage()
         val isMainSectionClicked = mSectionStateManager.isMainSectionClicked()
         // The experiment is tracked only when the slider is on the page and the section was not
         // opened by a main section click.
@@ -787,10 +787,10 @@ class TGGridFragment constructor() : TGBaseLifeCycleFragment(), PageableFragment
                 // For example, a url with query a=1 becomes one with a=1&nightmode=true, since
                 // appendQueryParameter adds to the existing query.
                 val newUrl = Uri.parse(url).buildUpon().appendQueryParameter("nightmode", "true").build().toString()
-                setContent(webView, newUrl, null, onArticleClickedListener = articleClickedListener)
+                setContent(webView, newUrl, null, articleListener = articleClickedListener)
             } else {
                 appPageViewModel?.currentSubSection?.url?.let { url ->
-                    setContent(webView, url, null, onArticleClickedListener = articleClickedListener)
+                    setContent(webView, url, null, articleListener = articleClickedListener)
                 }
             }
         }
@@ -818,7 +818,7 @@ class TGGridFragment constructor() : TGBaseLifeCycleFragment(), PageableFragment
             if (itemDecorationCount == 0) {
                 addItemDecoration(TGGridItemDecoration(context))
             }
-            adapter = TGGridAdapter(retryCallback = {
+            adapter = TGGridAdapter(retry = {
                 appPageViewModel?.retry()
             })
             (layoutManager as GridLayoutManager).spanSizeLookup = GridSpanSizeLookup(adapter as TGGridAdapter)

@@ -12,12 +12,12 @@ class TGPuzzleMoreButtonViewHolder(
     TGGridViewHolderBase(dataBinding) {
 
     private fun onMoreButtonClick(data: PuzzleMoreButtonData, view: View) {
-        navigator?.openUrl(data.url)
+        data.url?.let { navigator?.openUrl(it) }
     }
 
 
     private fun onMoreButtonTabletClick(data: PuzzleMoreButtonData, view: View) {
-        navigator?.openUrl(data.url)
+        data.url?.let { navigator?.openUrl(it) }
     }
 
 

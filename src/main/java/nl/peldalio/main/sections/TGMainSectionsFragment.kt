@@ -102,7 +102,7 @@ class TGMainSectionsFragment : Fragment(), ITGMainSectionsNavigator {
             if (pageIdentifier != null) {
                 startActivity(TGDetailActivity.newIntent(activity, uid, pageIdentifier))
             } else {
-                openDetail.route.present(activity, openDetail.article?.type?.rawValue, uid)
+                openDetail.route.present(activity, openDetail.article?.type, uid)
             }
         })
     }

@@ -29,7 +29,7 @@ class TGPodcastProgramDetailActivity : TGBaseActivity() {
 
     private val episodeAdapter = TGPodcastEpisodeAdapter { event, episode ->
         if (event == PlayerClickEvent.Expand) {
-            programViewModel.onExpandedItemClicked(episode.uid)
+            episode.uid?.let { programViewModel.onExpandedItemClicked(it) }
         } else {
             programViewModel.onPlayerItemClickEvent(event, episode)
         }
