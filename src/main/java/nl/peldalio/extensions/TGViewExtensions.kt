@@ -1,6 +1,9 @@
 package nl.peldalio.extensions
 
+import android.content.Context
+import android.util.TypedValue
 import android.view.View
+import android.view.ViewGroup
 import android.webkit.URLUtil
 import android.webkit.WebView
 
@@ -27,3 +30,16 @@ fun WebView.loadUrlOrData(urlOrData: String) {
  */
 fun String.isScribbleLiveEmbedUrl(): Boolean =
     android.net.Uri.parse(this).host?.let { it == "embed.scribblelive.com" || it.endsWith(".scribblelive.com") } == true
+
+/**
+ * This number of density-independent pixels in pixels of the context's screen.
+ */
+fun Number.toPixels(context: Context): Float =
+    TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, toFloat(), context.resources.displayMetrics)
+
+/**
+ * Removes all child views.
+ */
+fun ViewGroup.clearViews() {
+    removeAllViews()
+}

@@ -68,7 +68,7 @@ fun GridQuery.AppPage.buildTeasers(page: Int, displaySize: DisplaySize): List<TG
                 // A block is sponsored only when its logo, background and link all have a URL.
                 val sponsored: Boolean = block.videoBlockConfig.isSponsored()
                 // Sponsored video blocks are only shown when the feature is enabled
-                if (sponsored && !data.bootstrapDataSource.getBootstrap().getSettings().getFeatures().isSponsoredVideosEnabled) {
+                if (sponsored && !data.bootstrapDataSource.getBootstrap().settings.features.isSponsoredVideosEnabled) {
                     // Returning null here removes this cell from the page.
                     null
                 } else {

@@ -11,4 +11,15 @@ sealed class AdState {
     object BannerLoading : AdState()
     object BannerLoaded : AdState()
     data class BannerFailed(val error: LoadAdError) : AdState()
+
+    /**
+     * The step as text, for the debug overlay of a banner cell.
+     */
+    val message: String
+        get() = when (this) {
+            PrebidLoading -> "Prebid loading"
+            BannerLoading -> "Banner loading"
+            BannerLoaded -> "Banner loaded"
+            is BannerFailed -> "Banner failed: ${error.code} ${error.message}"
+        }
 }
