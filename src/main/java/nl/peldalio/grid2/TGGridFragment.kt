@@ -224,7 +224,7 @@ class TGGridFragment constructor() : TGBaseLifeCycleFragment(), PageableFragment
      */
     private val webView: WebView by lazy(LazyThreadSafetyMode.NONE) {
         val stub = binding.fragStubWebview.inflate()
-        val webView: WebView = stub.findViewById<WebView>(R.id.frag_web_view)
+        val webView: WebView = stub.findViewById<WebView>(R.id.frag_web_view)!!
         webView.apply {
             settings.javaScriptEnabled = true
             settings.userAgentString = this@TGGridFragment.userAgent
