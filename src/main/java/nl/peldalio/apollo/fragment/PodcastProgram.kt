@@ -15,7 +15,8 @@ data class PodcastProgram(
 	val trackingUrl: String?,
 	val tags: List<String?>?,
 	val mainSection: MainSection?,
-	val image: Image?
+	val image: Image?,
+	val episodes: List<Episode?>? = null
 ) : GraphqlFragment {
 	override fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer ->
 		writer.writeString(RESPONSE_FIELDS[0], __typename)
@@ -27,6 +28,59 @@ data class PodcastProgram(
 		writer.writeList(RESPONSE_FIELDS[6], tags) { value, listItemWriter -> value?.forEach { listItemWriter.writeString(it) } }
 		writer.writeObject(RESPONSE_FIELDS[7], mainSection?.marshaller())
 		writer.writeObject(RESPONSE_FIELDS[8], image?.marshaller())
+		writer.writeList(RESPONSE_FIELDS[9], episodes) { value, listItemWriter -> value?.forEach { listItemWriter.writeObject(it?.marshaller()) } }
+	}
+
+	data class Episode(
+		val __typename: String = "PodcastEpisode",
+		val uid: Int?,
+		val title: String?,
+		val description: String?,
+		val duration: Int?,
+		val audioUrl: String?,
+		val publishDate: String?,
+		val author: String?,
+		val trackingUrl: String?
+	) {
+		fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer ->
+			writer.writeString(RESPONSE_FIELDS[0], __typename)
+			writer.writeInt(RESPONSE_FIELDS[1], uid)
+			writer.writeString(RESPONSE_FIELDS[2], title)
+			writer.writeString(RESPONSE_FIELDS[3], description)
+			writer.writeInt(RESPONSE_FIELDS[4], duration)
+			writer.writeString(RESPONSE_FIELDS[5], audioUrl)
+			writer.writeString(RESPONSE_FIELDS[6], publishDate)
+			writer.writeString(RESPONSE_FIELDS[7], author)
+			writer.writeString(RESPONSE_FIELDS[8], trackingUrl)
+		}
+
+		companion object {
+			private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
+					ResponseField.forString("__typename", "__typename", null, false, null),
+					ResponseField.forInt("uid", "uid", null, true, null),
+					ResponseField.forString("title", "title", null, true, null),
+					ResponseField.forString("description", "description", null, true, null),
+					ResponseField.forInt("duration", "duration", null, true, null),
+					ResponseField.forString("audioUrl", "audioUrl", null, true, null),
+					ResponseField.forString("publishDate", "publishDate", null, true, null),
+					ResponseField.forString("author", "author", null, true, null),
+					ResponseField.forString("trackingUrl", "trackingUrl", null, true, null)
+			)
+
+			operator fun invoke(reader: ResponseReader): Episode = Episode(
+					__typename = reader.readString(RESPONSE_FIELDS[0])!!,
+					uid = reader.readInt(RESPONSE_FIELDS[1]),
+					title = reader.readString(RESPONSE_FIELDS[2]),
+					description = reader.readString(RESPONSE_FIELDS[3]),
+					duration = reader.readInt(RESPONSE_FIELDS[4]),
+					audioUrl = reader.readString(RESPONSE_FIELDS[5]),
+					publishDate = reader.readString(RESPONSE_FIELDS[6]),
+					author = reader.readString(RESPONSE_FIELDS[7]),
+					trackingUrl = reader.readString(RESPONSE_FIELDS[8])
+			)
+
+			fun Mapper(): ResponseFieldMapper<Episode> = ResponseFieldMapper { invoke(it) }
+		}
 	}
 
 	data class MainSection(
@@ -110,7 +164,8 @@ data class PodcastProgram(
 				ResponseField.forString("trackingUrl", "trackingUrl", null, true, null),
 				ResponseField.forList("tags", "tags", null, true, null),
 				ResponseField.forObject("mainSection", "mainSection", null, true, null),
-				ResponseField.forObject("image", "image", null, true, null)
+				ResponseField.forObject("image", "image", null, true, null),
+				ResponseField.forList("episodes", "episodes", null, true, null)
 		)
 
 		val FRAGMENT_DEFINITION: String = """
@@ -131,6 +186,17 @@ data class PodcastProgram(
 			    __typename
 			    ...imageThumbnails
 			  }
+			  episodes {
+			    __typename
+			    uid
+			    title
+			    description
+			    duration
+			    audioUrl
+			    publishDate
+			    author
+			    trackingUrl
+			  }
 			}""".trimIndent()
 
 		operator fun invoke(reader: ResponseReader): PodcastProgram = PodcastProgram(
@@ -142,7 +208,8 @@ data class PodcastProgram(
 				trackingUrl = reader.readString(RESPONSE_FIELDS[5]),
 				tags = reader.readList<String>(RESPONSE_FIELDS[6]) { reader1 -> reader1.readString() },
 				mainSection = reader.readObject<MainSection>(RESPONSE_FIELDS[7]) { reader1 -> MainSection(reader1) },
-				image = reader.readObject<Image>(RESPONSE_FIELDS[8]) { reader1 -> Image(reader1) }
+				image = reader.readObject<Image>(RESPONSE_FIELDS[8]) { reader1 -> Image(reader1) },
+				episodes = reader.readList<Episode>(RESPONSE_FIELDS[9]) { reader1 -> reader1.readObject<Episode> { reader2 -> Episode(reader2) } }
 		)
 
 		fun Mapper(): ResponseFieldMapper<PodcastProgram> = ResponseFieldMapper { invoke(it) }

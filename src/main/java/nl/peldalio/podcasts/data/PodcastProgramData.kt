@@ -2,6 +2,7 @@ package nl.peldalio.podcasts.data
 
 import nl.peldalio.apollo.fragment.ImageThumbnails
 import nl.peldalio.apollo.fragment.PodcastProgram
+import nl.peldalio.extensions.formatMillisToPrettyTime
 
 /**
  * A podcast programme with its episodes, newest first; [latestEpisode] is the first of them.
@@ -22,14 +23,34 @@ data class PodcastProgramData(
 
     companion object {
         /**
-         * The programme fragment holds no episode list, so a programme read from it has no episodes yet.
+         * The programme with its episodes in the order served (newest first). Each episode gets the programme's
+         * title, first image and section, and its duration in seconds as shown text (e.g. 1260 gives "21:00").
          */
-        fun from(program: PodcastProgram): PodcastProgramData = PodcastProgramData(
-            uid = program.uid,
-            title = program.title,
-            author = program.author,
-            image = program.image?.let { Image(it.fragments.imageThumbnails) },
-            episodes = emptyList()
-        )
+        fun from(program: PodcastProgram): PodcastProgramData {
+            val thumbnails = program.image?.fragments?.imageThumbnails
+            val imageUrl = thumbnails?.let { it.m ?: it.l ?: it.s ?: it.xl }
+            val section = program.mainSection?.let { PodcastEpisodeData.MainSection(it.name, it.path) }
+            return PodcastProgramData(
+                uid = program.uid,
+                title = program.title,
+                author = program.author,
+                image = program.image?.let { Image(it.fragments.imageThumbnails) },
+                episodes = program.episodes.orEmpty().filterNotNull().map {
+                    PodcastEpisodeData(
+                        uid = it.uid,
+                        title = it.title,
+                        description = it.description,
+                        duration = it.duration?.let { seconds -> (seconds * 1000L).formatMillisToPrettyTime() },
+                        audioUrl = it.audioUrl,
+                        publishDate = it.publishDate,
+                        author = it.author ?: program.author,
+                        trackingUrl = it.trackingUrl,
+                        mainSection = section,
+                        programTitle = program.title,
+                        imageUrl = imageUrl
+                    )
+                }
+            )
+        }
     }
 }
