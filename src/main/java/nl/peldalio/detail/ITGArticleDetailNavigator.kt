@@ -3,10 +3,11 @@ package nl.peldalio.detail
 import nl.velmevo.analytics.models.ContentClickTrackingData
 import nl.velmevo.core.models.ContentBlock
 import nl.velmevo.core.utils.BaseNavigator
+import nl.peldalio.architecture.viewmodel.ITGBaseNavigator
 import nl.peldalio.apollo.fragment.Article
 import nl.peldalio.models.mediapager.TGVideo
 
-interface ITGArticleDetailNavigator : BaseNavigator {
+interface ITGArticleDetailNavigator : BaseNavigator, ITGBaseNavigator {
     /**
      * The default bodies here and on handleArticleLoadError do nothing, so implementers override
      * only what they need.

@@ -25,6 +25,8 @@ import nl.peldalio.architecture.view.TGBaseLifeCycleFragment
 import nl.peldalio.databinding.FragmentArticleDetailBinding
 import nl.peldalio.managers.TGLocationManager
 import nl.peldalio.mediapager.TGMediaDetailViewModel
+import nl.peldalio.mediapager.TGMediaPagerFragment
+import nl.peldalio.architecture.viewmodel.ITGBaseNavigator
 
 /**
  * One article page of the detail pager: body, paywall, share bars, related and fast news, most-read
@@ -83,7 +85,7 @@ class TGArticleDetailFragment : TGBaseLifeCycleFragment(), PageableFragment {
         val detailBinding = FragmentArticleDetailBinding.inflate(inflater, container, false)
         binding = detailBinding
         detailBinding.lifecycleOwner = viewLifecycleOwner
-        itemViewModel.activeNavigator = createNavigator()
+        itemViewModel.activeNavigator = createNavigator() as? ITGBaseNavigator
         detailBinding.viewModel = itemViewModel
         if (childFragmentManager.findFragmentById(R.id.media_pager_fragment) == null) {
             childFragmentManager.beginTransaction()

@@ -297,16 +297,16 @@ class TGArticleDetailItemViewModel(
 
         // Only a logged-out user gets the login texts. Every other state, including subscribed,
         // gets the subscribe texts.
-        val buttonText = if (isNotLoggedIn) paywallConfig.loginText else paywallConfig.subscribeText
-        val warningText = if (isNotLoggedIn) paywallConfig.loginWarningText else paywallConfig.subscribeWarningText
+        val buttonText = if (isNotLoggedIn) paywallConfig.extraInfoLogin else paywallConfig.extraInfo
+        val warningText = if (isNotLoggedIn) paywallConfig.loginTitle else paywallConfig.subscribeInfo
         paywallUiModelData.value = PaywallUiModel(
                 title = article.title,
-                buttonText = buttonText,
+                description = buttonText,
                 warningText = warningText,
-                loginButtonText = paywallConfig.loginButtonText,
-                subscribeButtonText = paywallConfig.subscribeButtonText,
+                loginButtonText = paywallConfig.subscribeLogin,
+                subscribeButtonText = paywallConfig.subscribeSubscribe,
                 userState = userState,
-                shouldShowSubscribeButton = showSubscribe()
+                shouldShowSubscribe = showSubscribe()
         )
     }
 
@@ -322,7 +322,7 @@ class TGArticleDetailItemViewModel(
 
     fun articleClicked(article: Article) {
         detailEventData.value = Event(ArticleDetailEvent.OpenDetail(
-            detailRoute = detailRoute,
+            route = detailRoute,
             article = article
         ))
     }
@@ -342,13 +342,13 @@ class TGArticleDetailItemViewModel(
                             // Only the first tag is queried, for at most MAX_SECTION_ARTICLES (20)
                             // articles. This uses the loaded article's uid, not the constructor's
                             // articleUid.
-                            articlesManager.getArticlesByTag(TGTag(firstTag), MAX_SECTION_ARTICLES)
+                            articlesManager.getArticlesByTag(TGTag(firstTag).value, MAX_SECTION_ARTICLES)
                                     .flatMap { articles: List<Article> ->
-                                        getRelatedArticles(articles, articleUid)
+                                        RelatedArticlesMapper(articleUid ?: -1)(articles)
                                     }
                                     .observeOn(AndroidSchedulers.mainThread())
                                     .subscribeOn(Schedulers.io())
-                                    .map { it.asArticleItems() }
+                                    .map { ArticleItemMapper(it) }
                                     .subscribe({ onRelatedArticlesLoaded(it) }
                                     ) {
                                         // On failure, relatedArticles keeps its previous value and
@@ -369,9 +369,8 @@ class TGArticleDetailItemViewModel(
         TGApplication.component(TGApplication.getInstance().applicationContext).inject(this)
     }
 
-    override fun isReadyToTrack(): Boolean {
-        return currentArticle != null
-    }
+    override val isReadyToTrack: Boolean
+        get() = currentArticle != null
 
     /**
      * Method used to interrupt the currently active analytics countdown timer. It is safe to call
@@ -391,7 +390,7 @@ class TGArticleDetailItemViewModel(
 
     @Bindable
     fun isReadSpeakerEnabled(): Boolean {
-        return bootstrapDataSource.bootstrap.settings.features.isReadSpeakerEnabled
+        return bootstrapDataSource.getBootstrap().settings.features.isReadSpeakerEnabled
     }
 
     fun menuActionSelected(item: MenuItem?): Boolean {
@@ -409,7 +408,7 @@ class TGArticleDetailItemViewModel(
                     updatePaywallUiModel()
                 }, { throwable ->
                     if (throwable is TGArticlesManager.ArticleMissingException) {
-                        articleMissingError.postValue(Event(null))
+                        articleMissingError.postValue(Event(Unit))
                     }
                 }
             )
@@ -431,7 +430,7 @@ class TGArticleDetailItemViewModel(
 
     fun hasError(): Boolean {
         // Once an article is shown, a later error message does not count as an error state.
-        return currentArticle == null && !errorMessage.isNullOrEmpty()
+        return currentArticle == null && !getErrorMessage().isNullOrEmpty()
     }
 
     private fun loadPartnerInfo() {
@@ -482,10 +481,10 @@ class TGArticleDetailItemViewModel(
          // count stays 0.
          this.currentArticle?.mainSection?.path?.let { sectionPath ->
             articlesManager.getArticlesForSection(sectionPath, MAX_SECTION_ARTICLES, null, true)
-                .flatMap { getRelatedArticles(it, articleUid) }
+                .flatMap { RelatedArticlesMapper(articleUid)(it) }
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .map { it.asArticleItems() }
+                .map { ArticleItemMapper(it) }
                 .subscribe(::setSectionArticles) {
                     Timber.e(it, "showArticles error")
                 }
@@ -519,7 +518,7 @@ class TGArticleDetailItemViewModel(
             detailEventData.value = Event(ArticleDetailEvent.OpenCustomerNumber(
                 paywallRoute = paywallRoute,
                 text = text,
-                customerNumberUrl = bootstrapDataSource.bootstrap.settings.paywall.customerNumberUrl,
+                customerNumberUrl = bootstrapDataSource.getBootstrap().settings.paywall.customerNumberUrl,
                 article = it
             ))
         }
@@ -661,7 +660,7 @@ class TGArticleDetailItemViewModel(
     fun showSubscribeProgress(show: Boolean) {
         // Does nothing until a paywall model exists.
         paywallUiModelData.value?.let {
-            paywallUiModelData.value = it.copy(shouldShowProgress = show)
+            paywallUiModelData.value = it.copy(showSubscribeProgress = show)
         }
     }
 
@@ -792,7 +791,7 @@ class TGArticleDetailItemViewModel(
     fun getCurrentFontScale(): FontScale = currentFontScale
 
     @Bindable
-    override fun getErrorMessage(): String = errorMessage ?: ""
+    override fun getErrorMessage(): String = mErrorMessage ?: ""
 
     val infos: MutableLiveData<List<Article.Info>>
         get() = infosData
@@ -843,7 +842,7 @@ class TGArticleDetailItemViewModel(
                     // in ". A section named "Sport" gives "<time> in SPORT".
                     timeText = String.format(
                             formatLocale, "%s in %s", timeText,
-                            sectionName.toUpperCase(Locale.getDefault())
+                            sectionName.uppercase(Locale.getDefault())
                     )
                 }
                 return timeText

@@ -131,8 +131,8 @@ class TGArticleDetailViewModel(
      * or this throws UninitializedPropertyAccessException.
      */
     init {
-        isPlaying = mediaPlayer.isPlaying()
-        isLoaded = mediaPlayer.isLoaded()
+        isPlaying = mediaPlayer.isPlaying
+        isLoaded = mediaPlayer.isLoaded
     }
 
     /**
@@ -142,7 +142,7 @@ class TGArticleDetailViewModel(
     private val verifyEmailConfig: VerifyEmailConfig = getVerifyEmailContentUseCase()
 
     private fun isReadSpeakerEnabled(): Boolean =
-        bootstrapDataSource.bootstrap.settings.features.isReadSpeakerEnabled
+        bootstrapDataSource.getBootstrap().settings.features.isReadSpeakerEnabled
 
     fun articleClicked(articleUid: Int, type: String) {
         mutableArticleDetailEvent.value =
@@ -234,7 +234,7 @@ class TGArticleDetailViewModel(
         }
     }
 
-    override fun getPagedListConfig(): PagedList.Config = PagedList.Config.Builder()
+    override val pagedListConfig: PagedList.Config get() = PagedList.Config.Builder()
         .setEnablePlaceholders(false)
         .apply {
             // A single article is one item, so pages of one; feeds load 20 at a time.
@@ -271,7 +271,7 @@ class TGArticleDetailViewModel(
                     registerForReadSpeakerEvents()
                 }
                 val readSpeakerLink =
-                    bootstrapDataSource.bootstrap.settings.urls.readSpeakUrl + article.uid
+                    bootstrapDataSource.getBootstrap().settings.urls.readSpeakUrl + article.uid
                 mediaPlayer.readArticle(context, readSpeakerLink)
             }
         }
@@ -361,7 +361,7 @@ class TGArticleDetailViewModel(
         if (!isReadSpeakerEnabled()) return
         mediaPlayer.addStateListener(this::processMediaPlayerState, true)
         // Replays the current state so the flags match a player that is already playing or paused.
-        processMediaPlayerState(mediaPlayer.getCurrentState())
+        processMediaPlayerState(mediaPlayer.currentState)
     }
 
     fun releaseReadSpeaker() {

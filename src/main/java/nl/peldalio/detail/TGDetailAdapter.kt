@@ -93,10 +93,10 @@ class TGDetailAdapter(
     private fun trackSwipe(position: Int) {
         getPagedList()?.getOrNull(position)?.let {
             analyticsHelper.trackEvent(
-                    tracker = TMGAnalytics.Tracker.GA,
+                    trackerType = TMGAnalytics.Tracker.GA,
                     category = "user interaction",
                     action = "Swipe Article (${it.article.title ?: ""})",
-                    label = ""
+                    extra = ""
             )
         }
     }

@@ -51,7 +51,7 @@ class TGDetailDataSource(var params: Params) : TGDataSource<DetailItem>() {
     private fun List<*>.isSinglePage() = this.size == 1
 
     private fun fetchGridPage(page: Int): Single<GridQuery.AppPage> {
-        return params.apiManager.getGrid(params.appPageIdentifier.sectionPath, page, params.appPageIdentifier.displaySize)
+        return params.apiManager.getGrid(params.appPageIdentifier.sectionPath, page, params.appPageIdentifier.displaySize).map { it!! }
     }
 
     // Creates a new data source from the same params

@@ -27,3 +27,8 @@ enum class TGPuzzleType(
         fun fromString(type: String?): TGPuzzleType = values().find { it.type == type } ?: Default
     }
 }
+
+/**
+ * The puzzle type of this puzzle, by its GraphQL type string.
+ */
+fun nl.peldalio.apollo.fragment.Puzzle.getPuzzleType(): TGPuzzleType = TGPuzzleType.fromString(type)

@@ -27,3 +27,10 @@ fun WebView.loadUrlOrData(urlOrData: String) {
  */
 fun String.isScribbleLiveEmbedUrl(): Boolean =
     android.net.Uri.parse(this).host?.let { it == "embed.scribblelive.com" || it.endsWith(".scribblelive.com") } == true
+
+/**
+ * Underlines the whole text of this TextView.
+ */
+fun android.widget.TextView.underline() {
+    paintFlags = paintFlags or android.graphics.Paint.UNDERLINE_TEXT_FLAG
+}

@@ -71,7 +71,7 @@ abstract class TGBaseArchViewModel(application: Application?) :
     fun getErrorCode(): Int = mErrorCode
 
     @Bindable
-    fun getErrorMessage(): String? = mErrorMessage
+    open fun getErrorMessage(): String? = mErrorMessage
 
     /**
      * Maps the throwable to the error codes the error bindings know: the HTTP status of a server

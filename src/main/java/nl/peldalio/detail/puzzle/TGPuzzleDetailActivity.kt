@@ -109,7 +109,7 @@ class TGPuzzleDetailActivity : TGBaseActivity() {
         puzzleViewModel.puzzleDetailEvent.observe(this, Observer { event ->
             when (val puzzleEvent = event.consume()?.data) {
                 is PuzzleDetailEvent.OpenDetails -> puzzleEvent.article.uid?.let {
-                    puzzleEvent.route.present(this, puzzleEvent.article.type?.rawValue, it)
+                    puzzleEvent.route.present(this, puzzleEvent.article.type, it)
                 }
                 is PuzzleDetailEvent.OpenLogin -> puzzleEvent.route.present(this, puzzleEvent.method)
                 is PuzzleDetailEvent.OpenRegister -> puzzleEvent.route.present(this, puzzleEvent.method)

@@ -154,8 +154,8 @@ class TGPuzzleDetailViewModel(private val app: Application, private val puzzleIn
 
         // Logged-out users get the login text; every other user state gets the subscribe text.
         val messageAbovePaywall = when (userState) {
-            is UserState.UserNotLoggedIn -> bootstrapDataSource.bootstrap.settings.paywall.loginDescriptionText
-            else -> bootstrapDataSource.bootstrap.settings.paywall.subscribeDescriptionText
+            is UserState.UserNotLoggedIn -> bootstrapDataSource.getBootstrap().settings.paywall.loginDescriptionText
+            else -> bootstrapDataSource.getBootstrap().settings.paywall.subscribeDescriptionText
         }
         _paywallUiModel.value = PaywallUiModel(
             puzzle.title,
@@ -191,7 +191,7 @@ class TGPuzzleDetailViewModel(private val app: Application, private val puzzleIn
                     PuzzleDetailEvent.OpenCustomerNumber(
                         paywallRoute,
                         text,
-                        bootstrapDataSource.bootstrap.settings.paywall.customerNumberUrl,
+                        bootstrapDataSource.getBootstrap().settings.paywall.customerNumberUrl,
                         it
                     )
                 )
@@ -210,7 +210,7 @@ class TGPuzzleDetailViewModel(private val app: Application, private val puzzleIn
      */
     fun loadMostRecentPuzzles() {
         addDisposable(
-            apiManager.fetchMostRecentPuzzlesByType(puzzleType)
+            apiManager.fetchMostRecentPuzzlesByType(puzzleType).map { it.orEmpty() }
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeBy(
@@ -224,7 +224,7 @@ class TGPuzzleDetailViewModel(private val app: Application, private val puzzleIn
 
     fun loadPuzzle() {
         addDisposable(
-            apiManager.fetchPuzzleDetail(puzzleIndex, puzzleType)
+            apiManager.fetchPuzzleDetail(puzzleIndex, puzzleType).map { it!! }
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeBy(

@@ -210,7 +210,7 @@ class SocialLayoutView @JvmOverloads constructor(
                     title,
                     url,
                     premium,
-                    summaryDescriptionItems
+                    summaryDescriptionItems.orEmpty()
                 )
                 Some(shareInfo)
             } else {

@@ -32,8 +32,8 @@ object TGArticleItem2MediaItems {
                 image?.fragments?.imageThumbnails?.let {
                     add(
                         TGImage(
-                            imageObject = TGThumb.createListFrom(objects = it),
-                            contentDescription = image.description.orEmpty(),
+                            thumbs = TGThumb.createListFrom(imageThumbnails = it),
+                            description = image.description.orEmpty(),
                             copyright = image.copyright,
                         ),
                     )
@@ -44,8 +44,8 @@ object TGArticleItem2MediaItems {
                 body?.fragments?.imageBlock?.content?.fragments?.imageThumbnails?.let {
                     add(
                         TGImage(
-                            imageObject = TGThumb.createListFrom(objects = it),
-                            contentDescription = String.empty(),
+                            thumbs = TGThumb.createListFrom(imageThumbnails = it),
+                            description = String.empty(),
                             copyright = null,
                         ),
                     )
@@ -66,7 +66,7 @@ object TGArticleItem2MediaItems {
     ): TGVideo? {
         // A missing poster gives an empty thumb list rather than null.
         val thumbs: List<TGThumb> = video.poster?.fragments?.imageThumbnails?.let {
-            TGThumb.createListFrom(objects = it)
+            TGThumb.createListFrom(imageThumbnails = it)
         }.orEmpty()
         // Null tags and tags without a name are dropped.
         val tags: List<String> = article.tags?.mapNotNull { it?.name }.orEmpty()
@@ -76,28 +76,28 @@ object TGArticleItem2MediaItems {
             // A missing brandId falls back to "peldalio-android". Nullable flags count only when
             // explicitly true, so null means false.
             TGVideo(
-                id = it,
+                videoId = it,
                 accountId = video.accountId,
                 brandId = video.brandId ?: "peldalio-android",
                 thumbs = thumbs,
                 description = video.description.orEmpty(),
-                headline = video.title.orEmpty(),
+                title = video.title.orEmpty(),
                 duration = video.duration.orEmpty(),
                 articleUrl = article.url,
-                videoNoAds = article.videoNoAds == true,
-                adTags = video.adtag,
+                isAdsEnabled = article.videoNoAds != true,
+                adTag = video.adtag,
                 isPremium = article.premium == true,
                 tags = tags,
-                sectionUrl = article.mainSection?.path.orEmpty(),
+                sectionPath = article.mainSection?.path.orEmpty(),
                 category = video.category,
                 videoTags = video.tags,
                 publishDate = article.publishDate,
                 format = video.format,
                 type = video.type,
                 vastUrl = video.vastUrlAndroid,
-                autoPlay = video.autoplay == true,
-                uid = article.uid,
-                webcmsID = article.webcmsID,
+                autoplay = video.autoplay == true,
+                articleUid = article.uid,
+                articleWebcmsID = article.webcmsID,
             )
         }
     }
