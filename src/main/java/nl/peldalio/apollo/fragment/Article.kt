@@ -35,7 +35,13 @@ data class Article(
 	val dna: Dna?,
 	val comments: Comments?,
 	val videos: List<Video?>?,
-	val podcastEpisode: PodcastEpisode?
+	val podcastEpisode: PodcastEpisode?,
+	val id: String,
+	val chapeau: String? = null,
+	val author: String? = null,
+	val location: String? = null,
+	val theme: String? = null,
+	val infos: List<Info?>? = null
 ) : GraphqlFragment {
 	override fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer ->
 		writer.writeString(RESPONSE_FIELDS[0], __typename)
@@ -63,6 +69,40 @@ data class Article(
 		writer.writeObject(RESPONSE_FIELDS[22], comments?.marshaller())
 		writer.writeList(RESPONSE_FIELDS[23], videos) { value, listItemWriter -> value?.forEach { listItemWriter.writeObject(it?.marshaller()) } }
 		writer.writeObject(RESPONSE_FIELDS[24], podcastEpisode?.marshaller())
+		writer.writeCustom(RESPONSE_FIELDS[25] as ResponseField.CustomTypeField, id)
+		writer.writeString(RESPONSE_FIELDS[26], chapeau)
+		writer.writeString(RESPONSE_FIELDS[27], author)
+		writer.writeString(RESPONSE_FIELDS[28], location)
+		writer.writeString(RESPONSE_FIELDS[29], theme)
+		writer.writeList(RESPONSE_FIELDS[30], infos) { value, listItemWriter -> value?.forEach { listItemWriter.writeObject(it?.marshaller()) } }
+	}
+
+	data class Info(
+		val __typename: String = "ArticleInfo",
+		val title: String?,
+		val text: String?
+	) {
+		fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer ->
+			writer.writeString(RESPONSE_FIELDS[0], __typename)
+			writer.writeString(RESPONSE_FIELDS[1], title)
+			writer.writeString(RESPONSE_FIELDS[2], text)
+		}
+
+		companion object {
+			private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
+					ResponseField.forString("__typename", "__typename", null, false, null),
+					ResponseField.forString("title", "title", null, true, null),
+					ResponseField.forString("text", "text", null, true, null)
+			)
+
+			operator fun invoke(reader: ResponseReader): Info = Info(
+					__typename = reader.readString(RESPONSE_FIELDS[0])!!,
+					title = reader.readString(RESPONSE_FIELDS[1]),
+					text = reader.readString(RESPONSE_FIELDS[2])
+			)
+
+			fun Mapper(): ResponseFieldMapper<Info> = ResponseFieldMapper { invoke(it) }
+		}
 	}
 
 	data class Tag(
@@ -364,11 +404,15 @@ data class Article(
 	data class Image(
 		val __typename: String = "Image",
 		val id: String,
-		val fragments: Fragments
+		val fragments: Fragments,
+		val description: String? = null,
+		val copyright: String? = null
 	) {
 		fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer ->
 			writer.writeString(RESPONSE_FIELDS[0], __typename)
 			writer.writeCustom(RESPONSE_FIELDS[1] as ResponseField.CustomTypeField, id)
+			writer.writeString(RESPONSE_FIELDS[2], description)
+			writer.writeString(RESPONSE_FIELDS[3], copyright)
 			fragments.marshaller().marshal(writer)
 		}
 
@@ -395,12 +439,16 @@ data class Article(
 		companion object {
 			private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
 					ResponseField.forString("__typename", "__typename", null, false, null),
-					ResponseField.forCustomType("id", "id", null, false, CustomType.ID, null)
+					ResponseField.forCustomType("id", "id", null, false, CustomType.ID, null),
+					ResponseField.forString("description", "description", null, true, null),
+					ResponseField.forString("copyright", "copyright", null, true, null)
 			)
 
 			operator fun invoke(reader: ResponseReader): Image = Image(
 					__typename = reader.readString(RESPONSE_FIELDS[0])!!,
 					id = reader.readCustomType<String>(RESPONSE_FIELDS[1] as ResponseField.CustomTypeField)!!,
+					description = reader.readString(RESPONSE_FIELDS[2]),
+					copyright = reader.readString(RESPONSE_FIELDS[3]),
 					fragments = Fragments(reader)
 			)
 
@@ -589,13 +637,29 @@ data class Article(
 				ResponseField.forObject("dna", "dna", null, true, null),
 				ResponseField.forObject("comments", "comments", null, true, null),
 				ResponseField.forList("videos", "videos", null, true, null),
-				ResponseField.forObject("podcastEpisode", "podcastEpisode", null, true, null)
+				ResponseField.forObject("podcastEpisode", "podcastEpisode", null, true, null),
+				ResponseField.forCustomType("id", "id", null, false, CustomType.ID, null),
+				ResponseField.forString("chapeau", "chapeau", null, true, null),
+				ResponseField.forString("author", "author", null, true, null),
+				ResponseField.forString("location", "location", null, true, null),
+				ResponseField.forString("theme", "theme", null, true, null),
+				ResponseField.forList("infos", "infos", null, true, null)
 		)
 
 		val FRAGMENT_DEFINITION: String = """
 			fragment article on Article {
 			  __typename
+			  id
 			  uid
+			  chapeau
+			  author
+			  location
+			  theme
+			  infos {
+			    __typename
+			    title
+			    text
+			  }
 			  webcmsID
 			  title
 			  url
@@ -651,6 +715,8 @@ data class Article(
 			  images {
 			    __typename
 			    id
+			    description
+			    copyright
 			    ...imageThumbnails
 			  }
 			  dna {
@@ -706,7 +772,13 @@ data class Article(
 				dna = reader.readObject<Dna>(RESPONSE_FIELDS[21]) { reader1 -> Dna(reader1) },
 				comments = reader.readObject<Comments>(RESPONSE_FIELDS[22]) { reader1 -> Comments(reader1) },
 				videos = reader.readList<Video>(RESPONSE_FIELDS[23]) { reader1 -> reader1.readObject<Video> { reader2 -> Video(reader2) } },
-				podcastEpisode = reader.readObject<PodcastEpisode>(RESPONSE_FIELDS[24]) { reader1 -> PodcastEpisode(reader1) }
+				podcastEpisode = reader.readObject<PodcastEpisode>(RESPONSE_FIELDS[24]) { reader1 -> PodcastEpisode(reader1) },
+				id = reader.readCustomType<String>(RESPONSE_FIELDS[25] as ResponseField.CustomTypeField)!!,
+				chapeau = reader.readString(RESPONSE_FIELDS[26]),
+				author = reader.readString(RESPONSE_FIELDS[27]),
+				location = reader.readString(RESPONSE_FIELDS[28]),
+				theme = reader.readString(RESPONSE_FIELDS[29]),
+				infos = reader.readList<Info>(RESPONSE_FIELDS[30]) { reader1 -> reader1.readObject<Info> { reader2 -> Info(reader2) } }
 		)
 
 		fun Mapper(): ResponseFieldMapper<Article> = ResponseFieldMapper { invoke(it) }
