@@ -106,8 +106,8 @@ public class TGApplication extends Application {
         Leaks.clearTextLineCacheOnDestroy(this);
     }
 
-    public static boolean isTablet() {
-        return getInstance().getResources().getBoolean(nl.velmevo.core.R.bool.isTablet);
+    public boolean isTablet() {
+        return getResources().getBoolean(nl.velmevo.core.R.bool.isTablet);
     }
 
     public ThirdParties getThirdParties() {
