@@ -29,6 +29,6 @@ enum class TGPuzzleType(
 }
 
 /**
- * The puzzle type of this puzzle, by its GraphQL type string.
+ * The puzzle's kind from its type string (see [TGPuzzleType.fromString]).
  */
 fun nl.peldalio.apollo.fragment.Puzzle.getPuzzleType(): TGPuzzleType = TGPuzzleType.fromString(type)
