@@ -43,3 +43,10 @@ fun Number.toPixels(context: Context): Float =
 fun ViewGroup.clearViews() {
     removeAllViews()
 }
+
+/**
+ * Underlines the whole text of this TextView.
+ */
+fun android.widget.TextView.underline() {
+    paintFlags = paintFlags or android.graphics.Paint.UNDERLINE_TEXT_FLAG
+}
