@@ -10,6 +10,7 @@ import nl.velmevo.data.local.prefs.bootstrap.BootstrapLocalDataSourceImpl
 import nl.velmevo.data.local.prefs.settings.ApplicationSettingsLocalDataSourceImpl
 import nl.velmevo.data.local.room.Database
 import nl.velmevo.data.local.room.entities.NewspaperInfoEntity
+import nl.velmevo.data.local.room.entities.NewspaperIssueEntity
 import nl.velmevo.data.local.room.models.NewspaperInfo
 import nl.velmevo.data.remote.datasource.BootstrapDataSource
 import nl.velmevo.data.remote.eea.EeaDataSource
@@ -84,6 +85,23 @@ class DataSourcesTest {
         dao.markAsSeen(NewspaperInfo.PAGE_OVERVIEW)
         // AUTO_DELETE is due only 30 days after seeding.
         assertNull(dao.getFirst().blockingGet())
+        database.close()
+    }
+
+    @Test
+    fun storedIssuesComeBackPerEditionNewestFirst() {
+        val database = Room.inMemoryDatabaseBuilder(app, Database::class.java).allowMainThreadQueries().build()
+        fun issue(id: String, day: Long, edition: String, scopes: Set<String>) =
+            NewspaperIssueEntity(id, java.util.Date(day * 86_400_000L), "Peldalio", "cover.png", null, "", 0, false, scopes, edition)
+        database.newspaperIssueDao().insertNewspaperIssues(
+            listOf(issue("a", 1, "peldalio", emptySet()), issue("b", 2, "peldalio", setOf("premium", "publication")), issue("c", 3, "regio", emptySet()))
+        )
+
+        val issues = database.newspaperIssueDao().getAll("peldalio").blockingFirst()
+        assertEquals(listOf("b", "a"), issues.map { it.issueId })
+        assertEquals(setOf("premium", "publication"), issues[0].scopes)
+        // An issue without scopes keeps an empty set, not a set holding "".
+        assertEquals(emptySet<String>(), issues[1].scopes)
         database.close()
     }
 

@@ -18,7 +18,8 @@ sealed class PaywallMethod (
         val buttonText: String,
         val currentArticle: Article
     ): PaywallMethod(
-        text = buttonText
+        text = buttonText,
+        article = currentArticle
     )
 
     data class RegistrationSettings(

@@ -4,12 +4,11 @@ import androidx.room.TypeConverter
 
 internal class StringListConverter {
     /**
-     * An empty column yields a set with one empty string; elements containing commas come back
-     * split.
+     * An empty column yields an empty set; elements containing commas come back split.
      */
     @TypeConverter
     fun fromString(stringListString: String): Set<String> =
-        stringListString.split(",").toSet()
+        if (stringListString.isEmpty()) emptySet() else stringListString.split(",").toSet()
 
     @TypeConverter
     fun toString(stringList: Set<String>): String =
