@@ -14,6 +14,8 @@ import nl.velmevo.data.local.room.entities.NewspaperIssueEntity
 import nl.velmevo.data.local.room.models.NewspaperInfo
 import nl.velmevo.data.remote.datasource.BootstrapDataSource
 import nl.velmevo.data.remote.eea.EeaDataSource
+import com.apollographql.apollo.ApolloClient
+import nl.velmevo.data.remote.datasource.ArticleDataSource
 import okhttp3.OkHttpClient
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -103,6 +105,16 @@ class DataSourcesTest {
         // An issue without scopes keeps an empty set, not a set holding "".
         assertEquals(emptySet<String>(), issues[1].scopes)
         database.close()
+    }
+
+    @Test
+    fun articlesByTagComeFromTheContentApi() {
+        val apollo = ApolloClient.builder().serverUrl(baseUrl + "graphql").okHttpClient(OkHttpClient()).build()
+        val articles = ArticleDataSource(apollo, OkHttpClient()).getArticlesByTag("Klimaat", 5).blockingGet()
+
+        assertEquals(2, articles.size)
+        assertTrue(articles.all { article -> article.tags.orEmpty().any { it?.name == "Klimaat" } })
+        assertTrue(articles.all { it.uid != null && !it.title.isNullOrEmpty() })
     }
 
     private fun withStrings(base: Context, strings: Map<Int, String>): Context = object : ContextWrapper(base) {

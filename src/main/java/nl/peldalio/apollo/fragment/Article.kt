@@ -532,14 +532,14 @@ data class Article(
 		val uid: Int?,
 		val title: String?,
 		val audioUrl: String?,
-		val duration: String?
+		val duration: Int?
 	) {
 		fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer ->
 			writer.writeString(RESPONSE_FIELDS[0], __typename)
 			writer.writeInt(RESPONSE_FIELDS[1], uid)
 			writer.writeString(RESPONSE_FIELDS[2], title)
 			writer.writeString(RESPONSE_FIELDS[3], audioUrl)
-			writer.writeString(RESPONSE_FIELDS[4], duration)
+			writer.writeInt(RESPONSE_FIELDS[4], duration)
 		}
 
 		companion object {
@@ -548,7 +548,7 @@ data class Article(
 					ResponseField.forInt("uid", "uid", null, true, null),
 					ResponseField.forString("title", "title", null, true, null),
 					ResponseField.forString("audioUrl", "audioUrl", null, true, null),
-					ResponseField.forString("duration", "duration", null, true, null)
+					ResponseField.forInt("duration", "duration", null, true, null)
 			)
 
 			operator fun invoke(reader: ResponseReader): PodcastEpisode = PodcastEpisode(
@@ -556,7 +556,7 @@ data class Article(
 					uid = reader.readInt(RESPONSE_FIELDS[1]),
 					title = reader.readString(RESPONSE_FIELDS[2]),
 					audioUrl = reader.readString(RESPONSE_FIELDS[3]),
-					duration = reader.readString(RESPONSE_FIELDS[4])
+					duration = reader.readInt(RESPONSE_FIELDS[4])
 			)
 
 			fun Mapper(): ResponseFieldMapper<PodcastEpisode> = ResponseFieldMapper { invoke(it) }
