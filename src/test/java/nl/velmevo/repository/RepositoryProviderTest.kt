@@ -20,7 +20,9 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
+import org.junit.rules.TemporaryFolder
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
@@ -31,6 +33,11 @@ class RepositoryProviderTest {
     private val server = MockWebServer()
     private val answers = mutableMapOf<String, String>()
     private val variables = mutableMapOf<String, String>()
+    private val home = System.getProperty("user.home")
+
+    // The SQLite cache lives under user.home; each test starts with its own, empty one.
+    @get:Rule
+    val folder = TemporaryFolder()
 
     @Before
     fun setUp() {
@@ -47,12 +54,14 @@ class RepositoryProviderTest {
             }
         }
         server.start()
+        System.setProperty("user.home", folder.root.path)
         System.setProperty("velmevo.graphql.url.acceptance", server.url("/graphql").toString())
     }
 
     @After
     fun tearDown() {
         System.clearProperty("velmevo.graphql.url.acceptance")
+        System.setProperty("user.home", home)
         server.shutdown()
     }
 

@@ -2,6 +2,8 @@ package nl.velmevo.repository.datasources
 
 import com.apollographql.apollo3.ApolloClient
 import com.apollographql.apollo3.api.Optional
+import com.apollographql.apollo3.cache.normalized.FetchPolicy
+import com.apollographql.apollo3.cache.normalized.fetchPolicy
 import nl.velmevo.network.apollo.GetAppPageQuery
 import nl.velmevo.network.apollo.GetRecommendationsQuery
 import nl.velmevo.network.apollo.type.RecommendationListName
@@ -30,6 +32,8 @@ internal class RecommendationsDataSource(
                     listNames = parameters.listNames
                 )
             )
+            // Recommendations are personal and change per request, so they always come from the service.
+            .fetchPolicy(FetchPolicy.NetworkOnly)
             .execute()
             .data
             ?.recResult
