@@ -7,6 +7,7 @@ import kotlinx.coroutines.runBlocking
 import nl.velmevo.repository.entities.grid.DisplaySize
 import nl.velmevo.repository.entities.grid.Header
 import nl.velmevo.repository.entities.grid.StyledTeaser
+import nl.velmevo.repository.entities.grid.Teaser
 import nl.velmevo.repository.entities.grid.TopStoryTeaser
 import nl.velmevo.repository.entities.newsstand.Edition
 import nl.velmevo.shared.core.Environment
@@ -65,13 +66,16 @@ class RepositoryProviderTest {
         server.shutdown()
     }
 
-    private fun provider() = getRepositoryProvider(
+    private fun provider(recommendations: Boolean = false) = getRepositoryProvider(
         RuntimeEnvironment.getApplication(), Environment.ACCEPTANCE, Product.PELDALIO, "1.0",
         object : RecommendationsConfig {
             override val userId = "user"
-            override val isEnabled = false
+            override val isEnabled = recommendations
         }
     )
+
+    private val recommended = """{"data":{"recResult":[{"requestId":"r1","version":"v2","source":"engine","articles":[
+        {"__typename":"Article","uid":99,"type":"NORMAL","title":"Aanrader","teaser":{"title":"Aanrader","dataLayer":{"section":"sport"}}}]}]}}"""
 
     @Test
     fun newsstandEditionsAndPublicationsComeFromTheGraphQLApi() = runBlocking {
@@ -126,5 +130,38 @@ class RepositoryProviderTest {
         assertTrue(access.hasPremium)
         assertFalse(access.hasPublication)
         assertEquals(2, access.claims.size)
+    }
+
+    @Test
+    fun recommendedArticleTakesTheCellsPlaceWithItsTrackingValues() = runBlocking {
+        answers["GetAppPage"] = """{"data":{"appPage":{"cells":[
+            {"__typename":"AppDefault","spanSize":12,"config":{"__typename":"AppArticleConfig","style":null,"positionLabel":null,"showSummary":null,"recommendation":{"listName":"HOME_1","rank":1}},
+             "articleItem":{"__typename":"Article","uid":42,"type":"NORMAL","title":"Eigen","teaser":{"title":"Eigen","dataLayer":{"section":"nieuws"}}}}
+          ],"nextPage":null,"recommendationParameters":{"excludedIds":null,"nrOfPremiums":[0],"listNames":["HOME_1"]}}}}"""
+        answers["GetRecommendations"] = recommended
+
+        val cell = provider(recommendations = true).gridRepository.getGrid(DisplaySize.SMALL, "/", 1).get()!!.cells.single() as Teaser
+
+        assertEquals("99", cell.article.id)
+        // The cell's own tracking values stay; the recommendation's are added.
+        assertEquals(
+            mapOf("section" to "nieuws", "article_id" to "99", "rank" to "1", "request_id" to "r1", "source" to "engine",
+                "segment_group" to "v2", "item_description" to "HOME-1"),
+            cell.article.dataLayer
+        )
+        assertTrue(variables["GetRecommendations"]!!.contains("\"listNames\":[\"HOME_1\"]"))
+    }
+
+    @Test
+    fun articleRecommendationsLeaveTheArticleOutAndNeedTheFeature() = runBlocking {
+        answers["GetRecommendations"] = recommended
+
+        assertTrue(provider(recommendations = false).articleRepository.getRecommendedArticles("42").get() == null)
+        assertEquals(0, server.requestCount)
+
+        val articles = provider(recommendations = true).articleRepository.getRecommendedArticles("42").get()!!
+        assertEquals(listOf("99"), articles.map { it.id })
+        assertTrue(variables["GetRecommendations"]!!.contains("\"excludedIds\":[\"42\"]"))
+        assertTrue(variables["GetRecommendations"]!!.contains("\"listNames\":[\"DETAIL_2\"]"))
     }
 }
