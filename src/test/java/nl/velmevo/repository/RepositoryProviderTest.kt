@@ -45,6 +45,9 @@ class RepositoryProviderTest {
         server.dispatcher = object : Dispatcher() {
             override fun dispatch(request: RecordedRequest): MockResponse {
                 // Persisted queries: the hash alone is not known here, so the client sends the full query.
+                if (request.path!!.startsWith("/ciam/")) {
+                    return MockResponse().setResponseCode(if (request.path!!.contains("/unknown/")) 404 else 204)
+                }
                 if (request.method == "GET") {
                     return MockResponse().setBody("""{"errors":[{"message":"PersistedQueryNotFound"}]}""")
                 }
@@ -57,11 +60,13 @@ class RepositoryProviderTest {
         server.start()
         System.setProperty("user.home", folder.root.path)
         System.setProperty("velmevo.graphql.url.acceptance", server.url("/graphql").toString())
+        System.setProperty("velmevo.ciam.url.acceptance", server.url("/ciam/").toString())
     }
 
     @After
     fun tearDown() {
         System.clearProperty("velmevo.graphql.url.acceptance")
+        System.clearProperty("velmevo.ciam.url.acceptance")
         System.setProperty("user.home", home)
         server.shutdown()
     }
@@ -163,5 +168,19 @@ class RepositoryProviderTest {
         assertEquals(listOf("99"), articles.map { it.id })
         assertTrue(variables["GetRecommendations"]!!.contains("\"excludedIds\":[\"42\"]"))
         assertTrue(variables["GetRecommendations"]!!.contains("\"listNames\":[\"DETAIL_2\"]"))
+    }
+
+    @Test
+    fun verifyEmailRequestGoesToCiamWithTheUsersToken() = runBlocking {
+        val ciam = provider().ciamRepository
+
+        assertTrue(ciam.verifyEmailRequest("token-1", "id-7").isOk)
+        val request = server.takeRequest()
+        assertEquals("POST", request.method)
+        assertEquals("/ciam/identities/id-7/verify-email?brand=peldalio", request.path)
+        assertEquals("Bearer token-1", request.getHeader("Authorization"))
+
+        // CIAM refusing the request is an error result, not an exception.
+        assertTrue(ciam.verifyEmailRequest("token-1", "unknown").isErr)
     }
 }
