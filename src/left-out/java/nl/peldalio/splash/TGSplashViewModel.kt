@@ -74,6 +74,7 @@ class TGSplashViewModel(application: Application?) : TGBaseArchViewModel(applica
                 .subscribeOn(Schedulers.io())
                 .zipWith(rxSingle {
                     eeaDataSource.fetchCurrentGeoIp()
+                    Unit
                 }, TGSplashViewModelZipWithPairCombiner())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeBy(

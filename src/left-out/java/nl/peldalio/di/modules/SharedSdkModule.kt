@@ -96,13 +96,12 @@ class SharedSdkModule {
             context = context,
             brand = brand,
             appVersion = "6.26.0",
-            osVersion = Build.VERSION.RELEASE,
-            model = Build.MODEL,
+            deviceName = Build.MODEL,
+            deviceOsVersion = Build.VERSION.RELEASE,
             deviceType = if (TGApplication.isTablet()) DeviceType.TABLET else DeviceType.PHONE,
-            uuid = userPrefs.uuid,
+            deviceUuid = userPrefs.uuid,
             appEnvironment = if (bootstrapLocalDataSource.getBootstrap().settings.features.isAcceptance) AppEnvironment.PREVIEW else AppEnvironment.PROD,
-            environment = GlitrEnvironment.PROD,
-            debugLogging = true
+            glitrEnvironment = GlitrEnvironment.PROD,
         )
     }
 
