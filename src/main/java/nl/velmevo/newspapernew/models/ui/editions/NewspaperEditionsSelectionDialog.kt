@@ -41,7 +41,7 @@ class NewspaperEditionsSelectionDialog: TGBaseBottomOrFloatingDialogFragment() {
     companion object {
         fun newInstance(mode: DialogMode = DialogMode.FLOATING) =
             NewspaperEditionsSelectionDialog().apply {
-                setDialogMode(mode)
+                dialogMode = mode
             }
     }
 

@@ -1,6 +1,6 @@
 package nl.velmevo.newspapernew.ui.access;
 
-import androidx.lifecycle.ViewModelProvider;
+import nl.velmevo.core.utils.ViewModelFactory;
 
 import dagger.MembersInjector;
 import dagger.internal.DaggerGenerated;
@@ -19,19 +19,19 @@ import nl.velmevo.domain.repository.tracking.AnalyticsHelper;
 @DaggerGenerated
 @QualifierMetadata
 public final class NewspaperAccessActivity_MembersInjector implements MembersInjector<NewspaperAccessActivity> {
-  public final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
+  public final Provider<ViewModelFactory> viewModelFactoryProvider;
 
   public final Provider<AnalyticsHelper> analyticsHelperProvider;
 
   public NewspaperAccessActivity_MembersInjector(
-      Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
+      Provider<ViewModelFactory> viewModelFactoryProvider,
       Provider<AnalyticsHelper> analyticsHelperProvider) {
     this.viewModelFactoryProvider = viewModelFactoryProvider;
     this.analyticsHelperProvider = analyticsHelperProvider;
   }
 
   public static MembersInjector<NewspaperAccessActivity> create(
-      Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
+      Provider<ViewModelFactory> viewModelFactoryProvider,
       Provider<AnalyticsHelper> analyticsHelperProvider) {
     return new NewspaperAccessActivity_MembersInjector(viewModelFactoryProvider, analyticsHelperProvider);
   }
