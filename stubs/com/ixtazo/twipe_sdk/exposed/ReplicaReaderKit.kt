@@ -53,8 +53,8 @@ class ReplicaReaderKit private constructor(context: Context) {
     @Volatile private var currentDownload: DownloadedPublication? = null
 
     /**
-     * Publications whose every file is on disk, newest first. Those older than the configured
-     * archive days are deleted first.
+     * Publications whose every file is on disk, newest first. Those downloaded longer ago than the
+     * configured archive days are deleted first.
      */
     val downloadedPublications: List<DownloadedPublication>
         get() {
@@ -232,8 +232,9 @@ class ReplicaReaderKit private constructor(context: Context) {
         if (days <= 0) return
         val limit = System.currentTimeMillis() - TimeUnit.DAYS.toMillis(days.toLong())
         (rootDir.listFiles() ?: emptyArray()).forEach { dir ->
-            val publication = readPublication(dir) ?: return@forEach
-            if (publication.publicationDate.time < limit && currentDownload?.let { keyOf(it.contentPackageId, it.publicationId) } != dir.name) {
+            // Kept for the archive days from the moment the download completed
+            val completed = File(dir, COMPLETE_MARKER).takeIf { it.exists() } ?: return@forEach
+            if (completed.lastModified() < limit) {
                 dir.deleteRecursively()
             }
         }
