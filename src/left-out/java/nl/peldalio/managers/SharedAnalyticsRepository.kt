@@ -201,29 +201,29 @@ class SharedAnalyticsRepository(
             article.publishDate.orEmpty(),
             article.title.orEmpty(),
             article.author.orEmpty(),
-            article.isVideoArticle,
-            article.isPremium,
+            article.isVideoArticle(),
+            article.isPremium(),
             paywall,
             article.sectionTreePaths(),
             article.tagList(),
-            article.dna?.dnareason,
-            article.dna?.dnagenre,
-            article.dna?.dnauserneed,
-            article.dna?.dnamedium,
-            article.dna?.dnaorientation,
-            article.dna?.dnarationality,
+            article.dna?.dnareason?.filterNotNull(),
+            article.dna?.dnagenre?.filterNotNull(),
+            article.dna?.dnauserneed?.filterNotNull(),
+            article.dna?.dnamedium?.filterNotNull(),
+            article.dna?.dnaorientation?.filterNotNull(),
+            article.dna?.dnarationality?.filterNotNull(),
             article.dna?.dnareadingtime
         )
     }
 
     val sessionId
-        get() = tracker.sessionId
+        get() = tracker.getSessionId()
 
     /**
      * Each read builds a new array from the tracker's current segments.
      */
     val segments
-        get() = tracker.segments.toTypedArray()
+        get() = tracker.getSegments().toTypedArray()
 
     init {
 
