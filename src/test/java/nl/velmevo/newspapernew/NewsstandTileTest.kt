@@ -1,0 +1,64 @@
+package nl.velmevo.newspapernew
+
+import android.view.LayoutInflater
+import android.view.View
+import androidx.appcompat.view.ContextThemeWrapper
+import nl.velmevo.newspapernew.databinding.ItemNewsstandItemNewBinding
+import nl.velmevo.newspapernew.databinding.LayoutNewsstandItemCoverNewBinding
+import nl.velmevo.newspapernew.models.ui.PublicationState
+import nl.velmevo.newspapernew.models.ui.PublicationWithState
+import nl.velmevo.newspapernew.ui.newsstand.NewsstandIssueViewHolder
+import nl.velmevo.repository.entities.newsstand.Publication
+import nl.velmevo.repository.entities.newsstand.PublicationType
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+
+/**
+ * A newsstand tile shows its issue's day, the download progress, and in delete mode only a
+ * downloaded issue's delete icon acts.
+ */
+@RunWith(RobolectricTestRunner::class)
+class NewsstandTileTest {
+
+    private val inflater = LayoutInflater.from(
+        ContextThemeWrapper(RuntimeEnvironment.getApplication(), com.google.android.material.R.style.Theme_MaterialComponents_Light_NoActionBar)
+    )
+    private val publication = Publication("1 januari 2025", "2025-01-01T06:00:00", 1, 10, "", PublicationType.newspaper, "p10")
+    private val opened = mutableListOf<PublicationWithState>()
+    private val deleted = mutableListOf<PublicationWithState>()
+
+    @Test
+    fun downloadingTileShowsDayAndProgressAndOpensOnTap() {
+        val binding = ItemNewsstandItemNewBinding.inflate(inflater)
+        NewsstandIssueViewHolder(binding, { opened += it }, { deleted += it })
+            .bind(PublicationWithState(publication, PublicationState.Downloading(0.42f)), deleteMode = false)
+        val cover = LayoutNewsstandItemCoverNewBinding.bind(binding.itemCover)
+
+        assertEquals("woensdag", binding.issueItemDay.text.toString())
+        assertEquals(View.VISIBLE, cover.downloadIssueLayout.visibility)
+        assertEquals("42%", cover.downloadIssueText.text.toString())
+        binding.root.performClick()
+        assertEquals(1, opened.size)
+    }
+
+    @Test
+    fun inDeleteModeOnlyTheDownloadedIssuesIconDeletes() {
+        val binding = ItemNewsstandItemNewBinding.inflate(inflater)
+        val holder = NewsstandIssueViewHolder(binding, { opened += it }, { deleted += it })
+        val cover = LayoutNewsstandItemCoverNewBinding.bind(binding.itemCover)
+
+        holder.bind(PublicationWithState(publication, PublicationState.Downloadable, isInDeleteMode = true), deleteMode = true)
+        cover.stateIcon.performClick()
+        binding.root.performClick()
+        assertEquals(0, deleted.size + opened.size)
+
+        holder.updateState(PublicationState.Downloaded)
+        assertEquals(View.VISIBLE, cover.stateIcon.visibility)
+        cover.stateIcon.performClick()
+        assertEquals(listOf(publication), deleted.map { it.publication })
+        assertEquals(0, opened.size)
+    }
+}
