@@ -101,9 +101,9 @@ class TGMainTabsActivity : TGBaseActivity(), ToolbarCallback {
                 .replace(R.id.mini_player_container, MiniPlayerFragment())
                 .commit()
         }
-        mainTabsViewModel.refreshUser()
-        if (mainTabsViewModel.shouldShowNotificationSettings()) {
+        if (mainTabsViewModel.shouldAskForNotifications()) {
             NotificationSettingsDialog.newInstance().show(supportFragmentManager, NotificationSettingsDialog::class.java.simpleName)
+            mainTabsViewModel.notificationQuestionAnswered()
         }
         processIntent(intent)
     }

@@ -1,14 +1,14 @@
 package nl.peldalio.utils
 
 /**
- * The kind of grid a TGGridFragment shows; it picks the toolbar mode of the screen. Passed in the fragment's
- * arguments (an enum is Serializable).
+ * What a grid screen shows, which sets its toolbar (ToolbarModeUtils): a main section of the news
+ * tab, the reader's region, the video and podcast tabs, the regional "net binnen" list, or search.
  */
 enum class GridFragmentType {
     MAIN_SECTION,
-    NET_BINNEN,
     MIJN_REGIO,
-    PODCASTS,
+    NET_BINNEN,
     VIDEOS,
-    SEARCH
+    PODCASTS,
+    SEARCH,
 }
