@@ -357,7 +357,7 @@ public class TGArticleDetailCustomBindings {
 
     @BindingAdapter("currentItemTablet")
     public static void setCurrentItemTablet(ViewPager viewPager, int position) {
-        if (TGApplication.getInstance().isTablet() && position != -1) {
+        if (TGApplication.isTablet() && position != -1) {
             viewPager.setCurrentItem(position);
         }
     }

@@ -909,7 +909,7 @@ class TGArticleDetailItemViewModel(
 
     @get:Bindable
     val shouldShowRelatedArticles: Boolean
-        get() = !isPartnerContent() && shouldShowDetailContent && relatedArticleCount > 0 && TGApplication.getInstance().isTablet()
+        get() = !isPartnerContent() && shouldShowDetailContent && relatedArticleCount > 0 && TGApplication.isTablet()
 
     val tagCount: Int
         get() = currentArticle?.tags?.size ?: 0

@@ -30,7 +30,7 @@ data class PodcastEpisodeData(
         fun from(article: Article, episode: Article.PodcastEpisode): PodcastEpisodeData = PodcastEpisodeData(
             uid = episode.uid,
             title = episode.title,
-            duration = episode.duration,
+            duration = episode.duration?.toString(),
             audioUrl = episode.audioUrl,
             publishDate = article.publishDate,
             author = article.authors?.filterNotNull()?.joinToString(),
