@@ -75,7 +75,7 @@ class TGApiManager(
                 .map { it.data?.puzzlesMostRecentByType?.mapNotNull { puzzle -> puzzle?.fragments?.puzzle } }
     }
 
-    fun fetchPodcastProgramDetail(podcastProgramUid: Int): Single<PodcastProgram?> {
+    fun fetchPodcastProgramDetail(podcastProgramUid: Int): Single<PodcastProgram> {
         return Rx2Apollo.from(
                 apolloClient.query(
                         PodcastProgramQuery(
@@ -84,7 +84,7 @@ class TGApiManager(
                         )
                 )
         ).singleOrError()
-                .map { it.data?.podcastByUid?.fragments?.podcastProgram }
+                .map { it.data?.podcastByUid?.fragments?.podcastProgram ?: throw NoSuchElementException("No podcast program $podcastProgramUid") }
     }
 
     fun fetchPuzzleDetail(puzzleIndex: Int, puzzleType: String): Single<Puzzle?> {

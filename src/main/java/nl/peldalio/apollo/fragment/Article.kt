@@ -41,7 +41,8 @@ data class Article(
 	val author: String? = null,
 	val location: String? = null,
 	val theme: String? = null,
-	val infos: List<Info?>? = null
+	val infos: List<Info?>? = null,
+	val biographyImage: BiographyImage? = null
 ) : GraphqlFragment {
 	override fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer ->
 		writer.writeString(RESPONSE_FIELDS[0], __typename)
@@ -75,6 +76,38 @@ data class Article(
 		writer.writeString(RESPONSE_FIELDS[28], location)
 		writer.writeString(RESPONSE_FIELDS[29], theme)
 		writer.writeList(RESPONSE_FIELDS[30], infos) { value, listItemWriter -> value?.forEach { listItemWriter.writeObject(it?.marshaller()) } }
+		writer.writeObject(RESPONSE_FIELDS[31], biographyImage?.marshaller())
+	}
+
+	/**
+	 * The square author portrait of a column (partner biography); thumbnail is its URL.
+	 */
+	data class BiographyImage(
+		val __typename: String = "Image",
+		val thumbnail: String?
+	) {
+		fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer ->
+			writer.writeString(RESPONSE_FIELDS[0], __typename)
+			writer.writeString(RESPONSE_FIELDS[1], thumbnail)
+		}
+
+		companion object {
+			private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
+					ResponseField.forString("__typename", "__typename", null, false, null),
+					ResponseField.forString("thumbnail", "thumbnail", mapOf<String, Any>(
+					"width" to "384",
+					"height" to "384",
+					"quality" to "40",
+					"format" to "auto"), true, null)
+			)
+
+			operator fun invoke(reader: ResponseReader): BiographyImage = BiographyImage(
+					__typename = reader.readString(RESPONSE_FIELDS[0])!!,
+					thumbnail = reader.readString(RESPONSE_FIELDS[1])
+			)
+
+			fun Mapper(): ResponseFieldMapper<BiographyImage> = ResponseFieldMapper { invoke(it) }
+		}
 	}
 
 	data class Info(
@@ -643,7 +676,8 @@ data class Article(
 				ResponseField.forString("author", "author", null, true, null),
 				ResponseField.forString("location", "location", null, true, null),
 				ResponseField.forString("theme", "theme", null, true, null),
-				ResponseField.forList("infos", "infos", null, true, null)
+				ResponseField.forList("infos", "infos", null, true, null),
+				ResponseField.forObject("biographyImage", "biographyImage", null, true, null)
 		)
 
 		val FRAGMENT_DEFINITION: String = """
@@ -745,6 +779,10 @@ data class Article(
 			    audioUrl
 			    duration
 			  }
+			  biographyImage {
+			    __typename
+			    thumbnail(width: 384, height: 384, quality: 40, format: "auto")
+			  }
 			}""".trimIndent()
 
 		operator fun invoke(reader: ResponseReader): Article = Article(
@@ -778,7 +816,8 @@ data class Article(
 				author = reader.readString(RESPONSE_FIELDS[27]),
 				location = reader.readString(RESPONSE_FIELDS[28]),
 				theme = reader.readString(RESPONSE_FIELDS[29]),
-				infos = reader.readList<Info>(RESPONSE_FIELDS[30]) { reader1 -> reader1.readObject<Info> { reader2 -> Info(reader2) } }
+				infos = reader.readList<Info>(RESPONSE_FIELDS[30]) { reader1 -> reader1.readObject<Info> { reader2 -> Info(reader2) } },
+				biographyImage = reader.readObject<BiographyImage>(RESPONSE_FIELDS[31]) { reader1 -> BiographyImage(reader1) }
 		)
 
 		fun Mapper(): ResponseFieldMapper<Article> = ResponseFieldMapper { invoke(it) }

@@ -13,6 +13,12 @@ object GraphQLUtil {
     @JvmStatic
     fun unwrapTeaser(teaser: Article.Teaser1?): Teaser? = teaser?.fragments?.teaser
 
+    /**
+     * The thumbnail URL of a column's biography image; null when there is no image.
+     */
+    @JvmStatic
+    fun unwrapColumnTeaser(biographyImage: Article.BiographyImage?): String? = biographyImage?.thumbnail
+
     @JvmStatic
     fun unwrapArticle(article: ArticleQuery.Article): Article = article.fragments.article
 
