@@ -22,7 +22,7 @@ fun Activity.showStatusbar() {
 
 fun Activity.lockPhoneOrientation() {
     try {
-        if (TGApplication.isTablet()) {
+        if (TGApplication.getInstance().isTablet()) {
             // Tablets may rotate freely while phones stay portrait. Assigns only when the value
             // differs.
             if (requestedOrientation != ActivityInfo.SCREEN_ORIENTATION_USER) {

@@ -16,7 +16,7 @@ class ArticleDetailRoute : ArticleDetailRouteContract {
 
     override fun present(fromActivity: Activity, articleUid: Int, sectionPath: String?, position: Int?) {
         val pageIdentifier = sectionPath?.let {
-            AppPageIdentifier(it, position ?: 1, if (TGApplication.isTablet()) DisplaySize.Big else DisplaySize.Small)
+            AppPageIdentifier(it, position ?: 1, if (TGApplication.getInstance().isTablet()) DisplaySize.Big else DisplaySize.Small)
         }
         fromActivity.startActivity(TGDetailActivity.newIntent(fromActivity, articleUid, pageIdentifier))
         TGTransitionManager.getTransition(TGTransitionManager.TGTransitionType.DETAIL)?.let {

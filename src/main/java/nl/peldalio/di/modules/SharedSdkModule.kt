@@ -27,6 +27,7 @@ import nl.peldalio.TGApplication
 import nl.peldalio.glitr.Brand
 import nl.peldalio.glitr.PeldalioTracker
 import nl.peldalio.glitr.create
+import nl.peldalio.glitr.mainLogger
 import nl.peldalio.glitr.model.AppEnvironment
 import nl.peldalio.glitr.model.DeviceType
 import nl.peldalio.glitr.model.GlitrEnvironment
@@ -96,13 +97,14 @@ class SharedSdkModule {
             context = context,
             brand = brand,
             appVersion = "6.26.0",
-            osVersion = Build.VERSION.RELEASE,
-            model = Build.MODEL,
-            deviceType = if (TGApplication.isTablet()) DeviceType.TABLET else DeviceType.PHONE,
-            uuid = userPrefs.uuid,
+            deviceName = Build.MODEL,
+            deviceOsVersion = Build.VERSION.RELEASE,
+            deviceType = if (TGApplication.getInstance().isTablet()) DeviceType.TABLET else DeviceType.PHONE,
+            deviceUuid = userPrefs.uuid,
             appEnvironment = if (bootstrapLocalDataSource.getBootstrap().settings.features.isAcceptance) AppEnvironment.PREVIEW else AppEnvironment.PROD,
-            environment = GlitrEnvironment.PROD,
-            debugLogging = true
+            glitrEnvironment = GlitrEnvironment.PROD,
+            // Debug logging: the factory's default logger writes every line at debug level.
+            logger = { mainLogger.d(it) }
         )
     }
 

@@ -314,7 +314,7 @@ class TGAdManager(
         // With no sizes on the view, nothing is requested, even though the listener is already
         // attached.
         val adSize = adSizes?.first() ?: return
-        val getDevice = if (TGApplication.isTablet()) PREBID_DEVICE_TABLET else PREBID_DEVICE_MOBILE
+        val getDevice = if (TGApplication.getInstance().isTablet()) PREBID_DEVICE_TABLET else PREBID_DEVICE_MOBILE
         // For example, on a tablet with prebidAdUnit "x" the config id is
         // "9852-general-imp-android_tablet_x".
         val adUnit = BannerAdUnit("9852-general-imp-android_${getDevice}_${adId.prebidAdUnit}", adSize.width, adSize.height)
