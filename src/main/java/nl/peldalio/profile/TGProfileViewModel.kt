@@ -31,7 +31,7 @@ import nl.peldalio.extensions.clearSessionAndTrack
 import nl.peldalio.managers.SharedAnalyticsRepository
 import nl.peldalio.models.ThirdParties
 
-class TGProfileViewModel(app: Application) : TGBaseArchViewModel(app) {
+class TGProfileViewModel(private val app: Application) : TGBaseArchViewModel(app) {
 
     private val mutableEvents = MutableLiveData<Event<ProfileEvent>>()
     internal val profileEvent: LiveData<Event<ProfileEvent>> = mutableEvents
@@ -124,9 +124,9 @@ class TGProfileViewModel(app: Application) : TGBaseArchViewModel(app) {
                 }
 
                 mutableState.value = ProfileState.Success(
-                    username = userFullname,
+                    name = userFullname,
                     avatarUrl = userItem.avatarUri.toHttpsOrThis(),
-                    email = userItem.email
+                    emailAddress = userItem.email
                 )
             }
             is None -> {

@@ -101,7 +101,7 @@ abstract class TGArticleAbstractViewModel : TGChildViewModel() {
 
     @get:Bindable
     val isPartnerContent: Boolean
-        get() = article.isPartnerContent
+        get() = article.isPartnerContent()
 
     @get:Bindable
     val isCommentsEnabled: Boolean

@@ -35,7 +35,7 @@ class PinchPlayerConfigManager :
      */
     init {
         TGApplication.getInstance().applicationContext.let {
-            TGApplication.component(context = it).inject(this@PinchPlayerConfigManager)
+            TGApplication.component(it).inject(this@PinchPlayerConfigManager)
         }
     }
 
