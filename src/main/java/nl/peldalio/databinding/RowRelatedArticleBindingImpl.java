@@ -13,7 +13,7 @@ import nl.peldalio.apollo.fragment.ImageThumbnails;
 import nl.peldalio.apollo.fragment.Teaser;
 import nl.peldalio.custombinding.TGImageCustomBindings;
 import nl.peldalio.custombinding.TGTextViewCustomBindings;
-import nl.peldalio.extensions.TGArticleExtensionsKt;
+import nl.velmevo.data.extensions.ArticleExtensionsKt;
 
 /**
  * Binds a related article row: thumbnail, title, video icon, extra label visibility and timestamp.
@@ -248,7 +248,7 @@ public class RowRelatedArticleBindingImpl extends RowRelatedArticleBinding imple
                 articlePremium = article.premium();
             }
             // read commentsEnabled(article)
-            articleCommentsEnabled = TGArticleExtensionsKt.commentsEnabled(article);
+            articleCommentsEnabled = ArticleExtensionsKt.commentsEnabled(article);
             Article.Teaser.Fragments articleTeaserFragments = null;
             if (articleTeaser != null) {
                 // read article.teaser.fragments
