@@ -29,7 +29,15 @@ class GoogleAnalyticsTrackerAdapter(application: Application, trackingId: String
      */
     fun setDeepLinkUrl(url: String) {
         tracker.setCampaignParamsFromUrl(url)
+        unhandledDeepLinkUrl = url
     }
+
+    /**
+     * The deep link waits until the screen it opens is tracked with its campaign parameters.
+     */
+    private var unhandledDeepLinkUrl: String? = null
+
+    fun hasUnhandledDeepLink(): Boolean = unhandledDeepLinkUrl != null
 
     override fun trackScreen(screen: String, dimensions: Map<String, String>?, metrics: SparseArray<Float>?) {
         tracker.setScreenName(screen)
@@ -37,6 +45,7 @@ class GoogleAnalyticsTrackerAdapter(application: Application, trackingId: String
         dimensions?.forEach { (index, value) -> index.toIntOrNull()?.let { builder.setCustomDimension(it, value) } }
         metrics?.forEach { index, value -> builder.setCustomMetric(index, value) }
         tracker.send(builder.build())
+        unhandledDeepLinkUrl = null
     }
 
     override fun trackEvent(category: String, action: String, extraInfo: String, dimensions: Map<String, String>?, metrics: SparseArray<Float>?) {

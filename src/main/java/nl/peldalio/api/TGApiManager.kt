@@ -206,7 +206,7 @@ class TGApiManager(
                 Rx2Apollo.from(
                     apolloClient.query(
                         GridQuery(
-                            Input.optional(sharedPreferencesCache.selectedRegion?.id),
+                            Input.optional(sharedPreferencesCache.getSelectedRegion()?.id),
                             Input.optional(product),
                             path,
                             page,

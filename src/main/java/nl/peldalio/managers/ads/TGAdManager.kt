@@ -271,7 +271,7 @@ class TGAdManager(
         // The interceptor sees every standard key and may change any of them. The segment array is
         // put afterwards, so it replaces whatever the interceptor stored under that key.
         adCustomParamsInterceptor.intercept(extras)
-        extras.putStringArray(BUNDLE_ALTETRA, sharedAnalyticsRepository.getSegments())
+        extras.putStringArray(BUNDLE_ALTETRA, sharedAnalyticsRepository.segments)
         return extras
     }
 
