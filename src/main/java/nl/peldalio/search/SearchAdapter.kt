@@ -10,7 +10,7 @@ import nl.velmevo.coreui.articleAdapter.ArticlesCallbacks
 import nl.velmevo.coreui.databinding.ItemArticleBinding
 import nl.peldalio.architecture.view.BasePagedListAdapter
 
-class SearchAdapter(private val callbacks: ArticlesCallbacks) : BasePagedListAdapter<ArticleItem>(onRetry = callbacks.onRetry) {
+class SearchAdapter(private val callbacks: ArticlesCallbacks) : BasePagedListAdapter<ArticleItem>(retryListener = callbacks.onRetry) {
 
     /**
      * Every row uses the article layout, whatever its position.

@@ -22,7 +22,7 @@ class SearchDataSource(private val apiManager: TGApiManager, private val analyti
     override fun loadPage(page: Int, pageSize: Int): Response<ArticleItem> {
         return try {
             // Blocks the calling thread until the search returns.
-            val articles = apiManager.searchArticles(query, cursor, pageSize).blockingGet()
+            val articles = apiManager.searchArticles(query, cursor, pageSize).blockingGet().orEmpty()
 
             // Tracked only on the first page, so each query is counted once.
             if(page == 1) {
