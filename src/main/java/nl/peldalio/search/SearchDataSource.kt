@@ -35,7 +35,7 @@ class SearchDataSource(private val apiManager: TGApiManager, private val analyti
             }
 
             // An empty page or a last article without a cursor ends paging (nextPage null).
-            cursor = articles.lastOrNull()?.cursor
+            cursor = articles.lastOrNull()?.uid?.toString()
             Response(articles.map {
                 ArticleItem(it, ArticleItemType.RIGHT_SIDE_ROW, ArticleItemSize.SMALL, true)
             }, nextPage = if(cursor != null) page+1 else null)

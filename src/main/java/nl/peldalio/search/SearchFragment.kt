@@ -98,7 +98,7 @@ class SearchFragment : Fragment() {
         searchViewModel.searchEvent.observe(viewLifecycleOwner, Observer { event ->
             val openDetail = event.consume()?.data as? SearchEvent.OpenDetail ?: return@Observer
             val uid = openDetail.article.uid ?: return@Observer
-            openDetail.route.present(requireActivity(), openDetail.article.type?.rawValue, uid)
+            openDetail.route.present(requireActivity(), openDetail.article.type, uid)
         })
     }
 
