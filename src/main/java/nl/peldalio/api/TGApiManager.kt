@@ -27,7 +27,7 @@ val GridQuery.AppPage.articles: List<Article>
         // Null cells and unlisted block types map to null and are dropped, as are null list
         // entries. distinctBy keeps the first occurrence, so an article in a top story and a later
         // slider appears once, at the top story's place.
-        when (val block = it?.let { block(it) }) {
+        when (val block = it?.block()) {
             is GridQuery.AsAppColumnsBlock -> block.articleList.mapNotNull { it?.fragments?.article }
             is GridQuery.AsAppVrouwBlock -> block.articleList.mapNotNull { it?.fragments?.article }
             is GridQuery.AsAppTopStory -> listOf(block.articleItem.fragments.article)

@@ -5,6 +5,7 @@ package nl.velmevo.core.managers
  */
 enum class Vendor(val vendorId: String) {
     GOOGLE_ADS("google"),
+    GAMBLING_ADS("c:gamblingads"),
     GOOGLE_ANALYTICS("c:googleana-3Q3mFq22"),
     DATA_API("dataapih-MWDxfpyy"),
     FACEBOOK("c:facebook-bj4FJFHW"),

@@ -19,7 +19,7 @@ import nl.velmevo.data.local.room.entities.NewspaperInfoEntity
 
 @Module
 @Suppress("unused")
-internal object NewspaperRoomModule {
+object NewspaperRoomModule {
 
     @Singleton
     @Provides

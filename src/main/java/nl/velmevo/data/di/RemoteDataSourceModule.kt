@@ -19,7 +19,7 @@ import timber.log.Timber
 
 @Module
 @Suppress("unused")
-internal object RemoteDataSourceModule {
+object RemoteDataSourceModule {
 
     @Provides
     @Singleton
