@@ -129,7 +129,7 @@ object GAHelper {
         podcastProgram.tags?.let { tags ->
             var index = 26
             for (i in 0 until min(tags.size, 10)) {
-                tags[i]?.name?.let { name ->
+                tags[i]?.let { name ->
                     dimensions[index.toString()] = name
                     index++
                 }

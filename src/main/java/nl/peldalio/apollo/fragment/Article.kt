@@ -463,7 +463,8 @@ data class Article(
 		val dnagenre: List<String?>?,
 		val dnauserneed: List<String?>?,
 		val dnaorientation: List<String?>?,
-		val dnarationality: List<String?>?
+		val dnarationality: List<String?>?,
+		val dnareadingtime: Int? = null
 	) {
 		fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer ->
 			writer.writeString(RESPONSE_FIELDS[0], __typename)
@@ -473,6 +474,7 @@ data class Article(
 			writer.writeList(RESPONSE_FIELDS[4], dnauserneed) { value, listItemWriter -> value?.forEach { listItemWriter.writeString(it) } }
 			writer.writeList(RESPONSE_FIELDS[5], dnaorientation) { value, listItemWriter -> value?.forEach { listItemWriter.writeString(it) } }
 			writer.writeList(RESPONSE_FIELDS[6], dnarationality) { value, listItemWriter -> value?.forEach { listItemWriter.writeString(it) } }
+			writer.writeInt(RESPONSE_FIELDS[7], dnareadingtime)
 		}
 
 		companion object {
@@ -483,7 +485,8 @@ data class Article(
 					ResponseField.forList("dnagenre", "dnagenre", null, true, null),
 					ResponseField.forList("dnauserneed", "dnauserneed", null, true, null),
 					ResponseField.forList("dnaorientation", "dnaorientation", null, true, null),
-					ResponseField.forList("dnarationality", "dnarationality", null, true, null)
+					ResponseField.forList("dnarationality", "dnarationality", null, true, null),
+					ResponseField.forInt("dnareadingtime", "dnareadingtime", null, true, null)
 			)
 
 			operator fun invoke(reader: ResponseReader): Dna = Dna(
@@ -493,7 +496,8 @@ data class Article(
 					dnagenre = reader.readList<String>(RESPONSE_FIELDS[3]) { it.readString() },
 					dnauserneed = reader.readList<String>(RESPONSE_FIELDS[4]) { it.readString() },
 					dnaorientation = reader.readList<String>(RESPONSE_FIELDS[5]) { it.readString() },
-					dnarationality = reader.readList<String>(RESPONSE_FIELDS[6]) { it.readString() }
+					dnarationality = reader.readList<String>(RESPONSE_FIELDS[6]) { it.readString() },
+					dnareadingtime = reader.readInt(RESPONSE_FIELDS[7])
 			)
 
 			fun Mapper(): ResponseFieldMapper<Dna> = ResponseFieldMapper { invoke(it) }
@@ -727,6 +731,7 @@ data class Article(
 			    dnauserneed
 			    dnaorientation
 			    dnarationality
+			    dnareadingtime
 			  }
 			  comments {
 			    __typename
