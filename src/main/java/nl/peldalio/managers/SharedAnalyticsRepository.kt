@@ -212,7 +212,8 @@ class SharedAnalyticsRepository(
             article.dna?.dnamedium?.filterNotNull(),
             article.dna?.dnaorientation?.filterNotNull(),
             article.dna?.dnarationality?.filterNotNull(),
-            article.dna?.dnareadingtime
+            // The reading time comes as a text such as "3 min"; the tracker takes the minutes.
+            article.dna?.dnareadingtime?.firstOrNull()?.filter { it.isDigit() }?.toIntOrNull()
         )
     }
 

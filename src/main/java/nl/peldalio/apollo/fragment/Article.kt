@@ -464,7 +464,7 @@ data class Article(
 		val dnauserneed: List<String?>?,
 		val dnaorientation: List<String?>?,
 		val dnarationality: List<String?>?,
-		val dnareadingtime: Int? = null
+		val dnareadingtime: List<String?>? = null
 	) {
 		fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer ->
 			writer.writeString(RESPONSE_FIELDS[0], __typename)
@@ -474,7 +474,7 @@ data class Article(
 			writer.writeList(RESPONSE_FIELDS[4], dnauserneed) { value, listItemWriter -> value?.forEach { listItemWriter.writeString(it) } }
 			writer.writeList(RESPONSE_FIELDS[5], dnaorientation) { value, listItemWriter -> value?.forEach { listItemWriter.writeString(it) } }
 			writer.writeList(RESPONSE_FIELDS[6], dnarationality) { value, listItemWriter -> value?.forEach { listItemWriter.writeString(it) } }
-			writer.writeInt(RESPONSE_FIELDS[7], dnareadingtime)
+			writer.writeList(RESPONSE_FIELDS[7], dnareadingtime) { value, listItemWriter -> value?.forEach { listItemWriter.writeString(it) } }
 		}
 
 		companion object {
@@ -486,7 +486,7 @@ data class Article(
 					ResponseField.forList("dnauserneed", "dnauserneed", null, true, null),
 					ResponseField.forList("dnaorientation", "dnaorientation", null, true, null),
 					ResponseField.forList("dnarationality", "dnarationality", null, true, null),
-					ResponseField.forInt("dnareadingtime", "dnareadingtime", null, true, null)
+					ResponseField.forList("dnareadingtime", "dnareadingtime", null, true, null)
 			)
 
 			operator fun invoke(reader: ResponseReader): Dna = Dna(
@@ -497,7 +497,7 @@ data class Article(
 					dnauserneed = reader.readList<String>(RESPONSE_FIELDS[4]) { it.readString() },
 					dnaorientation = reader.readList<String>(RESPONSE_FIELDS[5]) { it.readString() },
 					dnarationality = reader.readList<String>(RESPONSE_FIELDS[6]) { it.readString() },
-					dnareadingtime = reader.readInt(RESPONSE_FIELDS[7])
+					dnareadingtime = reader.readList<String>(RESPONSE_FIELDS[7]) { it.readString() }
 			)
 
 			fun Mapper(): ResponseFieldMapper<Dna> = ResponseFieldMapper { invoke(it) }
