@@ -48,16 +48,20 @@ object NewspaperRoomModule {
     }
 
     @Provides
-    fun providesNewspaperInfoDao(database: Database): NewspaperInfoDao = database.newspaperInfoDao()
+    @JvmName("providesNewspaperInfoDao")
+    internal fun providesNewspaperInfoDao(database: Database): NewspaperInfoDao = database.newspaperInfoDao()
 
     @Provides
-    fun providesNewspaperIssueDao(database: Database): NewspaperIssueDao = database.newspaperIssueDao()
+    @JvmName("providesNewspaperIssueDao")
+    internal fun providesNewspaperIssueDao(database: Database): NewspaperIssueDao = database.newspaperIssueDao()
 
     @Provides
-    fun providesNewspaperIssueFileDao(database: Database): NewspaperIssueFileDao = database.newspaperIssueFileDao()
+    @JvmName("providesNewspaperIssueFileDao")
+    internal fun providesNewspaperIssueFileDao(database: Database): NewspaperIssueFileDao = database.newspaperIssueFileDao()
 
     @Provides
-    fun providesNewspaperDatabase(database: Database): NewspaperDatabase = database
+    @JvmName("providesNewspaperDatabase")
+    internal fun providesNewspaperDatabase(database: Database): NewspaperDatabase = database
 
 
     object MigrationVersion1To2 : Migration(1, 2) {
