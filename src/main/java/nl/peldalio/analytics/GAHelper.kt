@@ -129,7 +129,7 @@ object GAHelper {
         podcastProgram.tags?.let { tags ->
             var index = 26
             for (i in 0 until min(tags.size, 10)) {
-                tags[i]?.name?.let { name ->
+                tags[i]?.let { name ->
                     dimensions[index.toString()] = name
                     index++
                 }
@@ -227,8 +227,8 @@ object GAHelper {
     @JvmStatic
     fun getCustomDimensionsForVideo(video: TGVideo): Map<String, String> {
         val isPremium = video.isPremium
-        val title = video.getTitle()
-        val duration = video.getDuration()
+        val title = video.title
+        val duration = video.duration
         val accountId = video.accountId
         val videoId = video.videoId
         val category = video.category

@@ -496,7 +496,8 @@ data class Article(
 		val dnagenre: List<String?>?,
 		val dnauserneed: List<String?>?,
 		val dnaorientation: List<String?>?,
-		val dnarationality: List<String?>?
+		val dnarationality: List<String?>?,
+		val dnareadingtime: List<String?>? = null
 	) {
 		fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer ->
 			writer.writeString(RESPONSE_FIELDS[0], __typename)
@@ -506,6 +507,7 @@ data class Article(
 			writer.writeList(RESPONSE_FIELDS[4], dnauserneed) { value, listItemWriter -> value?.forEach { listItemWriter.writeString(it) } }
 			writer.writeList(RESPONSE_FIELDS[5], dnaorientation) { value, listItemWriter -> value?.forEach { listItemWriter.writeString(it) } }
 			writer.writeList(RESPONSE_FIELDS[6], dnarationality) { value, listItemWriter -> value?.forEach { listItemWriter.writeString(it) } }
+			writer.writeList(RESPONSE_FIELDS[7], dnareadingtime) { value, listItemWriter -> value?.forEach { listItemWriter.writeString(it) } }
 		}
 
 		companion object {
@@ -516,7 +518,8 @@ data class Article(
 					ResponseField.forList("dnagenre", "dnagenre", null, true, null),
 					ResponseField.forList("dnauserneed", "dnauserneed", null, true, null),
 					ResponseField.forList("dnaorientation", "dnaorientation", null, true, null),
-					ResponseField.forList("dnarationality", "dnarationality", null, true, null)
+					ResponseField.forList("dnarationality", "dnarationality", null, true, null),
+					ResponseField.forList("dnareadingtime", "dnareadingtime", null, true, null)
 			)
 
 			operator fun invoke(reader: ResponseReader): Dna = Dna(
@@ -526,7 +529,8 @@ data class Article(
 					dnagenre = reader.readList<String>(RESPONSE_FIELDS[3]) { it.readString() },
 					dnauserneed = reader.readList<String>(RESPONSE_FIELDS[4]) { it.readString() },
 					dnaorientation = reader.readList<String>(RESPONSE_FIELDS[5]) { it.readString() },
-					dnarationality = reader.readList<String>(RESPONSE_FIELDS[6]) { it.readString() }
+					dnarationality = reader.readList<String>(RESPONSE_FIELDS[6]) { it.readString() },
+					dnareadingtime = reader.readList<String>(RESPONSE_FIELDS[7]) { it.readString() }
 			)
 
 			fun Mapper(): ResponseFieldMapper<Dna> = ResponseFieldMapper { invoke(it) }
@@ -761,6 +765,7 @@ data class Article(
 			    dnauserneed
 			    dnaorientation
 			    dnarationality
+			    dnareadingtime
 			  }
 			  comments {
 			    __typename

@@ -27,6 +27,7 @@ import nl.peldalio.TGApplication
 import nl.peldalio.glitr.Brand
 import nl.peldalio.glitr.PeldalioTracker
 import nl.peldalio.glitr.create
+import nl.peldalio.glitr.mainLogger
 import nl.peldalio.glitr.model.AppEnvironment
 import nl.peldalio.glitr.model.DeviceType
 import nl.peldalio.glitr.model.GlitrEnvironment
@@ -102,6 +103,8 @@ class SharedSdkModule {
             deviceUuid = userPrefs.uuid,
             appEnvironment = if (bootstrapLocalDataSource.getBootstrap().settings.features.isAcceptance) AppEnvironment.PREVIEW else AppEnvironment.PROD,
             glitrEnvironment = GlitrEnvironment.PROD,
+            // Debug logging: the factory's default logger writes every line at debug level.
+            logger = { mainLogger.d(it) }
         )
     }
 
