@@ -138,7 +138,7 @@ data class ArticlesInSectionQuery(
 		}
 
 		data class Fragments(
-			val article: Article
+			val article: nl.peldalio.apollo.fragment.Article
 		) {
 			fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer ->
 				writer.writeFragment(this.article.marshaller())
@@ -150,7 +150,7 @@ data class ArticlesInSectionQuery(
 				)
 
 				operator fun invoke(reader: ResponseReader): Fragments = Fragments(
-					article = reader.readFragment<Article>(RESPONSE_FIELDS[0]) { reader1 -> Article(reader1) }!!
+					article = reader.readFragment<nl.peldalio.apollo.fragment.Article>(RESPONSE_FIELDS[0]) { reader1 -> nl.peldalio.apollo.fragment.Article(reader1) }!!
 				)
 
 				fun Mapper(): ResponseFieldMapper<Fragments> = ResponseFieldMapper { invoke(it) }
