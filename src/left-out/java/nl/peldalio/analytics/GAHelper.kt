@@ -227,8 +227,8 @@ object GAHelper {
     @JvmStatic
     fun getCustomDimensionsForVideo(video: TGVideo): Map<String, String> {
         val isPremium = video.isPremium
-        val title = video.getTitle()
-        val duration = video.getDuration()
+        val title = video.title
+        val duration = video.duration
         val accountId = video.accountId
         val videoId = video.videoId
         val category = video.category

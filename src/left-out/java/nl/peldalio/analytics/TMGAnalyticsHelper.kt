@@ -400,7 +400,7 @@ class TMGAnalyticsHelper @Inject constructor(
             sendVideoEvent(
                 event,
                 article.url ?: "empty-url",
-                GAHelper.getCustomDimensionsForVideo(article)
+                GAHelper.getCustomDimensionsForVideo(article).orEmpty()
             )
         }
     }

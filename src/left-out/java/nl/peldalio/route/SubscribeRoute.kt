@@ -106,8 +106,8 @@ class SubscribeRoute @Inject constructor(
             .buildUpon()
             .appendQueryParameter("utm_medium", fromActivity.getMediumName(subscriptionMethod))
             .appendQueryParameter("utm_campaign", fromActivity.getCampaignName())
-            .appendQueryParameter("utm_cid", sharedAnalyticsRepository.getCookieId())
-            .appendQueryParameter("utm_sid", sharedAnalyticsRepository.getSessionId())
+            .appendQueryParameter("utm_cid", sharedAnalyticsRepository.cookieId)
+            .appendQueryParameter("utm_sid", sharedAnalyticsRepository.sessionId)
             .apply {
                 // utm_gcid is added only when the analytics cookie id is non-null. Otherwise the
                 // parameter is absent.

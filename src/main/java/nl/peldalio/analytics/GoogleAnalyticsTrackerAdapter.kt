@@ -24,12 +24,18 @@ class GoogleAnalyticsTrackerAdapter(application: Application, trackingId: String
         tracker.enableAdvertisingIdCollection(enable)
     }
 
+    private var unhandledDeepLink = false
+
     /**
-     * The campaign parameters of the link the app was opened with go with the next hits.
+     * The campaign parameters of the link the app was opened with go with the next hits; the link
+     * counts as unhandled until the next screen view, the screen it opens, has been sent.
      */
     fun setDeepLinkUrl(url: String) {
         tracker.setCampaignParamsFromUrl(url)
+        unhandledDeepLink = true
     }
+
+    fun hasUnhandledDeepLink(): Boolean = unhandledDeepLink
 
     override fun trackScreen(screen: String, dimensions: Map<String, String>?, metrics: SparseArray<Float>?) {
         tracker.setScreenName(screen)
@@ -37,6 +43,7 @@ class GoogleAnalyticsTrackerAdapter(application: Application, trackingId: String
         dimensions?.forEach { (index, value) -> index.toIntOrNull()?.let { builder.setCustomDimension(it, value) } }
         metrics?.forEach { index, value -> builder.setCustomMetric(index, value) }
         tracker.send(builder.build())
+        unhandledDeepLink = false
     }
 
     override fun trackEvent(category: String, action: String, extraInfo: String, dimensions: Map<String, String>?, metrics: SparseArray<Float>?) {

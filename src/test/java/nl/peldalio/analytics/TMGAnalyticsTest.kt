@@ -53,4 +53,19 @@ class TMGAnalyticsTest {
         assertEquals(0, analytics.newTracker("UA-test-2").sentHits.size)
         assertEquals(1, analytics.newTracker("UA-test-3").sentHits.size)
     }
+
+    @Test
+    fun aDeepLinkStaysUnhandledUntilItsScreenIsSentAndItsCampaignGoesWithTheHits() {
+        val adapter = GoogleAnalyticsTrackerAdapter(app, "UA-test-4")
+        adapter.setDeepLinkUrl("https://newsapp.example/nieuws/1?utm_campaign=zomer&utm_source=nieuwsbrief")
+
+        adapter.trackEvent("push", "open", "", null, null)
+        assertEquals(true, adapter.hasUnhandledDeepLink())
+        adapter.trackScreen("/nieuws/1", null, null)
+
+        assertEquals(false, adapter.hasUnhandledDeepLink())
+        val (event, screen) = GoogleAnalytics.getInstance(app).newTracker("UA-test-4").sentHits
+        assertEquals("zomer", event["&cn"])
+        assertEquals("nieuwsbrief", screen["&cs"])
+    }
 }
