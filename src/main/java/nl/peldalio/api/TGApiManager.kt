@@ -43,6 +43,7 @@ val GridQuery.AppPage.articles: List<Article>
     }.flatten().distinctBy { it.uid }
 
 // All articles of the page, as the extension property above gives them
+@JvmName("articlesOf")
 fun getArticles(appPage: GridQuery.AppPage): List<Article> = appPage.articles
 
 class TGApiManager(

@@ -160,8 +160,7 @@ class TGMainTabsActivity : TGBaseActivity(), ToolbarCallback {
         return true
     }
 
-    @JvmOverloads
-    fun setToolbarActionIcon(@DrawableRes iconResId: Int, visible: Boolean = true) {
+    fun setToolbarActionIcon(@DrawableRes iconResId: Int, visible: Boolean) {
         toolbarActionIcon = if (visible) iconResId else 0
         invalidateOptionsMenu()
     }
