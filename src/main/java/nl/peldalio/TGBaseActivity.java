@@ -171,7 +171,7 @@ public abstract class TGBaseActivity extends AppCompatActivity {
     }
 
     public void onStartLoginActivity() {
-        mLoginRouteContract.present(this, nl.velmevo.core.models.PaywallMethod.NONE, () -> kotlin.Unit.INSTANCE);
+        mLoginRouteContract.present(this, new nl.velmevo.data.models.PaywallMethod.LoginDeeplink(null), () -> kotlin.Unit.INSTANCE);
     }
 
     public void setSettingsManager(TGSettingsManager settingsManager) {

@@ -5,6 +5,7 @@ import android.os.Parcelable;
 import android.text.TextUtils;
 
 import nl.peldalio.apollo.fragment.ImageThumbnails;
+import nl.velmevo.coreui.models.TGThumbCategory;
 
 public class TGThumb implements Parcelable
 {
@@ -36,10 +37,10 @@ public class TGThumb implements Parcelable
      */
     public static TGThumb[] createArrayFrom(final ImageThumbnails imageThumbnails)
     {
-        return new TGThumb[] { new TGThumb(imageThumbnails.s(), TGThumbCategory.S),
-                new TGThumb(imageThumbnails.m(), TGThumbCategory.M),
-                new TGThumb(imageThumbnails.l(), TGThumbCategory.L),
-                new TGThumb(imageThumbnails.xl(), TGThumbCategory.XL) };
+        return new TGThumb[] { new TGThumb(imageThumbnails.getS(), TGThumbCategory.S),
+                new TGThumb(imageThumbnails.getM(), TGThumbCategory.M),
+                new TGThumb(imageThumbnails.getL(), TGThumbCategory.L),
+                new TGThumb(imageThumbnails.getXl(), TGThumbCategory.XL) };
     }
 
     /**

@@ -20,6 +20,7 @@ import nl.peldalio.apollo.fragment.Article;
 import nl.peldalio.apollo.fragment.HtmlBlock;
 import nl.peldalio.apollo.fragment.Teaser;
 import nl.peldalio.enums.TGShareProvider;
+import nl.velmevo.data.utils.GraphQLUtil;
 
 import timber.log.Timber;
 
@@ -158,19 +159,19 @@ public class TGShareUtils {
 
         // An article without a teaser makes unwrapTeaser return null, so this line throws in that
         // case.
-        Teaser.SummaryBlock teaserSummaryBlock = TGGraphQLUtil.unwrapTeaser(article.teaser()).summaryBlock();
+        Teaser.SummaryBlock teaserSummaryBlock = GraphQLUtil.unwrapTeaser(article.getTeaser()).getSummaryBlock();
         // If the teaser summary has HTML, it is the only entry returned and intro blocks are
         // ignored.
         if (teaserSummaryBlock != null) {
-            HtmlBlock teaserHtmlBlock = teaserSummaryBlock.fragments().htmlBlock();
-            if (teaserHtmlBlock != null && teaserHtmlBlock.contentHTML() != null) {
-                combinedArticle.add(teaserHtmlBlock.contentHTML());
+            HtmlBlock teaserHtmlBlock = teaserSummaryBlock.getFragments().getHtmlBlock();
+            if (teaserHtmlBlock != null && teaserHtmlBlock.getContentHTML() != null) {
+                combinedArticle.add(teaserHtmlBlock.getContentHTML());
 
                 return combinedArticle;
             }
         }
 
-        List<Article.IntroBlock> introBlocks = article.introBlocks();
+        List<Article.IntroBlock> introBlocks = article.getIntroBlocks();
         // Collect the HTML of all intro blocks, used as the email body
         if (introBlocks != null && introBlocks.size() > 0) {
             // Null blocks and blocks without HTML are skipped. For a non-null article the list may
@@ -180,12 +181,12 @@ public class TGShareUtils {
                     continue;
                 }
 
-                HtmlBlock introHtmlBlock = introBlock.fragments().htmlBlock();
-                if (introHtmlBlock == null || introHtmlBlock.contentHTML() == null) {
+                HtmlBlock introHtmlBlock = introBlock.getFragments().getHtmlBlock();
+                if (introHtmlBlock == null || introHtmlBlock.getContentHTML() == null) {
                     continue;
                 }
 
-                combinedArticle.add(introHtmlBlock.contentHTML());
+                combinedArticle.add(introHtmlBlock.getContentHTML());
             }
         }
 
@@ -238,26 +239,26 @@ public class TGShareUtils {
         }
 
         // The teaser title is used for FACEBOOK, TWITTER and MORE, so those need a teaser. EMAIL
-        // uses article.title().
-        Teaser articlePreviewInfo = TGGraphQLUtil.unwrapTeaser(article.teaser());
+        // uses article.getTitle().
+        Teaser articlePreviewInfo = GraphQLUtil.unwrapTeaser(article.getTeaser());
 
         switch (tgShareProvider) {
             case FACEBOOK:
-                shareToFacebook(context, articlePreviewInfo.title(), article.url());
+                shareToFacebook(context, articlePreviewInfo.getTitle(), article.getUrl());
                 break;
             case TWITTER:
-                shareToTwitter(context, articlePreviewInfo.title(), article.url(), article.premium());
+                shareToTwitter(context, articlePreviewInfo.getTitle(), article.getUrl(), article.getPremium());
                 break;
             case WHATSAPP:
-                shareToWhatsApp(context, article.url());
+                shareToWhatsApp(context, article.getUrl());
                 break;
             case EMAIL:
                 List<String> summary = TGShareUtils.getSummaryFromArticle(article);
-                String body = TGShareUtils.buildEmailBody(context, summary, article.url());
-                TGShareUtils.shareByEmail(context, article.title(), body);
+                String body = TGShareUtils.buildEmailBody(context, summary, article.getUrl());
+                TGShareUtils.shareByEmail(context, article.getTitle(), body);
                 break;
             case MORE:
-                shareToOtherApps(context, articlePreviewInfo.title(), article.url());
+                shareToOtherApps(context, articlePreviewInfo.getTitle(), article.getUrl());
                 break;
         }
     }
