@@ -1,6 +1,8 @@
 package nl.velmevo.repository.datasources
 
 import com.apollographql.apollo3.ApolloClient
+import com.apollographql.apollo3.cache.normalized.FetchPolicy
+import com.apollographql.apollo3.cache.normalized.fetchPolicy
 import nl.velmevo.network.apollo.GetAppPageQuery
 import nl.velmevo.repository.entities.ciam.toBrandCode
 import nl.velmevo.repository.entities.grid.DisplaySize
@@ -12,12 +14,14 @@ internal class GridDataSource(
     private val apolloClient: ApolloClient
 ) {
     /**
-     * The grid page [pageNumber] of the section [path]; throws when the API answers with errors or
-     * without a page.
+     * The grid page [pageNumber] of the section [path], from the network while it answers (the
+     * normalized cache only when it does not); throws when the API answers with errors or without
+     * a page.
      */
     suspend fun getGrid(displaySize: DisplaySize, path: String, pageNumber: Int): GetAppPageQuery.Data.AppPage {
         val response = apolloClient
             .query(GetAppPageQuery(product.toBrandCode(), path, pageNumber, displaySize.toAppPageDisplaySize()))
+            .fetchPolicy(FetchPolicy.NetworkFirst)
             .execute()
         response.errors?.firstOrNull()?.let { throw IllegalStateException("Grid $path page $pageNumber: ${it.message}") }
         return response.data?.appPage ?: throw IllegalStateException("No grid for $path page $pageNumber")
