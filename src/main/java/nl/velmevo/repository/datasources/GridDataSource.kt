@@ -14,9 +14,8 @@ internal class GridDataSource(
     private val apolloClient: ApolloClient
 ) {
     /**
-     * The grid page [pageNumber] of the section [path], from the network while it answers (the
-     * normalized cache only when it does not); throws when the API answers with errors or without
-     * a page.
+     * The grid page [pageNumber] of the section [path], from the network, or from the normalized
+     * cache when the network fails; throws when neither has the page.
      */
     suspend fun getGrid(displaySize: DisplaySize, path: String, pageNumber: Int): GetAppPageQuery.Data.AppPage {
         val response = apolloClient
