@@ -42,6 +42,18 @@ public class FirebaseRemoteConfig {
         sContext = context.getApplicationContext();
     }
 
+    /** The context set above, else the running app's, as the real SDK takes it from the FirebaseApp of the app. */
+    private static Context context() {
+        if (sContext == null) {
+            try {
+                sContext = (Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication").invoke(null);
+            } catch (ReflectiveOperationException | RuntimeException e) {
+                return null;
+            }
+        }
+        return sContext;
+    }
+
     public static synchronized FirebaseRemoteConfig getInstance() {
         if (sInstance == null) {
             sInstance = new FirebaseRemoteConfig();
@@ -64,8 +76,9 @@ public class FirebaseRemoteConfig {
 
     public synchronized Task<Void> setDefaultsAsync(int resourceId) {
         Map<String, Object> defaults = new HashMap<>();
-        if (sContext != null) {
-            try (XmlResourceParser parser = sContext.getResources().getXml(resourceId)) {
+        Context context = context();
+        if (context != null) {
+            try (XmlResourceParser parser = context.getResources().getXml(resourceId)) {
                 String tag = null, key = null, value = null;
                 for (int event = parser.getEventType(); event != XmlResourceParser.END_DOCUMENT; event = parser.next()) {
                     if (event == XmlResourceParser.START_TAG) {
