@@ -21,6 +21,7 @@ import android.view.MenuItem
 import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManager
+import android.widget.TextView
 import android.widget.Toast
 
 import androidx.annotation.AttrRes
@@ -195,6 +196,16 @@ object TGUtils {
         // The argument order (model, SDK level, version) must match the placeholders in
         // feedback_widget_email_body.
         return String.format(emailBody, deviceModel, androidVersionCode, appVersionName)
+    }
+
+    /**
+     * A text view with text is at least one line (plus its paddings) high, also where the
+     * framework suggests less (custom fonts with a larger line height than the theme's).
+     */
+    @JvmStatic
+    fun getSuggestedMinHeight(textView: TextView, suggestedMinHeight: Int): Int {
+        if (textView.text.isNullOrEmpty()) return suggestedMinHeight
+        return maxOf(suggestedMinHeight, textView.lineHeight + textView.compoundPaddingTop + textView.compoundPaddingBottom)
     }
 
     @JvmStatic
