@@ -70,6 +70,6 @@ public abstract class TeaserColumnsBlockBinding extends ViewDataBinding {
   public static TeaserColumnsBlockBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must come from teaser_columns_block, since that layout id selects the binding
     // class.
-    return ViewDataBinding.<TeaserColumnsBlockBinding>bind(component, view, nl.peldalio.R.layout.teaser_columns_block);
+    return (TeaserColumnsBlockBinding)bind(component, view, nl.peldalio.R.layout.teaser_columns_block);
   }
 }

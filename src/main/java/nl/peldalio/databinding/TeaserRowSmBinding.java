@@ -27,13 +27,13 @@ public abstract class TeaserRowSmBinding extends ViewDataBinding {
   public final nl.peldalio.databinding.IncludeLabelPremiumBinding peldalioPremium;
 
   @Nullable
-  public final None textView;
+  public final android.view.View textView;
 
   @NonNull
   public final android.widget.TextView textView2;
 
   @Nullable
-  public final None timestamp;
+  public final android.view.View timestamp;
 
   @NonNull
   public final android.widget.TextView titleText;
@@ -42,7 +42,7 @@ public abstract class TeaserRowSmBinding extends ViewDataBinding {
   protected nl.peldalio.grid2.TGArticleGridItemViewModel mViewModel;
 
 
-  protected TeaserRowSmBinding(Object _bindingComponent, View _root, int _localFieldCount, androidx.constraintlayout.widget.Barrier barrierHeader, android.widget.ImageView imageView3, android.widget.ImageView imageView4, nl.velmevo.coreui.views.TGAspectRatioImageView teaserThumb, nl.peldalio.databinding.IncludeLabelPremiumBinding peldalioPremium, None textView, android.widget.TextView textView2, None timestamp, android.widget.TextView titleText) {
+  protected TeaserRowSmBinding(Object _bindingComponent, View _root, int _localFieldCount, androidx.constraintlayout.widget.Barrier barrierHeader, android.widget.ImageView imageView3, android.widget.ImageView imageView4, nl.velmevo.coreui.views.TGAspectRatioImageView teaserThumb, nl.peldalio.databinding.IncludeLabelPremiumBinding peldalioPremium, android.view.View textView, android.widget.TextView textView2, android.view.View timestamp, android.widget.TextView titleText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.barrierHeader = barrierHeader;
     this.imageView3 = imageView3;

@@ -70,6 +70,6 @@ public abstract class TeaserVrouwBlockBinding extends ViewDataBinding {
 
   @Deprecated
   public static TeaserVrouwBlockBinding bind(@NonNull View view, @Nullable Object component) {
-    return ViewDataBinding.<TeaserVrouwBlockBinding>bind(component, view, R.layout.teaser_vrouw_block);
+    return (TeaserVrouwBlockBinding)bind(component, view, R.layout.teaser_vrouw_block);
   }
 }

@@ -118,6 +118,6 @@ public abstract class TeaserVrouwItemBinding extends ViewDataBinding {
 
   @Deprecated
   public static TeaserVrouwItemBinding bind(@NonNull View view, @Nullable Object component) {
-    return ViewDataBinding.<TeaserVrouwItemBinding>bind(component, view, R.layout.teaser_vrouw_item);
+    return (TeaserVrouwItemBinding)bind(component, view, R.layout.teaser_vrouw_item);
   }
 }
