@@ -27,14 +27,14 @@ class StrokedTextView @JvmOverloads constructor(
             super.onDraw(canvas)
             return
         }
-        val textColors = textColors
+        val fillColors = textColors
         drawingStroke = true
         paint.style = Paint.Style.STROKE
         paint.strokeWidth = strokeWidth
         setTextColor(strokeColor)
         super.onDraw(canvas)
         paint.style = Paint.Style.FILL
-        setTextColor(textColors)
+        setTextColor(fillColors)
         drawingStroke = false
         super.onDraw(canvas)
     }
