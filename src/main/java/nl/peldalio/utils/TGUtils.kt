@@ -72,14 +72,6 @@ object TGUtils {
         applyTint(activity, menu)
     }
 
-    /**
-     * Minimum height for a text view: at least one line of its text plus its padding, so an empty
-     * or single-line view is not measured shorter than its text needs.
-     */
-    @JvmStatic
-    fun getSuggestedMinHeight(textView: android.widget.TextView, suggestedMinHeight: Int): Int =
-        maxOf(suggestedMinHeight, textView.lineHeight + textView.compoundPaddingTop + textView.compoundPaddingBottom)
-
     @JvmStatic
 	fun constructUserAgent(context: Context): String {
         // For example "<app_name>/6.26.0 (Android 14; nl_NL; <model>; Build/<id>)".
