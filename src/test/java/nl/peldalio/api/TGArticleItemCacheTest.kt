@@ -13,7 +13,7 @@ class TGArticleItemCacheTest {
     private val cache = TGArticleItemCache()
 
     private fun article(uid: Int?, title: String) = Article(
-        uid = uid, webcmsID = null, title = title, url = null, type = null, premium = false, publishDate = null,
+        id = "$uid", uid = uid, webcmsID = null, title = title, url = null, type = null, premium = false, publishDate = null,
         publisher = null, authors = null, videoNoAds = null, wordCount = null, charCount = null, imagesCount = null,
         tags = null, mainSection = null, sectionTree = null, teaser = null, introBlocks = null, bodyBlocks = null,
         images = null, dna = null, comments = null, videos = null, podcastEpisode = null

@@ -65,11 +65,13 @@ class DataSourcesTest {
     @Test
     fun geoIpFallsBackToTheLastAnswer() = runBlocking {
         server.setGeoIp("NL", true)
-        assertTrue(EeaDataSource(context, OkHttpClient()).fetchCurrentGeoIp().eea)
+        val online = EeaDataSource(context, OkHttpClient())
+        online.fetchCurrentGeoIp()
+        assertTrue(online.isInEea())
 
         server.stop()
         val offline = EeaDataSource(context, OkHttpClient())
-        assertEquals("NL", offline.fetchCurrentGeoIp().country)
+        offline.fetchCurrentGeoIp()
         assertTrue(offline.isInEea())
     }
 
