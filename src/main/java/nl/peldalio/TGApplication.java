@@ -37,6 +37,7 @@ import nl.peldalio.models.Analytics;
 import nl.peldalio.models.SessionVariables;
 import nl.peldalio.models.ThirdParties;
 import nl.peldalio.push.airship.AirshipManager;
+import com.google.firebase.FirebaseApp;
 import okhttp3.OkHttpClient;
 import timber.log.Timber;
 
@@ -88,6 +89,7 @@ public class TGApplication extends Application implements RebuildAppComponent, C
         super.onCreate();
         sInstance = this;
         Timber.plant(new Timber.DebugTree());
+        FirebaseApp.initializeApp(this);
 
         rebuild();
 
