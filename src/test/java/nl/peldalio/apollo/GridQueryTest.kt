@@ -30,7 +30,7 @@ class GridQueryTest {
     private val page = """
         {"data":{"appPage":{"__typename":"AppPage","nextPage":2,"cells":[
           {"__typename":"AppTopStory","spanSize":12,
-           "articleItem":{"__typename":"Article","uid":7,"title":"Dijk houdt","premium":true},
+           "articleItem":{"__typename":"Article","id":"a7","uid":7,"title":"Dijk houdt","premium":true},
            "config":{"__typename":"AppArticleConfig","positionLabel":1,"showSummary":true,"style":"BREAKING_A"}},
           {"__typename":"AppHeader","spanSize":12,
            "headerConfig":{"__typename":"AppHeaderConfig","title":"Regio","color":"#003366","moreText":null,"moreUrl":null,"isMyRegionHeader":true}},
@@ -73,9 +73,9 @@ class ArticlesInSectionQueryTest {
     @Test
     fun sectionPageIsParsedIntoArticleFragments() {
         val json = """{"data":{"section":{"__typename":"Section","articles":[
-            {"__typename":"Article","uid":1012,"title":"Live","tags":[{"__typename":"Tag","name":"kerst","id":"t1"}]},
+            {"__typename":"Article","id":"a1012","uid":1012,"title":"Live","tags":[{"__typename":"Tag","name":"kerst","id":"t1"}]},
             null,
-            {"__typename":"Article","uid":1001,"title":"Dijk"}]}}}"""
+            {"__typename":"Article","id":"a1001","uid":1001,"title":"Dijk"}]}}}"""
         val query = ArticlesInSectionQuery(Input.optional("peldalio"), "/nieuws", Input.optional(3), Input.absent())
 
         val articles = query.parse(okio.Buffer().writeUtf8(json)).data!!.section!!.articles!!

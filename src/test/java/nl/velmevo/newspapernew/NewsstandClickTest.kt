@@ -58,7 +58,7 @@ class NewsstandClickTest {
     @Test
     fun downloadableIssueWithoutAccessGoesToThePaywallAndDownloadedIssueOpens() {
         RxJavaPlugins.setIoSchedulerHandler { Schedulers.trampoline() }
-        RxAndroidPlugins.setInitMainThreadSchedulerHandler { Schedulers.trampoline() }
+        RxAndroidPlugins.setMainThreadSchedulerHandler { Schedulers.trampoline() }
         server.enqueue(MockResponse().setResponseCode(404))
         val stateMachine = PublicationStateMachine()
         val twipeManager = twipeManager(context, server.url("/twipe/").toString())

@@ -1,0 +1,118 @@
+package nl.peldalio
+
+import android.app.Activity
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
+import java.io.File
+import nl.velmevo.core.R as CoreR
+import nl.peldalio.main.TGMainTabsActivity
+import nl.peldalio.splash.TGSplashActivity
+import nl.velmevo.data.local.prefs.cache.TGSharedPreferencesCache
+import nl.velmevo.onboarding.ui.OnboardingActivity
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowDialog
+import stubserver.StubServer
+
+/**
+ * Starts the app the way a phone does: the launcher activity with the local stub server as its
+ * backend, through splash to the main tabs. Also the start command of the README: each screen
+ * reached is written to target/start as a PNG and a text file of its visible texts.
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(application = TGApplication::class)
+class AppStartTest {
+
+    private var server: StubServer? = null
+
+    @After
+    fun stopServer() {
+        server?.stop()
+    }
+
+    @Test
+    fun launcherReachesMainTabsWithStubSectionsAndTeasers() {
+        server = startStub()
+        // A first run goes to the onboarding; a user who finished it starts at the main tabs.
+        val firstRun = Robolectric.buildActivity(TGSplashActivity::class.java, launcherIntent()).setup().get()
+        record("1-splash", firstRun)
+        val onboarding = waitFor { shadowOf(firstRun).nextStartedActivity }
+        assertEquals(OnboardingActivity::class.java.name, onboarding.component?.className)
+        record("2-onboarding", Robolectric.buildActivity(OnboardingActivity::class.java, onboarding).setup().get())
+
+        TGSharedPreferencesCache(RuntimeEnvironment.getApplication()).setOnBoardingSeen(true)
+        val splash = Robolectric.buildActivity(TGSplashActivity::class.java, launcherIntent()).setup().get()
+        val next = waitFor { shadowOf(splash).nextStartedActivity }
+        assertEquals(TGMainTabsActivity::class.java.name, next.component?.className)
+
+        val tabs = Robolectric.buildActivity(TGMainTabsActivity::class.java, next).setup().get()
+        val texts = waitFor { visibleTexts(tabs.window.decorView).takeIf { t -> t.any { it.contains("Dijk bij Kampen") } } }
+        record("3-main-tabs", tabs)
+        assertTrue(texts.toString(), texts.contains("Voorpagina"))
+    }
+
+    @Test
+    fun failedBootstrapWithoutStoredCopyShowsTheError() {
+        val splash = Robolectric.buildActivity(TGSplashActivity::class.java, launcherIntent()).setup().get()
+        val dialog = waitFor { ShadowDialog.getLatestDialog() as? AlertDialog }
+        val message = dialog.findViewById<TextView>(android.R.id.message)!!.text.toString()
+        assertEquals(splash.getString(CoreR.string.error_message_generic), message)
+        record("error-splash", splash)
+    }
+
+    private fun startStub(): StubServer {
+        val port = RuntimeEnvironment.getApplication().getString(CoreR.string.bootstrapUrl).substringAfterLast(':').trimEnd('/').toInt()
+        val stub = StubServer().start(port)
+        System.setProperty("firebase.remoteconfig.url", stub.baseUrl + "remote-config")
+        System.setProperty("velmevo.graphql.url", stub.baseUrl + "graphql")
+        return stub
+    }
+
+    private fun launcherIntent() = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
+        .setClassName(RuntimeEnvironment.getApplication(), TGSplashActivity::class.java.name)
+
+    private fun <T : Any> waitFor(timeoutMs: Long = 20_000, probe: () -> T?): T {
+        val end = System.currentTimeMillis() + timeoutMs
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            probe()?.let { return it }
+            Thread.sleep(50)
+        }
+        throw AssertionError("nothing arrived in $timeoutMs ms")
+    }
+
+    private fun visibleTexts(view: View): List<String> = when {
+        view.visibility != View.VISIBLE -> emptyList()
+        view is TextView -> listOf(view.text.toString()).filter { it.isNotBlank() }
+        view is ViewGroup -> (0 until view.childCount).flatMap { visibleTexts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    private fun record(name: String, activity: Activity) {
+        shadowOf(Looper.getMainLooper()).idle()
+        val root = activity.window.decorView
+        val dir = File("target/start").apply { mkdirs() }
+        File(dir, "$name.txt").writeText(visibleTexts(root).joinToString("\n"))
+        if (root.width > 0 && root.height > 0) {
+            val bitmap = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
+            root.draw(Canvas(bitmap))
+            File(dir, "$name.png").outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        }
+    }
+}
