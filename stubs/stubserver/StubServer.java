@@ -1,8 +1,9 @@
 /*
  * Stand-in for the app's backends, run on this machine: the bootstrap JSON, the EEA geo-IP answer, the GraphQL
  * content API (Apollo 2 and Apollo 3 operations, persisted-query protocol), the remote-config values, the newspaper
- * receipt API and issue files, and a sign-in token endpoint. Every answer is computed from the small data set in
- * data/ and the request. All links it hands out point back at the address the client used to reach it.
+ * receipt API and issue files, the newspaper reader's API (StubReader), and the sign-in service (token endpoint, web
+ * sign-in: StubSignIn). Every answer is computed from the small data set in data/ and the request. All links it
+ * hands out point back at the address the client used to reach it.
  */
 package stubserver;
 
@@ -50,6 +51,8 @@ public final class StubServer {
     private final Map<String, String> persistedQueries = new ConcurrentHashMap<>();
     /** Access and refresh tokens handed out by the token endpoint, to the user they belong to. */
     private final Map<String, Map<String, Object>> tokens = new ConcurrentHashMap<>();
+    private final StubSignIn signIn = new StubSignIn(data);
+    private final StubReader reader = new StubReader(data, access -> tokens.get("access:" + access));
     private HttpServer server;
     private ExecutorService executor;
     private volatile String country = (String) data.settings.get("country");
@@ -115,7 +118,13 @@ public final class StubServer {
             } else if (path.equals("/counter/receipt/playstore/") || path.equals("/counter/receipt/playstore")) {
                 postReceipt(exchange);
             } else if (path.equals("/oauth/token")) {
-                token(exchange);
+                token(exchange, base);
+            } else if (path.equals("/authorize")) {
+                authorize(exchange, query);
+            } else if (path.equals("/.well-known/jwks.json")) {
+                json(exchange, 200, signIn.keySet());
+            } else if (path.equals("/v2/logout")) {
+                redirect(exchange, query.get("returnTo"));
             } else if (path.equals("/userinfo")) {
                 userInfo(exchange);
             } else if (path.equals("/cdn/public/peldalio.json")) {
@@ -123,6 +132,8 @@ public final class StubServer {
             } else if ((m = IMAGE.matcher(path)).matches() && data.images.containsKey(m.group(1))) {
                 Map<String, Object> image = data.images.get(m.group(1));
                 send(exchange, 200, "image/png", png((String) image.get("color"), intOr(query.get("w"), 1600), intOr(query.get("h"), 900)));
+            } else if ((m = StubReader.PATH.matcher(path)).matches()) {
+                readerApi(exchange, m, base);
             } else if ((m = ISSUE_FILE.matcher(path)).matches() && data.issue(m.group(1)) != null) {
                 issueFile(exchange, data.issue(m.group(1)), m.group(2), m.group(3));
             } else {
@@ -273,6 +284,21 @@ public final class StubServer {
         }
     }
 
+    /** The reader API: an issue's page list, or one page image (StubReader). */
+    private void readerApi(HttpExchange exchange, Matcher m, String base) throws IOException {
+        Map<String, Object> issue = reader.issue(Integer.parseInt(m.group(1)), Integer.parseInt(m.group(2)), base);
+        int status = issue == null ? 404 : reader.access(issue, exchange.getRequestHeaders().getFirst("Authorization"));
+        if (status != 200) {
+            json(exchange, status, Map.of("error", status == 404 ? "no such publication" : "no access"));
+        } else if (m.group(3) == null) {
+            json(exchange, 200, reader.publication(issue, m));
+        } else if (reader.pageColor(issue, Integer.parseInt(m.group(3))) == null) {
+            json(exchange, 404, Map.of("error", "no such page"));
+        } else {
+            send(exchange, 200, "image/png", png(reader.pageColor(issue, Integer.parseInt(m.group(3))), 600, 800));
+        }
+    }
+
     private static String pageHtml(Map<String, Object> issue, int n) {
         Map<String, Object> page = StubData.list(issue, "pages").get(n - 1);
         return "<html><head><title>" + issue.get("name") + " " + issue.get("date") + " - " + page.get("title")
@@ -282,14 +308,19 @@ public final class StubServer {
     // ---- sign-in
 
     /**
-     * OAuth-like token endpoint: grant_type=password with a user of the data, or refresh_token with a refresh token
-     * handed out before. Form or JSON body.
+     * OAuth-like token endpoint: grant_type=password with a user of the data, authorization_code with a code of the
+     * web sign-in (StubSignIn), or refresh_token with a refresh token handed out before. Form or JSON body.
      */
-    private void token(HttpExchange exchange) throws IOException {
+    private void token(HttpExchange exchange, String base) throws IOException {
         String body = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
         Map<String, Object> params = body.trim().startsWith("{") ? (Map<String, Object>) StubData.parse(body) : new HashMap<>(form(body));
         Map<String, Object> user = null;
-        if ("password".equals(params.get("grant_type")) || "http://auth0.com/oauth/grant-type/password-realm".equals(params.get("grant_type"))) {
+        Object nonce = null;
+        if ("authorization_code".equals(params.get("grant_type"))) {
+            Map<String, Object> grant = signIn.redeem(params);
+            user = grant == null ? null : (Map<String, Object>) grant.get("user");
+            nonce = grant == null ? null : grant.get("nonce");
+        } else if ("password".equals(params.get("grant_type")) || "http://auth0.com/oauth/grant-type/password-realm".equals(params.get("grant_type"))) {
             Map<String, Object> candidate = data.user(String.valueOf(params.get("username")));
             if (candidate != null && String.valueOf(candidate.get("password")).equals(params.get("password"))) user = candidate;
         } else if ("refresh_token".equals(params.get("grant_type"))) {
@@ -306,21 +337,24 @@ public final class StubServer {
         Map<String, Object> answer = new LinkedHashMap<>();
         answer.put("access_token", access);
         answer.put("refresh_token", refresh);
-        answer.put("id_token", idToken(user));
+        // The tenant's address as the app's sign-in SDK names it (https) is the issuer of its ID tokens.
+        answer.put("id_token", signIn.idToken(user, base.replace("http://", "https://"), params.get("client_id"), nonce));
         answer.put("token_type", "Bearer");
         answer.put("expires_in", 3600);
         answer.put("scope", "openid profile email offline_access");
         json(exchange, 200, answer);
     }
 
-    /** An unsigned JWT ("alg":"none") with the user's claims. */
-    private static String idToken(Map<String, Object> user) {
-        java.util.Base64.Encoder b64 = java.util.Base64.getUrlEncoder().withoutPadding();
-        long now = System.currentTimeMillis() / 1000;
-        String claims = StubData.JSON.toJson(Map.of("sub", user.get("id"), "name", user.get("name"), "email", user.get("username"),
-                "iat", now, "exp", now + 3600));
-        return b64.encodeToString("{\"alg\":\"none\",\"typ\":\"JWT\"}".getBytes(StandardCharsets.UTF_8)) + "."
-                + b64.encodeToString(claims.getBytes(StandardCharsets.UTF_8)) + ".";
+    /** GET: the sign-in form; POST (the form): back to the app's redirect URI with a code, or the form again. */
+    private void authorize(HttpExchange exchange, Map<String, String> query) throws IOException {
+        if (!"POST".equals(exchange.getRequestMethod())) {
+            send(exchange, 200, "text/html; charset=utf-8", signIn.page(query, null).getBytes(StandardCharsets.UTF_8));
+            return;
+        }
+        Map<String, String> form = form(new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8));
+        String location = signIn.signIn(form);
+        if (location != null) redirect(exchange, location);
+        else send(exchange, 401, "text/html; charset=utf-8", signIn.page(form, "Wrong email or password.").getBytes(StandardCharsets.UTF_8));
     }
 
     private void userInfo(HttpExchange exchange) throws IOException {
@@ -364,6 +398,15 @@ public final class StubServer {
             params.put(key, eq < 0 ? "" : URLDecoder.decode(pair.substring(eq + 1), StandardCharsets.UTF_8));
         }
         return params;
+    }
+
+    private static void redirect(HttpExchange exchange, String location) throws IOException {
+        if (location == null) {
+            json(exchange, 200, Map.of());
+            return;
+        }
+        exchange.getResponseHeaders().set("Location", location);
+        exchange.sendResponseHeaders(302, -1);
     }
 
     private static void json(HttpExchange exchange, int status, Object body) throws IOException {

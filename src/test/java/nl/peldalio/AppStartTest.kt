@@ -81,6 +81,7 @@ class AppStartTest {
         val stub = StubServer().start(port)
         System.setProperty("firebase.remoteconfig.url", stub.baseUrl + "remote-config")
         System.setProperty("velmevo.graphql.url", stub.baseUrl + "graphql")
+        System.setProperty("newspaper.api.url", stub.baseUrl)
         return stub
     }
 
