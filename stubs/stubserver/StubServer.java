@@ -2,8 +2,8 @@
  * Stand-in for the app's backends, run on this machine: the bootstrap JSON, the EEA geo-IP answer, the GraphQL
  * content API (Apollo 2 and Apollo 3 operations, persisted-query protocol), the remote-config values, the newspaper
  * receipt API and issue files, the newspaper reader's API (StubReader), and the sign-in service (token endpoint, web
- * sign-in: StubSignIn). Every answer is computed from the small data set in data/ and the request. All links it
- * hands out point back at the address the client used to reach it.
+ * sign-in: StubSignIn, CIAM's verify-email request). Every answer is computed from the small data set in data/ and
+ * the request. All links it hands out point back at the address the client used to reach it.
  */
 package stubserver;
 
@@ -43,6 +43,7 @@ public final class StubServer {
 
     private static final Pattern BOOTSTRAP = Pattern.compile("/bootstrap(.*)-android-v([^-/.]+)(.*)\\.json");
     private static final Pattern IMAGE = Pattern.compile("/images/([\\w-]+)\\.png");
+    private static final Pattern VERIFY_EMAIL = Pattern.compile("/ciam/identities/([\\w-]+)/verify-email");
     private static final Pattern ISSUE_FILE = Pattern.compile("/issues/([\\w-]+)/(cover\\.png|content\\.zip|pages/(\\d+)\\.html)");
 
     private final StubData data = new StubData();
@@ -125,6 +126,8 @@ public final class StubServer {
                 json(exchange, 200, signIn.keySet());
             } else if (path.equals("/v2/logout")) {
                 redirect(exchange, query.get("returnTo"));
+            } else if ((m = VERIFY_EMAIL.matcher(path)).matches() && "POST".equals(exchange.getRequestMethod())) {
+                verifyEmail(exchange, m.group(1));
             } else if (path.equals("/userinfo")) {
                 userInfo(exchange);
             } else if (path.equals("/cdn/public/peldalio.json")) {
@@ -355,6 +358,19 @@ public final class StubServer {
         String location = signIn.signIn(form);
         if (location != null) redirect(exchange, location);
         else send(exchange, 401, "text/html; charset=utf-8", signIn.page(form, "Wrong email or password.").getBytes(StandardCharsets.UTF_8));
+    }
+
+    /** CIAM's verify-email request: accepted (204) only for the identity the bearer token was handed out to. */
+    private void verifyEmail(HttpExchange exchange, String identityId) throws IOException {
+        String auth = String.valueOf(exchange.getRequestHeaders().getFirst("Authorization"));
+        Map<String, Object> user = auth.startsWith("Bearer ") ? tokens.get("access:" + auth.substring(7)) : null;
+        if (user == null) {
+            json(exchange, 401, Map.of("error", "invalid_token"));
+        } else if (!identityId.equals(user.get("id"))) {
+            json(exchange, 403, Map.of("error", "not this user's identity"));
+        } else {
+            exchange.sendResponseHeaders(204, -1);
+        }
     }
 
     private void userInfo(HttpExchange exchange) throws IOException {

@@ -9,6 +9,7 @@ import android.content.IntentFilter
 import android.content.res.Resources
 import android.net.Uri
 import android.os.Looper
+import com.auth0.android.authentication.AuthenticationAPIClient
 import com.auth0.android.provider.WebAuthProvider
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import kotlinx.coroutines.runBlocking
@@ -22,8 +23,10 @@ import nl.velmevo.data.local.prefs.user.auth0.Auth0UserServiceImpl
 import nl.velmevo.data.remote.datasource.BootstrapDataSource
 import nl.velmevo.domain.repository.config.RemoteConfigRepositoryImpl
 import nl.velmevo.network.CiamApi
+import nl.velmevo.network.CiamApiImpl
 import nl.velmevo.repository.AndroidJWTParser
 import nl.velmevo.repository.CiamRepositoryImpl
+import nl.velmevo.shared.core.Environment
 import nl.velmevo.shared.core.Product
 import okhttp3.FormBody
 import okhttp3.OkHttpClient
@@ -43,7 +46,8 @@ import stubserver.StubServer
 /**
  * The app's web sign-in against the local sign-in service: the browser shows its form, the user's
  * answer comes back to the app as a code, which the app trades for tokens whose ID token it checks
- * with the service's keys; the subscriber then reads with publication access.
+ * with the service's keys; the subscriber then reads with publication access. CIAM takes the
+ * verify-email request of the signed-in identity only.
  */
 @RunWith(RobolectricTestRunner::class)
 class Auth0WebSignInTest {
@@ -98,6 +102,24 @@ class Auth0WebSignInTest {
         assertEquals("abonnee@example.nl", signedIn!!.email)
         assertTrue(signedIn!!.hasDigitalPublicationAccess)
         assertNotNull(runBlocking { userService.getAccessToken() })
+    }
+
+    @Test
+    fun verifyEmailRequestCountsOnlyForTheSignedInIdentity() = runBlocking {
+        System.setProperty("velmevo.ciam.url", server.baseUrl + "ciam/")
+        try {
+            val context = withBootstrapUrl(app)
+            val bootstrap = BootstrapDataSource(context, OkHttpClient(), BootstrapLocalDataSourceImpl(context), ApplicationSettingsLocalDataSourceImpl(context))
+            bootstrap.saveBootstrap(bootstrap.fetchBootstrap().blockingGet())
+            val token = AuthenticationAPIClient(Auth0Config(context, bootstrap).createAuth0())
+                .login("lezer@example.nl", "welkom01", "Username-Password-Authentication").await().accessToken
+            val ciam = CiamRepositoryImpl(Product.PELDALIO, CiamApiImpl(Product.PELDALIO, Environment.PRODUCTION, "peldalio"), AndroidJWTParser())
+
+            assertTrue(ciam.verifyEmailRequest(token, "user-1").isOk)
+            assertTrue(ciam.verifyEmailRequest(token, "user-2").isErr)
+        } finally {
+            System.clearProperty("velmevo.ciam.url")
+        }
     }
 
     private fun installBrowser() {
