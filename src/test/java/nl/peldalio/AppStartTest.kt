@@ -9,6 +9,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
+import com.squareup.picasso.PicassoProvider
 import java.io.File
 import nl.velmevo.core.R as CoreR
 import nl.peldalio.main.TGMainTabsActivity
@@ -49,6 +50,8 @@ class AppStartTest {
     @Test
     fun launcherReachesMainTabsWithStubSectionsAndTeasers() {
         server = startStub()
+        // A phone creates the manifest's content providers at process start; Robolectric leaves that to its host.
+        Robolectric.setupContentProvider(PicassoProvider::class.java)
         // A first run goes to the onboarding; a user who finished it starts at the main tabs.
         val firstRun = Robolectric.buildActivity(TGSplashActivity::class.java, launcherIntent()).setup().get()
         record("1-splash", firstRun)

@@ -115,14 +115,12 @@ class TGAppPageViewModel(
         TGAppPageDataSource.Factory(apiManager, displaySize, currentSubSection?.path ?: section?.path ?: "/")
 
     /**
-     * Shows section, on the given subsection or else its first one.
+     * Shows section, on the given subsection or else its first one; a section without subsections
+     * is shown itself.
      */
     fun setSection(section: Section, subsection: Subsection?) {
         this.section = section
-        val shown = subsection ?: section.subsections?.firstOrNull()
-        if (shown != null) {
-            setSubsection(shown)
-        }
+        setSubsection(subsection ?: section.subsections?.firstOrNull() ?: section)
     }
 
     fun setSubsection(subsection: Subsection) {

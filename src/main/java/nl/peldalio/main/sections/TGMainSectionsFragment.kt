@@ -7,12 +7,14 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.LinearLayout
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import androidx.viewpager2.widget.ViewPager2
+import com.google.android.material.tabs.TabLayoutMediator
 import javax.inject.Inject
 import nl.velmevo.analytics.AnalyticsRepository
 import nl.velmevo.core.models.Section
@@ -23,6 +25,7 @@ import nl.peldalio.analytics.TMGAnalyticsHelper
 import nl.peldalio.apollo.fragment.Article
 import nl.peldalio.apollo.fragment.Puzzle
 import nl.peldalio.databinding.FragmentMainSectionsBinding
+import nl.peldalio.databinding.MainSectionsBinding
 import nl.peldalio.detail.AppPageIdentifier
 import nl.peldalio.detail.TGDetailActivity
 import nl.peldalio.detail.puzzle.TGPuzzleDetailActivity
@@ -88,7 +91,14 @@ class TGMainSectionsFragment : Fragment(), ITGMainSectionsNavigator {
                 sectionStateManager.setCurrentMainsectionPosition(position)
             }
         })
-        return binding.root
+        // The main sections' tab bar above the pager, one tab per bootstrap section.
+        val tabs = MainSectionsBinding.inflate(inflater).root
+        TabLayoutMediator(tabs, binding.pager) { tab, position -> tab.text = sections[position].name }.attach()
+        return LinearLayout(inflater.context).apply {
+            orientation = LinearLayout.VERTICAL
+            addView(tabs)
+            addView(binding.root, LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, 0, 1f))
+        }
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
