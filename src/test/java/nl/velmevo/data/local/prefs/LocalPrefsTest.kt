@@ -22,8 +22,8 @@ class LocalPrefsTest {
     @Test
     fun bootstrapFallsBackUntilACopyIsStored() {
         val dataSource = BootstrapLocalDataSourceImpl(context)
-        // Nothing stored and no bundled asset: an empty default, not an error.
-        assertEquals(Bootstrap(), dataSource.getBootstrap())
+        // Nothing stored: the bundled asset's copy.
+        assertEquals("bootstrap", dataSource.getBootstrap().type)
 
         val fetched = Bootstrap(settings = Settings(features = Features(isAcceptance = true)))
         dataSource.saveBootstrap(fetched)
