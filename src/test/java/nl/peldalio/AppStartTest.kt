@@ -10,6 +10,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import java.io.File
+import java.net.ServerSocket
 import nl.velmevo.core.R as CoreR
 import nl.peldalio.main.TGMainTabsActivity
 import nl.peldalio.splash.TGSplashActivity
@@ -44,6 +45,7 @@ class AppStartTest {
     @After
     fun stopServer() {
         server?.stop()
+        System.clearProperty("velmevo.bootstrap.url")
     }
 
     @Test
@@ -69,10 +71,14 @@ class AppStartTest {
 
     @Test
     fun failedBootstrapWithoutStoredCopyShowsTheError() {
+        // A port nothing listens on: the fetch is refused at once.
+        val closedPort = ServerSocket(0).use { it.localPort }
+        System.setProperty("velmevo.bootstrap.url", "http://localhost:$closedPort/")
         val splash = Robolectric.buildActivity(TGSplashActivity::class.java, launcherIntent()).setup().get()
         val dialog = waitFor { ShadowDialog.getLatestDialog() as? AlertDialog }
         val message = dialog.findViewById<TextView>(android.R.id.message)!!.text.toString()
         assertEquals(splash.getString(CoreR.string.error_message_generic), message)
+        assertEquals(splash.getString(CoreR.string.btn_try_again), dialog.getButton(AlertDialog.BUTTON_POSITIVE).text.toString())
         record("error-splash", splash)
     }
 

@@ -50,7 +50,7 @@ class TGSplashViewModel(application: Application?) : TGBaseArchViewModel(applica
     fun handleBootstrapFailure(throwable: Throwable) {
         // Checked before anything is saved, so it tells whether an earlier stored bootstrap can
         // still be used.
-        val cached = bootstrapDataSource.getBootstrap() != null
+        val cached = bootstrapDataSource.getStoredBootstrap() != null
         pendingEvent = TGSplashEvent.FetchBootstrapFailed(
             throwable,
             cached

@@ -34,12 +34,13 @@ class BootstrapDataSource(
         .build()
 
     /**
-     * With version "5" and an empty flavor, the path is "bootstrap-android-v5.json".
+     * With version "5" and an empty flavor, the path is "bootstrap-android-v5.json". The base URL
+     * is the system property velmevo.bootstrap.url, else the bootstrapUrl string.
      */
     fun fetchBootstrap(): Single<Bootstrap> {
         return Retrofit.Builder()
             .client(okHttpClient)
-            .baseUrl(context.getString(R.string.bootstrapUrl))
+            .baseUrl(System.getProperty("velmevo.bootstrap.url") ?: context.getString(R.string.bootstrapUrl))
             .addConverterFactory(MoshiConverterFactory.create(moshi))
             .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
             .build()
@@ -54,6 +55,8 @@ class BootstrapDataSource(
     }
 
     fun getBootstrap() = bootstrapPreferences.bootstrap
+
+    fun getStoredBootstrap() = bootstrapPreferences.storedBootstrap
 
     /**
      * Matches a leaf section with this path, or the section holding a subsection with it. The

@@ -9,6 +9,7 @@ import nl.velmevo.core.models.Settings
 import nl.velmevo.data.local.prefs.bootstrap.BootstrapLocalDataSourceImpl
 import nl.velmevo.data.local.prefs.settings.ApplicationSettingsLocalDataSourceImpl
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -24,6 +25,7 @@ class LocalPrefsTest {
         val dataSource = BootstrapLocalDataSourceImpl(context)
         // Nothing stored: the bundled asset's copy.
         assertEquals("bootstrap", dataSource.getBootstrap().type)
+        assertNull(dataSource.getStoredBootstrap())
 
         val fetched = Bootstrap(settings = Settings(features = Features(isAcceptance = true)))
         dataSource.saveBootstrap(fetched)

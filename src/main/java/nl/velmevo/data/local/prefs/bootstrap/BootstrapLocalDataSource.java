@@ -1,5 +1,7 @@
 package nl.velmevo.data.local.prefs.bootstrap;
 
+import androidx.annotation.Nullable;
+
 import nl.velmevo.core.models.Bootstrap;
 
 /**
@@ -12,6 +14,12 @@ public interface BootstrapLocalDataSource {
      * The last saved bootstrap, else the copy bundled in the assets.
      */
     Bootstrap getBootstrap();
+
+    /**
+     * The bootstrap saved by a successful fetch, null while none is stored (the bundled copy does not count).
+     */
+    @Nullable
+    Bootstrap getStoredBootstrap();
 
     void saveBootstrap(Bootstrap bootstrap);
 }

@@ -80,6 +80,8 @@ class BootstrapLocalDataSourceImpl @Inject constructor(private val context: Cont
         return bootstrapPref.get().toNullable() ?: loadBootstrapFromAssets()
     }
 
+    override fun getStoredBootstrap(): Bootstrap? = bootstrapPref.get().toNullable()
+
     override fun saveBootstrap(bootstrap: Bootstrap) {
         bootstrapPref.set(bootstrap.toOptional())
     }
