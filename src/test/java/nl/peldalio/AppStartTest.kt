@@ -11,6 +11,7 @@ import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import com.squareup.picasso.PicassoProvider
 import java.io.File
+import java.net.ServerSocket
 import nl.velmevo.core.R as CoreR
 import nl.peldalio.main.TGMainTabsActivity
 import nl.peldalio.splash.TGSplashActivity
@@ -42,9 +43,16 @@ class AppStartTest {
 
     private var server: StubServer? = null
 
+    /** The settings that point the app at the stub server (on a free port), with their paths there. */
+    private val settings = mapOf(
+        "velmevo.bootstrap.url" to "", "velmevo.geoip.url" to "geoip", "velmevo.graphql.url" to "graphql",
+        "firebase.remoteconfig.url" to "remote-config", "newspaper.api.url" to "", "velmevo.ciam.url" to "ciam/"
+    )
+
     @After
     fun stopServer() {
         server?.stop()
+        for (name in settings.keys) System.clearProperty(name)
     }
 
     @Test
@@ -72,18 +80,20 @@ class AppStartTest {
 
     @Test
     fun failedBootstrapWithoutStoredCopyShowsTheError() {
+        // A port nothing listens on: the fetch is refused at once.
+        val closedPort = ServerSocket(0).use { it.localPort }
+        System.setProperty("velmevo.bootstrap.url", "http://localhost:$closedPort/")
         val splash = Robolectric.buildActivity(TGSplashActivity::class.java, launcherIntent()).setup().get()
         val dialog = waitFor { ShadowDialog.getLatestDialog() as? AlertDialog }
         val message = dialog.findViewById<TextView>(android.R.id.message)!!.text.toString()
         assertEquals(splash.getString(CoreR.string.error_message_generic), message)
+        assertEquals(splash.getString(CoreR.string.btn_try_again), dialog.getButton(AlertDialog.BUTTON_POSITIVE).text.toString())
         record("error-splash", splash)
     }
 
     private fun startStub(): StubServer {
-        val port = RuntimeEnvironment.getApplication().getString(CoreR.string.bootstrapUrl).substringAfterLast(':').trimEnd('/').toInt()
-        val stub = StubServer().start(port)
-        System.setProperty("firebase.remoteconfig.url", stub.baseUrl + "remote-config")
-        System.setProperty("velmevo.graphql.url", stub.baseUrl + "graphql")
+        val stub = StubServer().start(0)
+        for ((name, path) in settings) System.setProperty(name, stub.baseUrl + path)
         return stub
     }
 

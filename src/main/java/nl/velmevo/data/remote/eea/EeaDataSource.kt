@@ -28,12 +28,12 @@ class EeaDataSource(
     private var currentGeoIp: GeoIp? = null
 
     /**
-     * Asks the geo-IP service and keeps its answer; when that fails, the stored answer, and without
+     * Asks the geo-IP service (the system property velmevo.geoip.url, else the geoIpUrl string) and keeps its answer; when that fails, the stored answer, and without
      * one an unknown country outside the EEA. Callers read the result through [isInEea].
      */
     suspend fun fetchCurrentGeoIp(): Unit = withContext(Dispatchers.IO) {
         val fetched = runCatching {
-            okHttpClient.newCall(Request.Builder().url(context.getString(R.string.geoIpUrl)).build()).execute().use { response ->
+            okHttpClient.newCall(Request.Builder().url(System.getProperty("velmevo.geoip.url") ?: context.getString(R.string.geoIpUrl)).build()).execute().use { response ->
                 check(response.isSuccessful) { "Geo-IP answered ${response.code}" }
                 adapter.fromJson(response.body!!.string())!!
             }
