@@ -43,7 +43,7 @@ class AppStartTest {
 
     private var server: StubServer? = null
 
-    /** The settings that point the app at the stub server (on a free port), with their paths there. */
+    /** The settings that point the app at the stub server, with their paths there. */
     private val settings = mapOf(
         "velmevo.bootstrap.url" to "", "velmevo.geoip.url" to "geoip", "velmevo.graphql.url" to "graphql",
         "firebase.remoteconfig.url" to "remote-config", "newspaper.api.url" to "", "velmevo.ciam.url" to "ciam/"
@@ -92,7 +92,9 @@ class AppStartTest {
     }
 
     private fun startStub(): StubServer {
-        val stub = StubServer().start(0)
+        // On the bootstrapUrl setting's port: the bundled bootstrap, which the app reads before its first fetch, names it too.
+        val port = RuntimeEnvironment.getApplication().getString(CoreR.string.bootstrapUrl).substringAfterLast(':').trimEnd('/').toInt()
+        val stub = StubServer().start(port)
         for ((name, path) in settings) System.setProperty(name, stub.baseUrl + path)
         return stub
     }
