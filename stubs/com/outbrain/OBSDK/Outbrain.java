@@ -10,8 +10,4 @@ public class Outbrain {
     public static void register(Context context, String partnerKey) {
         sPartnerKey = partnerKey;
     }
-
-    public static String getPartnerKey() {
-        return sPartnerKey;
-    }
 }

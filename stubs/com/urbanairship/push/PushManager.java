@@ -8,8 +8,4 @@ public class PushManager {
     public void setUserNotificationsEnabled(boolean enabled) {
         mUserNotificationsEnabled = enabled;
     }
-
-    public boolean getUserNotificationsEnabled() {
-        return mUserNotificationsEnabled;
-    }
 }

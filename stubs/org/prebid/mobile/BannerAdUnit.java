@@ -18,16 +18,8 @@ public class BannerAdUnit {
         mSizes.add(new int[] {width, height});
     }
 
-    public String getConfigId() {
-        return mConfigId;
-    }
-
     public void addAdditionalSize(int width, int height) {
         mSizes.add(new int[] {width, height});
-    }
-
-    public List<int[]> getSizes() {
-        return mSizes;
     }
 
     public BannerParameters getBannerParameters() {

@@ -11,10 +11,6 @@ public class Host {
         mUrl = url;
     }
 
-    public static Host createCustomHost(String url) {
-        return new Host(url);
-    }
-
     public String getHostUrl() {
         return mUrl;
     }

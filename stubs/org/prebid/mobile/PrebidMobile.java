@@ -18,24 +18,12 @@ public class PrebidMobile {
         sHost = host;
     }
 
-    public static Host getPrebidServerHost() {
-        return sHost;
-    }
-
     public static void setPrebidServerAccountId(String accountId) {
         sAccountId = accountId;
     }
 
-    public static String getPrebidServerAccountId() {
-        return sAccountId;
-    }
-
     public static void setShareGeoLocation(boolean share) {
         sShareGeoLocation = share;
-    }
-
-    public static boolean isShareGeoLocation() {
-        return sShareGeoLocation;
     }
 
     public static void initializeSdk(Context context, SdkInitializationListener listener) {

@@ -9,7 +9,6 @@ import java.util.Set;
 
 public class TargetingParams {
     private static final Map<String, Set<String>> sExtData = new HashMap<>();
-    private static final Map<String, Set<String>> sContextData = new HashMap<>();
     private static String sOmidPartnerName;
     private static String sOmidPartnerVersion;
 
@@ -21,36 +20,12 @@ public class TargetingParams {
         sExtData.clear();
     }
 
-    public static synchronized Map<String, Set<String>> getExtDataDictionary() {
-        return new HashMap<>(sExtData);
-    }
-
-    public static synchronized void addContextData(String key, String value) {
-        add(sContextData, key, value);
-    }
-
-    public static synchronized void clearContextData() {
-        sContextData.clear();
-    }
-
-    public static synchronized Map<String, Set<String>> getContextDataDictionary() {
-        return new HashMap<>(sContextData);
-    }
-
     public static void setOmidPartnerName(String name) {
         sOmidPartnerName = name;
     }
 
-    public static String getOmidPartnerName() {
-        return sOmidPartnerName;
-    }
-
     public static void setOmidPartnerVersion(String version) {
         sOmidPartnerVersion = version;
-    }
-
-    public static String getOmidPartnerVersion() {
-        return sOmidPartnerVersion;
     }
 
     private static void add(Map<String, Set<String>> map, String key, String value) {

@@ -170,10 +170,6 @@ public abstract class TGBaseActivity extends AppCompatActivity {
         mConsentManager.collectConsentIfNeeded(this);
     }
 
-    public void onStartLoginActivity() {
-        mLoginRouteContract.present(this, new nl.velmevo.data.models.PaywallMethod.LoginDeeplink(null), () -> kotlin.Unit.INSTANCE);
-    }
-
     public void setSettingsManager(TGSettingsManager settingsManager) {
         mSettingsManager = settingsManager;
     }

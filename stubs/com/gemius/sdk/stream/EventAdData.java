@@ -11,8 +11,4 @@ public class EventAdData {
   public void setAdPosition(Integer adPosition) { this.adPosition = adPosition; }
   public void setBreakSize(Integer breakSize) { this.breakSize = breakSize; }
   public void setResolution(String resolution) { this.resolution = resolution; }
-  public Boolean getAutoPlay() { return autoPlay; }
-  public Integer getAdPosition() { return adPosition; }
-  public Integer getBreakSize() { return breakSize; }
-  public String getResolution() { return resolution; }
 }

@@ -55,10 +55,6 @@ public class PhotoView extends AppCompatImageView {
         setScaleY(scale);
     }
 
-    public float getScale() {
-        return getScaleX();
-    }
-
     public void setOnPhotoTapListener(OnPhotoTapListener listener) {
         mPhotoTapListener = listener;
     }

@@ -11,8 +11,6 @@ import io.reactivex.Single
 
 fun <T : Any> Observable<out Optional<T>>.filterSome(): Observable<T> = filter { it is Some<T> }.map { (it as Some<T>).value }
 
-fun <T : Any> Observable<out Optional<T>>.filterNone(): Observable<Unit> = filter { it is None }.map { Unit }
-
 fun <T : Any> Flowable<out Optional<T>>.filterSome(): Flowable<T> = filter { it is Some<T> }.map { (it as Some<T>).value }
 
 fun <T : Any> Single<out Optional<T>>.filterSome(): Maybe<T> = filter { it is Some<T> }.map { (it as Some<T>).value }

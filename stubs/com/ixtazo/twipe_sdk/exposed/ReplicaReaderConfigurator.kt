@@ -18,7 +18,6 @@ class ReplicaReaderConfigurator private constructor() {
     @Volatile private var erConfiguration: ReplicaERConfiguration? = null
 
     fun setReplicaReaderStyle(value: ReplicaReaderStyle) { style = value }
-    fun getReplicaReaderStyle(): ReplicaReaderStyle? = style
 
     fun setReplicaReaderConfiguration(value: ReplicaReaderConfiguration) { configuration = value }
     fun getReplicaReaderConfiguration(): ReplicaReaderConfiguration =
@@ -31,7 +30,6 @@ class ReplicaReaderConfigurator private constructor() {
     fun getReplicaApiConfiguration(): ReplicaApiConfiguration? = apiConfiguration
 
     fun setReplicaERConfiguration(value: ReplicaERConfiguration) { erConfiguration = value }
-    fun getReplicaERConfiguration(): ReplicaERConfiguration? = erConfiguration
 
     companion object {
         private val instance = ReplicaReaderConfigurator()

@@ -32,8 +32,7 @@ class PinchPlayer private constructor(private val context: Context) : StreamPlay
     private var notificationManager: PlayerNotificationManager? = null
     private var mediaSession: MediaSessionCompat? = null
 
-    var config: PlayerConfig = PlayerConfig.Builder().build()
-        private set
+    private var config: PlayerConfig = PlayerConfig.Builder().build()
 
     override var currentState: PlaybackStateCompat = stateOf(PlaybackStateCompat.STATE_NONE)
         private set
@@ -62,7 +61,7 @@ class PinchPlayer private constructor(private val context: Context) : StreamPlay
     }
 
     /** Builds the configuration from the app's module and sets up session and notification. */
-    fun setPlayerModule(module: PlayerModule) {
+    private fun setPlayerModule(module: PlayerModule) {
         val builder = PlayerConfig.Builder()
         module.applyOptions(context, builder)
         config = builder.build()
@@ -108,13 +107,13 @@ class PinchPlayer private constructor(private val context: Context) : StreamPlay
 
     fun pause() = exoPlayer.pause()
 
+    /** Ends playback and forgets the item, so observers see no item any more. */
     fun stop() {
+        currentItem = null
         exoPlayer.stop()
         notificationManager?.setPlayer(null)
         mediaSession?.isActive = false
     }
-
-    fun seekTo(positionMs: Long) = exoPlayer.seekTo(positionMs)
 
     /** Playing, or about to play (buffering with play requested). */
     fun isActive(): Boolean = exoPlayer.isPlaying ||

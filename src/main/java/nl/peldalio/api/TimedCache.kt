@@ -31,10 +31,5 @@ class TimedCache<K, V>(private val maxSize: Int, private val ttlMs: Long) {
         }
     }
 
-    @Synchronized
-    fun clear() {
-        entries.clear()
-    }
-
     private fun now() = SystemClock.elapsedRealtime()
 }

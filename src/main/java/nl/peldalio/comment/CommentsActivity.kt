@@ -116,14 +116,11 @@ class CommentsActivity : TGBaseActivity() {
     }
 
     companion object {
-        private const val EXTRA_UID = "article_uid"
         private const val EXTRA_URL = "comments_url"
 
         @JvmStatic
-        @JvmOverloads
-        fun newIntent(context: Context, articleUid: Int, commentsUrl: String? = null): Intent =
+        fun newIntent(context: Context, commentsUrl: String): Intent =
             Intent(context, CommentsActivity::class.java)
-                .putExtra(EXTRA_UID, articleUid)
                 .putExtra(EXTRA_URL, commentsUrl)
     }
 }

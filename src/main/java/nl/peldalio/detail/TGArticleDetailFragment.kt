@@ -150,12 +150,6 @@ class TGArticleDetailFragment : TGBaseLifeCycleFragment(), PageableFragment {
         itemViewModel.interruptAnalyticsCountDown()
     }
 
-    override fun transitionStarted() {
-    }
-
-    override fun transitionFinished() {
-    }
-
     companion object {
         private const val ARG_UID = "uid"
         private const val ARG_SINGLE = "single"

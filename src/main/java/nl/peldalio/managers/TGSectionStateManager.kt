@@ -32,10 +32,6 @@ class TGSectionStateManager {
      */
     fun isMainSectionClicked(): Boolean = mainSectionClicked
 
-    fun setMainSectionClicked(clicked: Boolean) {
-        mainSectionClicked = clicked
-    }
-
     fun setCurrentMainsectionPosition(position: Int) {
         currentMainsectionPosition = position
     }

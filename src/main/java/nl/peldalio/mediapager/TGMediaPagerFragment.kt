@@ -17,6 +17,7 @@ import nl.peldalio.models.mediapager.TGVideo
 class TGMediaPagerFragment : Fragment(), ITGMediaPagerNavigator {
 
     override fun closeActivity() {
+        activity?.finish()
     }
 
     private val mediaViewModel: TGMediaDetailViewModel by lazy {

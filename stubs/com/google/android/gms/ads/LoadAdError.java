@@ -30,10 +30,6 @@ public final class LoadAdError {
         return mMessage;
     }
 
-    public String getDomain() {
-        return mDomain;
-    }
-
     @Override
     public String toString() {
         return "LoadAdError(code=" + mCode + ", message=" + mMessage + ", domain=" + mDomain + ")";

@@ -68,17 +68,9 @@ public class Tracker {
     advertisingIdCollection = enabled;
   }
 
-  public boolean isAdvertisingIdCollectionEnabled() {
-    return advertisingIdCollection;
-  }
-
   public List<Map<String, String>> getSentHits() {
     synchronized (hits) {
       return Collections.unmodifiableList(new ArrayList<>(hits));
     }
-  }
-
-  public String getTrackingId() {
-    return trackingId;
   }
 }

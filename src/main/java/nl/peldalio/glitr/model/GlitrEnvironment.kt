@@ -5,5 +5,4 @@ package nl.peldalio.glitr.model
  */
 enum class GlitrEnvironment(val url: String) {
     PROD("https://glitr.newsapp.example/"),
-    ACCEPTANCE("https://glitr-acc.newsapp.example/"),
 }

@@ -21,10 +21,6 @@ public class TGVideoBlock extends TGBodyBlock {
         return mVideo;
     }
 
-    public boolean isYoutube() {
-        return mYoutube;
-    }
-
     @Override
     public int getLayoutResId() {
         return mYoutube ? R.layout.body_block_youtube : R.layout.body_block_streamone_video;

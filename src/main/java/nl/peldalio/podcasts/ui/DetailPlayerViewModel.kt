@@ -72,7 +72,7 @@ class DetailPlayerViewModel(application: Application) : TGPlayerBaseViewModel(ap
      * Stops the episode; the mini player hides once nothing plays.
      */
     fun onCloseClicked() {
-        player.pause()
+        player.stop()
         trackingPodcastEpisodeUseCase.stopPlayingPodcastEpisode()
         _playerUIState.value = PlayerUIState()
     }

@@ -17,16 +17,12 @@ class StrokedTextView @JvmOverloads constructor(
     defStyleAttr: Int = android.R.attr.textViewStyle
 ) : AppCompatTextView(context, attrs, defStyleAttr) {
 
-    var strokeColor: Int = Color.BLACK
-    var strokeWidth: Float = 2f * resources.displayMetrics.density
+    private val strokeColor: Int = Color.BLACK
+    private val strokeWidth: Float = 2f * resources.displayMetrics.density
 
     private var drawingStroke = false
 
     override fun onDraw(canvas: Canvas) {
-        if (strokeWidth <= 0f) {
-            super.onDraw(canvas)
-            return
-        }
         val fillColors = textColors
         drawingStroke = true
         paint.style = Paint.Style.STROKE

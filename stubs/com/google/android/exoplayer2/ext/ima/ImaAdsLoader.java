@@ -45,7 +45,6 @@ public final class ImaAdsLoader implements AdsLoader {
   private final Context context;
   @Nullable private final AdEvent.AdEventListener adEventListener;
   @Nullable private final AdErrorEvent.AdErrorListener adErrorListener;
-  @Nullable private Player player;
 
   private ImaAdsLoader(Context context, @Nullable AdEvent.AdEventListener adEventListener,
       @Nullable AdErrorEvent.AdErrorListener adErrorListener) {
@@ -55,19 +54,10 @@ public final class ImaAdsLoader implements AdsLoader {
   }
 
   @Override
-  public void setPlayer(@Nullable Player player) {
-    this.player = player;
-  }
-
-  @Nullable
-  public Player getPlayer() {
-    return player;
-  }
+  public void setPlayer(@Nullable Player player) {}
 
   @Override
-  public void release() {
-    player = null;
-  }
+  public void release() {}
 
   @Override
   public void setSupportedContentTypes(int... contentTypes) {}
