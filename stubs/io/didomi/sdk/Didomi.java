@@ -125,6 +125,11 @@ public class Didomi {
         }
     }
 
+    public Boolean getUserConsentStatusForPurpose(String purposeId) {
+        if (!mReady || !mUserStatusSet) return null;
+        return mUserStatus.getPurposes().getConsent().getEnabled().contains(purposeId);
+    }
+
     public Boolean getUserConsentStatusForVendorAndRequiredPurposes(String vendorId) {
         if (!mReady || !mUserStatusSet) return null;
         return mUserStatus.getVendors().getGlobalConsent().getEnabled().contains(vendorId);

@@ -34,6 +34,7 @@ import nl.peldalio.grid2.TGFeedbackViewModel;
 import nl.peldalio.leaks.Leaks;
 import nl.peldalio.managers.SharedAnalyticsRepository;
 import nl.peldalio.models.Analytics;
+import nl.peldalio.models.SessionVariables;
 import nl.peldalio.models.ThirdParties;
 import nl.peldalio.push.airship.AirshipManager;
 import com.google.firebase.FirebaseApp;
@@ -50,7 +51,9 @@ public class TGApplication extends Application implements RebuildAppComponent, C
     private static TGApplication sInstance;
 
     private ITGDiComponent mComponent;
+    private boolean mOpenPush;
     private TGFeedbackViewModel.FeedbackState mFeedbackState = TGFeedbackViewModel.FeedbackState.DEFAULT;
+    private final SessionVariables mSessionVars = new SessionVariables();
 
     @Inject
     public UserService userService;
@@ -164,8 +167,20 @@ public class TGApplication extends Application implements RebuildAppComponent, C
         return thirdPartSdks;
     }
 
+    public SessionVariables getSessionVars() {
+        return mSessionVars;
+    }
+
     public boolean isNightMode() {
         return settingsManager.isNightModeEnabled();
+    }
+
+    public boolean isOpenPush() {
+        return mOpenPush;
+    }
+
+    public void setOpenPush(boolean openPush) {
+        mOpenPush = openPush;
     }
 
     public TGFeedbackViewModel.FeedbackState getFeedbackState() {

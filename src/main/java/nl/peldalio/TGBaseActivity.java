@@ -170,6 +170,10 @@ public abstract class TGBaseActivity extends AppCompatActivity {
         mConsentManager.collectConsentIfNeeded(this);
     }
 
+    public void onStartLoginActivity() {
+        mLoginRouteContract.present(this, new nl.velmevo.data.models.PaywallMethod.LoginDeeplink(null), () -> kotlin.Unit.INSTANCE);
+    }
+
     public void setSettingsManager(TGSettingsManager settingsManager) {
         mSettingsManager = settingsManager;
     }

@@ -18,6 +18,7 @@ class ReplicaReaderConfigurator private constructor() {
     @Volatile private var erConfiguration: ReplicaERConfiguration? = null
 
     fun setReplicaReaderStyle(value: ReplicaReaderStyle) { style = value }
+    fun getReplicaReaderStyle(): ReplicaReaderStyle? = style
 
     fun setReplicaReaderConfiguration(value: ReplicaReaderConfiguration) { configuration = value }
     fun getReplicaReaderConfiguration(): ReplicaReaderConfiguration =

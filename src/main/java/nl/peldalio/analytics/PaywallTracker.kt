@@ -11,9 +11,5 @@ object PaywallTracker {
         Register("register"),
         Subscribe("subscribe"),
         CustomerNumber("customerNumber"),
-        Edition("edition"),
-        Call("call"),
-        WhatsApp("whatsapp"),
-        Close("close"),
     }
 }

@@ -116,11 +116,14 @@ class CommentsActivity : TGBaseActivity() {
     }
 
     companion object {
+        private const val EXTRA_UID = "article_uid"
         private const val EXTRA_URL = "comments_url"
 
         @JvmStatic
-        fun newIntent(context: Context, commentsUrl: String): Intent =
+        @JvmOverloads
+        fun newIntent(context: Context, articleUid: Int, commentsUrl: String? = null): Intent =
             Intent(context, CommentsActivity::class.java)
+                .putExtra(EXTRA_UID, articleUid)
                 .putExtra(EXTRA_URL, commentsUrl)
     }
 }

@@ -1,5 +1,6 @@
 package nl.peldalio.detail
 
+import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
@@ -133,7 +134,7 @@ class TGDetailActivity : TGBaseActivity(), ITGArticleDetailNavigator {
     }
 
     override fun navigateToComments(articleUid: Int, commentsUrl: String) {
-        startActivity(CommentsActivity.newIntent(this, commentsUrl))
+        startActivity(CommentsActivity.newIntent(this, articleUid, commentsUrl))
     }
 
     override fun navigateToVideo(video: TGVideo) {
@@ -175,6 +176,11 @@ class TGDetailActivity : TGBaseActivity(), ITGArticleDetailNavigator {
                 putExtra(EXTRA_PAGE, it.page)
                 putExtra(EXTRA_DISPLAY_SIZE, it.displaySize.name)
             }
+        }
+
+        @JvmStatic
+        fun startSingle(activity: Activity, articleUid: Int) {
+            activity.startActivity(newIntent(activity, articleUid))
         }
 
         internal fun paramsFromIntent(intent: Intent): TGArticleDetailViewModel.Params {

@@ -103,6 +103,13 @@ abstract class TGBaseArchViewModel(application: Application?) :
     }
 
     /**
+     * Notifies listeners that all properties of this instance have changed.
+     */
+    fun notifyChange() {
+        callbacks.notifyCallbacks(this, 0, null)
+    }
+
+    /**
      * Notifies listeners that one property changed; [fieldId] is its generated BR id.
      */
     fun notifyPropertyChanged(fieldId: Int) {
