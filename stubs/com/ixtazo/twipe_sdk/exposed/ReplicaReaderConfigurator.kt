@@ -31,7 +31,6 @@ class ReplicaReaderConfigurator private constructor() {
     fun getReplicaApiConfiguration(): ReplicaApiConfiguration? = apiConfiguration
 
     fun setReplicaERConfiguration(value: ReplicaERConfiguration) { erConfiguration = value }
-    fun getReplicaERConfiguration(): ReplicaERConfiguration? = erConfiguration
 
     companion object {
         private val instance = ReplicaReaderConfigurator()
