@@ -13,6 +13,7 @@ import androidx.lifecycle.ViewModelProvider
 import javax.inject.Inject
 import nl.velmevo.core.extensions.observeWith
 import nl.velmevo.core.models.Section
+import nl.velmevo.core.models.Template
 import nl.velmevo.core.ui.ToolbarCallback
 import nl.velmevo.core.ui.ToolbarModeViewModel
 import nl.velmevo.core.utils.BaseNavigator
@@ -121,11 +122,11 @@ class TGMainTabsActivity : TGBaseActivity(), ToolbarCallback {
     private fun showTab(itemId: Int) {
         val fragment: Fragment = when (itemId) {
             R.id.menu_videos -> TGGridFragment.newInstance(
-                Section(name = getString(R.string.tab_videos), path = VIDEOS_PATH), null, null,
+                Section(name = getString(R.string.tab_videos), path = VIDEOS_PATH, template = Template.Grid), null, null,
                 gridFragmentType = GridFragmentType.VIDEOS
             )
             R.id.menu_podcasts -> TGGridFragment.newInstance(
-                Section(name = getString(R.string.tab_podcasts), path = PODCASTS_PATH), null, null,
+                Section(name = getString(R.string.tab_podcasts), path = PODCASTS_PATH, template = Template.Grid), null, null,
                 gridFragmentType = GridFragmentType.PODCASTS
             )
             R.id.menu_newsstand -> NewsstandFragment()
@@ -195,7 +196,7 @@ class TGMainTabsActivity : TGBaseActivity(), ToolbarCallback {
     }
 
     private companion object {
-        const val VIDEOS_PATH = "videos"
-        const val PODCASTS_PATH = "podcasts"
+        const val VIDEOS_PATH = "/video"
+        const val PODCASTS_PATH = "/podcasts"
     }
 }
