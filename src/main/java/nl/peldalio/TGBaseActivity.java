@@ -2,7 +2,6 @@ package nl.peldalio;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.content.pm.ActivityInfo;
 import android.os.Bundle;
 import android.view.MenuItem;
 import android.view.View;
@@ -26,6 +25,7 @@ import nl.peldalio.api.TGArticlesManager;
 import nl.peldalio.architecture.viewmodel.ITGBaseNavigator;
 import nl.peldalio.architecture.viewmodel.TGBaseArchViewModel;
 import nl.peldalio.databinding.ActivityBaseBinding;
+import nl.peldalio.extensions.ActivityExt;
 import nl.peldalio.managers.NetworkManager;
 import nl.peldalio.managers.TGTransitionManager;
 
@@ -88,9 +88,7 @@ public abstract class TGBaseActivity extends AppCompatActivity {
     }
 
     public void lockPhoneOrientation() {
-        if (!TGApplication.isTablet()) {
-            setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
-        }
+        ActivityExt.lockPhoneOrientation(this);
     }
 
     protected void injectDagger() {

@@ -4,6 +4,7 @@ import nl.velmevo.core.models.Subsection
 import nl.velmevo.data.local.prefs.user.UserService
 import nl.peldalio.apollo.fragment.Article
 import nl.peldalio.apollo.fragment.PodcastProgram
+import nl.peldalio.extensions.toNumericString
 import nl.peldalio.models.mediapager.TGVideo
 
 /**
@@ -56,8 +57,8 @@ object ComscoreHelper {
             KEY_NAME to pageName(url),
             KEY_SECTION to (section?.takeIf { it.isNotBlank() } ?: "/"),
             KEY_CONTENT_TYPE to contentType,
-            KEY_PREMIUM to premium.toMetricFlag(),
-            KEY_LOGGED_IN to loggedIn.toMetricFlag(),
+            KEY_PREMIUM to premium.toNumericString(),
+            KEY_LOGGED_IN to loggedIn.toNumericString(),
         )
 
     /**
@@ -69,8 +70,6 @@ object ComscoreHelper {
         val path = if ("://" in raw) raw.substringAfter("://").substringAfter('/', "") else raw
         return path.trim('/').replace('/', '.').ifEmpty { "home" }
     }
-
-    private fun Boolean.toMetricFlag() = if (this) "1" else "0"
 
     private const val TYPE_ARTICLE = "article"
     private const val TYPE_VIDEO = "video"

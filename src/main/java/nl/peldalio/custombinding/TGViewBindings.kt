@@ -6,13 +6,14 @@ import androidx.annotation.AttrRes
 import androidx.databinding.BindingAdapter
 import nl.velmevo.core.extensions.getDrawableFromAttribute
 import nl.peldalio.extensions.toPixels
+import nl.peldalio.extensions.setVisible
 
 /**
  * Shows the view when [show] is true, removes it from the layout (GONE) otherwise.
  */
 @BindingAdapter("showView")
 fun showView(view: View, show: Boolean) {
-    view.visibility = if (show) View.VISIBLE else View.GONE
+    view.setVisible(show)
 }
 
 /**

@@ -29,6 +29,7 @@ import nl.peldalio.grid2.DisplaySize
 import nl.peldalio.managers.SharedAnalyticsRepository
 import nl.peldalio.mediapager.TGFullscreenVideoActivity
 import nl.peldalio.models.mediapager.TGVideo
+import nl.peldalio.extensions.setVisible
 
 /**
  * Swipes through the articles of a grid page, or shows one article (by uid or webcms id) when no
@@ -106,8 +107,7 @@ class TGDetailActivity : TGBaseActivity(), ITGArticleDetailNavigator {
         detailViewModel.status.observe(this, Observer { status ->
             val initial = status.page <= 1
             detailBinding.swipeRefreshLayout.isRefreshing = initial && status.status == Status.LOADING
-            detailBinding.articleDetailRetryContainer.root.visibility =
-                if (initial && status.status == Status.ERROR) View.VISIBLE else View.GONE
+            detailBinding.articleDetailRetryContainer.root.setVisible(initial && status.status == Status.ERROR)
         })
         detailViewModel.articleDetailEvent.observe(this, Observer { event ->
             val detailEvent = event.consume()?.data ?: return@Observer

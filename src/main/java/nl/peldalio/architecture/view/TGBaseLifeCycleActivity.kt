@@ -1,12 +1,11 @@
 package nl.peldalio.architecture.view
 
-import android.content.pm.ActivityInfo
 import android.os.Bundle
 import androidx.databinding.Observable
-import nl.velmevo.core.extensions.isTablet
 import nl.velmevo.core.utils.BaseNavigator
 import nl.peldalio.architecture.viewmodel.ITGBaseNavigator
 import nl.peldalio.architecture.viewmodel.TGBaseArchViewModel
+import nl.peldalio.extensions.lockPhoneOrientation as lockOrientation
 
 /**
  * Base of the activities backed by a [TGBaseArchViewModel]. While the activity is resumed, the view model gets the
@@ -24,9 +23,7 @@ abstract class TGBaseLifeCycleActivity : TGAppCompatLifeCycleActivity() {
     abstract fun createPropertyChangedCallback(): Observable.OnPropertyChangedCallback?
 
     open fun lockPhoneOrientation() {
-        if (!isTablet()) {
-            requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
-        }
+        lockOrientation()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

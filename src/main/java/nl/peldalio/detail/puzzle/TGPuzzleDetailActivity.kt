@@ -26,6 +26,7 @@ import nl.peldalio.databinding.ActivityBaseBinding
 import nl.peldalio.databinding.ActivityPuzzleDetailBinding
 import nl.peldalio.detail.share.SocialLayoutView
 import nl.peldalio.paywall.TGSubscriptionUrlInterceptor
+import nl.peldalio.extensions.setVisible
 
 /**
  * Plays a puzzle in a web view; premium puzzles show the paywall to viewers without access. Below
@@ -104,7 +105,7 @@ class TGPuzzleDetailActivity : TGBaseActivity() {
         })
         puzzleViewModel.mostRecentPuzzles.observe(this, Observer { puzzles ->
             recentPuzzleAdapter.submitList(puzzles)
-            binding.mostRecentPuzzlesContainer.visibility = if (puzzles.isNullOrEmpty()) View.GONE else View.VISIBLE
+            binding.mostRecentPuzzlesContainer.setVisible(!puzzles.isNullOrEmpty())
         })
         puzzleViewModel.puzzleDetailEvent.observe(this, Observer { event ->
             when (val puzzleEvent = event.consume()?.data) {
@@ -127,8 +128,8 @@ class TGPuzzleDetailActivity : TGBaseActivity() {
     private fun showPuzzleOrPaywall(binding: ActivityPuzzleDetailBinding) {
         val puzzle = puzzleViewModel.puzzle.value ?: return
         val playable = puzzle.premium != true || puzzleViewModel.premiumAccess.value == true
-        binding.paywallLayout.visibility = if (playable) View.GONE else View.VISIBLE
-        binding.puzzleWebView.visibility = if (playable) View.VISIBLE else View.GONE
+        binding.paywallLayout.setVisible(!playable)
+        binding.puzzleWebView.setVisible(playable)
         val url = puzzle.url
         if (playable && url != null && binding.puzzleWebView.url != url) {
             binding.puzzleWebView.loadUrl(url)
