@@ -319,10 +319,12 @@ public final class StubServer {
         Map<String, Object> params = body.trim().startsWith("{") ? (Map<String, Object>) StubData.parse(body) : new HashMap<>(form(body));
         Map<String, Object> user = null;
         Object nonce = null;
+        Object scope = params.get("scope");
         if ("authorization_code".equals(params.get("grant_type"))) {
             Map<String, Object> grant = signIn.redeem(params);
             user = grant == null ? null : (Map<String, Object>) grant.get("user");
             nonce = grant == null ? null : grant.get("nonce");
+            scope = grant == null ? null : grant.get("scope");
         } else if ("password".equals(params.get("grant_type")) || "http://auth0.com/oauth/grant-type/password-realm".equals(params.get("grant_type"))) {
             Map<String, Object> candidate = data.user(String.valueOf(params.get("username")));
             if (candidate != null && String.valueOf(candidate.get("password")).equals(params.get("password"))) user = candidate;
@@ -344,7 +346,8 @@ public final class StubServer {
         answer.put("id_token", signIn.idToken(user, base.replace("http://", "https://"), params.get("client_id"), nonce));
         answer.put("token_type", "Bearer");
         answer.put("expires_in", 3600);
-        answer.put("scope", "openid profile email offline_access");
+        // The scope the request (or its authorize request) asked for; a refresh keeps the default.
+        answer.put("scope", scope != null ? scope : "openid profile email offline_access");
         json(exchange, 200, answer);
     }
 

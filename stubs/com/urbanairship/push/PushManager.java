@@ -3,9 +3,7 @@ package com.urbanairship.push;
 
 public class PushManager {
 
-    private boolean mUserNotificationsEnabled;
 
     public void setUserNotificationsEnabled(boolean enabled) {
-        mUserNotificationsEnabled = enabled;
     }
 }

@@ -5,21 +5,14 @@ package org.prebid.mobile;
 
 import android.os.Handler;
 import android.os.Looper;
-import java.util.ArrayList;
-import java.util.List;
 
 public class BannerAdUnit {
-    private final String mConfigId;
-    private final List<int[]> mSizes = new ArrayList<>();
     private BannerParameters mBannerParameters;
 
     public BannerAdUnit(String configId, int width, int height) {
-        mConfigId = configId;
-        mSizes.add(new int[] {width, height});
     }
 
     public void addAdditionalSize(int width, int height) {
-        mSizes.add(new int[] {width, height});
     }
 
     public BannerParameters getBannerParameters() {

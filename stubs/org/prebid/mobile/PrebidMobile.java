@@ -11,19 +11,15 @@ import org.prebid.mobile.rendering.listeners.SdkInitializationListener;
 
 public class PrebidMobile {
     private static Host sHost;
-    private static String sAccountId = "";
-    private static boolean sShareGeoLocation;
 
     public static void setPrebidServerHost(Host host) {
         sHost = host;
     }
 
     public static void setPrebidServerAccountId(String accountId) {
-        sAccountId = accountId;
     }
 
     public static void setShareGeoLocation(boolean share) {
-        sShareGeoLocation = share;
     }
 
     public static void initializeSdk(Context context, SdkInitializationListener listener) {

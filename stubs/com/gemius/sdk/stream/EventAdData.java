@@ -2,13 +2,9 @@
 package com.gemius.sdk.stream;
 
 public class EventAdData {
-  private Boolean autoPlay;
-  private Integer adPosition;
-  private Integer breakSize;
-  private String resolution;
 
-  public void setAutoPlay(Boolean autoPlay) { this.autoPlay = autoPlay; }
-  public void setAdPosition(Integer adPosition) { this.adPosition = adPosition; }
-  public void setBreakSize(Integer breakSize) { this.breakSize = breakSize; }
-  public void setResolution(String resolution) { this.resolution = resolution; }
+  public void setAutoPlay(Boolean autoPlay) {}
+  public void setAdPosition(Integer adPosition) {}
+  public void setBreakSize(Integer breakSize) {}
+  public void setResolution(String resolution) {}
 }

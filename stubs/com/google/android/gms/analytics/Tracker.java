@@ -14,7 +14,6 @@ public class Tracker {
   private final String trackingId;
   private final List<Map<String, String>> hits = new ArrayList<>();
   private final Map<String, String> values = new HashMap<>();
-  private boolean advertisingIdCollection;
 
   Tracker(String trackingId) {
     this.trackingId = trackingId;
@@ -65,7 +64,6 @@ public class Tracker {
   }
 
   public void enableAdvertisingIdCollection(boolean enabled) {
-    advertisingIdCollection = enabled;
   }
 
   public List<Map<String, String>> getSentHits() {

@@ -10,10 +10,4 @@ data class Page(
     @Json( name = "label" ) val label: String,
     @Json( name = "images" ) val images: List<PageImage>,
     @Json( name = "frames" ) val frames: List<PageFrame>,
-) {
-    /**
-     * The page's own image; null when the page has none.
-     */
-    val fileRelativePath: PageImage?
-        get() = images.firstOrNull()
-}
+)

@@ -14,7 +14,4 @@ data class PageFrame(
     @Json( name = "rel" ) val relativePath: String,
     @Json( name = "images" ) val frameImages: List<PageFrameImage>,
     @Json( name = "regions" ) val frameRegions: List<PageFrameRegion>,
-) {
-    val isAdvertisement: Boolean
-        get() = type == "advertentie"
-}
+)
