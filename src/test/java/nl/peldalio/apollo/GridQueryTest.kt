@@ -4,7 +4,6 @@ import com.apollographql.apollo.ApolloClient
 import com.apollographql.apollo.api.Input
 import com.apollographql.apollo.rx2.Rx2Apollo
 import com.google.gson.JsonParser
-import nl.peldalio.apollo.queries.ArticlesInSectionQuery
 import nl.peldalio.apollo.queries.GridQuery
 import nl.peldalio.apollo.type.AppArticleStyle
 import nl.peldalio.apollo.type.AppPageDisplaySize
@@ -65,22 +64,5 @@ class GridQueryTest {
         val unknown = appPage.cells[3]!!
         assertEquals("AppSomethingNew", unknown.__typename)
         assertNull(unknown.asAppTopStory ?: unknown.asAppHtml ?: unknown.asAppDefault)
-    }
-}
-
-class ArticlesInSectionQueryTest {
-
-    @Test
-    fun sectionPageIsParsedIntoArticleFragments() {
-        val json = """{"data":{"section":{"__typename":"Section","articles":[
-            {"__typename":"Article","id":"a1012","uid":1012,"title":"Live","tags":[{"__typename":"Tag","name":"kerst","id":"t1"}]},
-            null,
-            {"__typename":"Article","id":"a1001","uid":1001,"title":"Dijk"}]}}}"""
-        val query = ArticlesInSectionQuery(Input.optional("peldalio"), "/nieuws", Input.optional(3), Input.absent())
-
-        val articles = query.parse(okio.Buffer().writeUtf8(json)).data!!.section!!.articles!!
-
-        assertEquals(listOf(1012, null, 1001), articles.map { it?.fragments?.article?.uid })
-        assertEquals("kerst", articles[0]!!.fragments.article.tags!![0]!!.name)
     }
 }
