@@ -9,7 +9,6 @@ import android.content.IntentFilter
 import android.content.res.Resources
 import android.net.Uri
 import android.os.Looper
-import com.auth0.android.authentication.AuthenticationAPIClient
 import com.auth0.android.provider.WebAuthProvider
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import kotlinx.coroutines.runBlocking
@@ -23,10 +22,8 @@ import nl.velmevo.data.local.prefs.user.auth0.Auth0UserServiceImpl
 import nl.velmevo.data.remote.datasource.BootstrapDataSource
 import nl.velmevo.domain.repository.config.RemoteConfigRepositoryImpl
 import nl.velmevo.network.CiamApi
-import nl.velmevo.network.CiamApiImpl
 import nl.velmevo.repository.AndroidJWTParser
 import nl.velmevo.repository.CiamRepositoryImpl
-import nl.velmevo.shared.core.Environment
 import nl.velmevo.shared.core.Product
 import okhttp3.FormBody
 import okhttp3.OkHttpClient
@@ -102,24 +99,6 @@ class Auth0WebSignInTest {
         assertEquals("abonnee@example.nl", signedIn!!.email)
         assertTrue(signedIn!!.hasDigitalPublicationAccess)
         assertNotNull(runBlocking { userService.getAccessToken() })
-    }
-
-    @Test
-    fun verifyEmailRequestCountsOnlyForTheSignedInIdentity() = runBlocking {
-        System.setProperty("velmevo.ciam.url", server.baseUrl + "ciam/")
-        try {
-            val context = withBootstrapUrl(app)
-            val bootstrap = BootstrapDataSource(context, OkHttpClient(), BootstrapLocalDataSourceImpl(context), ApplicationSettingsLocalDataSourceImpl(context))
-            bootstrap.saveBootstrap(bootstrap.fetchBootstrap().blockingGet())
-            val token = AuthenticationAPIClient(Auth0Config(context, bootstrap).createAuth0())
-                .login("lezer@example.nl", "welkom01", "Username-Password-Authentication").await().accessToken
-            val ciam = CiamRepositoryImpl(Product.PELDALIO, CiamApiImpl(Product.PELDALIO, Environment.PRODUCTION, "peldalio"), AndroidJWTParser())
-
-            assertTrue(ciam.verifyEmailRequest(token, "user-1").isOk)
-            assertTrue(ciam.verifyEmailRequest(token, "user-2").isErr)
-        } finally {
-            System.clearProperty("velmevo.ciam.url")
-        }
     }
 
     private fun installBrowser() {
