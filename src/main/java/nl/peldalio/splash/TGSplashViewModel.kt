@@ -74,7 +74,6 @@ class TGSplashViewModel(application: Application?) : TGBaseArchViewModel(applica
                 .subscribeOn(Schedulers.io())
                 .zipWith(rxSingle {
                     eeaDataSource.fetchCurrentGeoIp()
-                    Unit
                 }, TGSplashViewModelZipWithPairCombiner())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeBy(
