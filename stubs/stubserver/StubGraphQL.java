@@ -136,8 +136,12 @@ final class StubGraphQL {
         f.put("listArticlesBySearchString", env -> StubData.page(data.search(firstString(env, "searchString", "query")),
                 env.getArgument("after"), firstInt(env, "first", "pageSize")));
         f.put("podcastByUid", env -> data.programs.get(firstInt(env, "uid")));
-        f.put("puzzleByIndex", env -> data.puzzlesByType(env.getArgument("type")).stream()
-                .filter(p -> firstInt(env, "index") == null || num(p.get("index")) == firstInt(env, "index")).findFirst().orElse(null));
+        f.put("puzzleByIndex", env -> {
+            // index counts back from the newest puzzle of the type (0), as the app asks for it
+            List<Map<String, Object>> found = data.puzzlesByType(env.getArgument("type"));
+            int index = firstInt(env, "index") == null ? 0 : firstInt(env, "index");
+            return index >= 0 && index < found.size() ? found.get(index) : null;
+        });
         f.put("puzzlesMostRecentByType", env -> {
             List<Map<String, Object>> found = data.puzzlesByType(env.getArgument("type"));
             return StubData.page(found, null, firstInt(env, "count"));

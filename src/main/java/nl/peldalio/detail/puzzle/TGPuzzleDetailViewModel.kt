@@ -199,7 +199,7 @@ class TGPuzzleDetailViewModel(private val app: Application, private val puzzleIn
     }
 
     override fun injectDagger() {
-        TGApplication.component(app.applicationContext)
+        TGApplication.component(getApplication<Application>().applicationContext)
             .inject(this)
     }
 

@@ -18,7 +18,13 @@ import nl.peldalio.podcasts.usecases.TrackingPodcastEpisodeUseCase
  * Base of the podcast screens: follows the shared podcast player and exposes which episode it
  * holds and whether it plays.
  */
-open class TGPlayerBaseViewModel(val app: Application) : TGBaseArchViewModel(app) {
+open class TGPlayerBaseViewModel(app: Application) : TGBaseArchViewModel(app) {
+
+    /**
+     * Read from the base constructor's injection, so it has no field that is still unset then.
+     */
+    val app: Application
+        get() = getApplication()
 
     @Inject
     lateinit var player: TGPlayer
