@@ -5,6 +5,7 @@ import android.content.Context
 import android.content.Intent
 import android.graphics.Bitmap
 import android.net.Uri
+import android.os.Build
 import android.os.Bundle
 import android.view.View
 import android.webkit.WebResourceError
@@ -85,7 +86,13 @@ class CommentsActivity : TGBaseActivity() {
 
         commentsViewModel.isNight.observe(this, Observer { night ->
             if (WebViewFeature.isFeatureSupported(WebViewFeature.ALGORITHMIC_DARKENING)) {
-                WebSettingsCompat.setAlgorithmicDarkeningAllowed(commentsBinding.webview.settings, night)
+                // From Android 13 the check answers from the framework, whose WebSettings holds the
+                // setting; the compat setter would need the WebView package's own support.
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+                    commentsBinding.webview.settings.isAlgorithmicDarkeningAllowed = night
+                } else {
+                    WebSettingsCompat.setAlgorithmicDarkeningAllowed(commentsBinding.webview.settings, night)
+                }
             }
         })
         commentsViewModel.userToken.observe(this, Observer { token ->
