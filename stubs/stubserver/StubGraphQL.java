@@ -400,13 +400,12 @@ final class StubGraphQL {
         f.put("introBlocks", env -> List.of(Map.of("type", "HtmlBlock", "contentHTML", "<p>" + src(env).get("summary") + "</p>")));
         f.put("bodyBlocks", env -> list(src(env), "bodyBlocks"));
         f.put("image", env -> data.images.get(src(env).get("image")));
+        // The article's own images beside those of its body blocks: the app lists both, so an image
+        // the body shows is not repeated here.
         f.put("images", env -> {
-            List<Object> images = new ArrayList<>();
-            if (src(env).get("image") != null) images.add(data.images.get(src(env).get("image")));
-            for (Map<String, Object> block : list(src(env), "bodyBlocks")) {
-                if (block.get("image") != null && !images.contains(data.images.get(block.get("image")))) images.add(data.images.get(block.get("image")));
-            }
-            return images;
+            Object image = src(env).get("image");
+            boolean inBody = list(src(env), "bodyBlocks").stream().anyMatch(block -> image != null && image.equals(block.get("image")));
+            return image == null || inBody ? List.of() : List.of(data.images.get(image));
         });
         f.put("videos", env -> src(env).get("video") == null ? List.of() : List.of(data.videos.get(src(env).get("video"))));
         f.put("tags", env -> ((List<String>) src(env).getOrDefault("tags", List.of())).stream()

@@ -66,7 +66,8 @@ public class TGMediaDetailViewModel extends TGItemManagingViewModel<TGMediaPager
         }
         setLoading(false);
         setCurrentItem(0);
-        notifyPropertyChanged(49);
+        // BR._all: the pager binding hands the items to the pager only on a full rebind
+        notifyPropertyChanged(0);
     }
 
     @Bindable
