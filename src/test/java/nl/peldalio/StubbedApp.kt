@@ -1,0 +1,79 @@
+package nl.peldalio
+
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import com.squareup.picasso.PicassoProvider
+import nl.peldalio.splash.TGSplashActivity
+import nl.velmevo.core.R as CoreR
+import nl.velmevo.data.local.prefs.cache.TGSharedPreferencesCache
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import stubserver.StubServer
+
+/** The stub server with the app's backend settings pointed at it, and the launcher's first run, for the screen tests. */
+internal class StubbedApp {
+
+    private var server: StubServer? = null
+    private val settings = mapOf(
+        "velmevo.bootstrap.url" to "", "velmevo.geoip.url" to "geoip", "velmevo.graphql.url" to "graphql",
+        "firebase.remoteconfig.url" to "remote-config", "newspaper.api.url" to "", "velmevo.ciam.url" to "ciam/"
+    )
+
+    val baseUrl: String
+        get() = server!!.baseUrl
+
+    /** Port 0 takes a free one; the launcher needs the bootstrap address's own port. */
+    fun start(port: Int): StubbedApp {
+        val stub = StubServer().start(port).also { server = it }
+        for ((name, path) in settings) System.setProperty(name, stub.baseUrl + path)
+        return this
+    }
+
+    /** Runs the splash from the launcher (onboarding seen) and returns the intent it starts, the main tabs. */
+    fun launch(): Intent {
+        val app = RuntimeEnvironment.getApplication()
+        start(app.getString(CoreR.string.bootstrapUrl).substringAfterLast(':').trimEnd('/').toInt())
+        Robolectric.setupContentProvider(PicassoProvider::class.java)
+        TGSharedPreferencesCache(app).setOnBoardingSeen(true)
+        val launcher = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setClassName(app, TGSplashActivity::class.java.name)
+        val splash = Robolectric.buildActivity(TGSplashActivity::class.java, launcher).setup().get()
+        return waitFor { shadowOf(splash).nextStartedActivity }
+    }
+
+    /** Also drops the crash handler of the app's Crashlytics, which would end the JVM the other test classes share. */
+    fun stop() {
+        server?.stop()
+        for (name in settings.keys) System.clearProperty(name)
+        Thread.setDefaultUncaughtExceptionHandler(null)
+    }
+
+    companion object {
+        fun <T : Any> waitFor(timeoutMs: Long = 20_000, probe: () -> T?): T {
+            val end = System.currentTimeMillis() + timeoutMs
+            while (System.currentTimeMillis() < end) {
+                shadowOf(Looper.getMainLooper()).idle()
+                probe()?.let { return it }
+                Thread.sleep(50)
+            }
+            throw AssertionError("nothing arrived in $timeoutMs ms")
+        }
+
+        /** The shown text view with exactly this text. */
+        fun text(view: View, text: String): TextView? = when {
+            view.visibility != View.VISIBLE -> null
+            view is TextView -> view.takeIf { it.text.toString() == text }
+            view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { text(view.getChildAt(it), text) }
+            else -> null
+        }
+
+        fun <T : View> find(view: View, type: Class<T>): T? = when {
+            type.isInstance(view) -> type.cast(view)
+            view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it), type) }
+            else -> null
+        }
+    }
+}
