@@ -16,7 +16,8 @@ import retrofit2.HttpException
 /**
  * Base view model: an AndroidViewModel that is also a data binding Observable. Dagger injection
  * runs in the constructor, before the subclass body, so injected members can be used from the
- * subclass's init blocks.
+ * subclass's init blocks; an injectDagger override must not read the subclass's own constructor
+ * properties, which are not set yet then (getApplication() is).
  */
 abstract class TGBaseArchViewModel(application: Application?) :
     AndroidViewModel(requireNotNull(application)), Observable {
