@@ -136,8 +136,12 @@ final class StubGraphQL {
         f.put("listArticlesBySearchString", env -> StubData.page(data.search(firstString(env, "searchString", "query")),
                 env.getArgument("after"), firstInt(env, "first", "pageSize")));
         f.put("podcastByUid", env -> data.programs.get(firstInt(env, "uid")));
-        f.put("puzzleByIndex", env -> data.puzzlesByType(env.getArgument("type")).stream()
-                .filter(p -> firstInt(env, "index") == null || num(p.get("index")) == firstInt(env, "index")).findFirst().orElse(null));
+        f.put("puzzleByIndex", env -> {
+            // index counts back from the newest puzzle of the type (0), as the app asks for it
+            List<Map<String, Object>> found = data.puzzlesByType(env.getArgument("type"));
+            int index = firstInt(env, "index") == null ? 0 : firstInt(env, "index");
+            return index >= 0 && index < found.size() ? found.get(index) : null;
+        });
         f.put("puzzlesMostRecentByType", env -> {
             List<Map<String, Object>> found = data.puzzlesByType(env.getArgument("type"));
             return StubData.page(found, null, firstInt(env, "count"));
@@ -396,13 +400,12 @@ final class StubGraphQL {
         f.put("introBlocks", env -> List.of(Map.of("type", "HtmlBlock", "contentHTML", "<p>" + src(env).get("summary") + "</p>")));
         f.put("bodyBlocks", env -> list(src(env), "bodyBlocks"));
         f.put("image", env -> data.images.get(src(env).get("image")));
+        // The article's own images beside those of its body blocks: the app lists both, so an image
+        // the body shows is not repeated here.
         f.put("images", env -> {
-            List<Object> images = new ArrayList<>();
-            if (src(env).get("image") != null) images.add(data.images.get(src(env).get("image")));
-            for (Map<String, Object> block : list(src(env), "bodyBlocks")) {
-                if (block.get("image") != null && !images.contains(data.images.get(block.get("image")))) images.add(data.images.get(block.get("image")));
-            }
-            return images;
+            Object image = src(env).get("image");
+            boolean inBody = list(src(env), "bodyBlocks").stream().anyMatch(block -> image != null && image.equals(block.get("image")));
+            return image == null || inBody ? List.of() : List.of(data.images.get(image));
         });
         f.put("videos", env -> src(env).get("video") == null ? List.of() : List.of(data.videos.get(src(env).get("video"))));
         f.put("tags", env -> ((List<String>) src(env).getOrDefault("tags", List.of())).stream()

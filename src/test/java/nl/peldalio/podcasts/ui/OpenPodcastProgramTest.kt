@@ -1,0 +1,55 @@
+package nl.peldalio.podcasts.ui
+
+import android.view.View
+import com.google.android.material.tabs.TabLayout
+import nl.peldalio.R
+import nl.peldalio.StubbedApp
+import nl.peldalio.StubbedApp.Companion.find
+import nl.peldalio.StubbedApp.Companion.text
+import nl.peldalio.StubbedApp.Companion.waitFor
+import nl.peldalio.TGApplication
+import nl.peldalio.main.TGMainTabsActivity
+import org.junit.After
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/** The programme button of a podcast row in the Podcasts section opens the programme page with its episodes. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = TGApplication::class)
+class OpenPodcastProgramTest {
+
+    private val app = StubbedApp()
+
+    @After
+    fun tearDown() = app.stop()
+
+    @Test
+    fun programmeButtonOpensTheEpisodes() {
+        val tabs = Robolectric.buildActivity(TGMainTabsActivity::class.java, app.launch()).setup().get()
+
+        val sections = waitFor { find(tabs.window.decorView, TabLayout::class.java) }
+        waitFor { (0 until sections.tabCount).map { sections.getTabAt(it)!! }.firstOrNull { it.text == "Podcasts" } }.select()
+        waitFor { text(tabs.window.decorView, "Luister naar onze podcasts") }
+        waitFor { tabs.window.decorView.findViewById<View>(R.id.media_button)?.takeIf { it.isShown } }.performClick()
+        val program = Robolectric.buildActivity(TGPodcastProgramDetailActivity::class.java, waitFor { shadowOf(tabs).nextStartedActivity }).setup().get()
+
+        waitFor { text(program.window.decorView, "Gas uit Europa") }
+        waitFor { text(program.window.decorView, "De dijk en de dag") }
+        waitFor { text(program.window.decorView, "De Dag Doorgelicht") }
+    }
+
+    /** A programme id the server does not know ends in the screen's error message. */
+    @Test
+    fun unknownProgrammeShowsTheErrorMessage() {
+        app.start(0)
+        val program = Robolectric.buildActivity(TGPodcastProgramDetailActivity::class.java,
+            TGPodcastProgramDetailActivity.newIntent(RuntimeEnvironment.getApplication(), 4040)).setup().get()
+
+        waitFor { text(program.window.decorView, "Er ging iets mis") }
+    }
+}
