@@ -5,10 +5,14 @@ import android.os.Parcelable
 import java.io.Serializable
 
 /**
- * Puts the value under the putter for its runtime type; an unsupported type (or null) throws
- * [IllegalStateException].
+ * set property into bundle.
+ * if property's type is not supported we throw an [IllegalStateException]
+ * because there is no point continuing and an update to this function is needed.
  */
+@Suppress("UNCHECKED_CAST")
 fun <T> Bundle.put(key: String, value: T) {
+    // Order matters: String, Bundle and Parcelable are checked before their broader matches
+    // (CharSequence, Parcelable, Serializable). A null value matches nothing and throws.
     when (value) {
         is Boolean -> putBoolean(key, value)
         is String -> putString(key, value)

@@ -1,7 +1,9 @@
 package nl.velmevo.core.extensions
 
 /**
- * Casts the value to the type this class stands for, failing with ClassCastException if it is
- * not one.
+ * Checks if cast is successful and either returns the cast object, or strict-fails with a full stacktrace.
+ * This gives the most details for the failure, while also preventing [NullPointerException]s caused by null values.
  */
-fun <T> Class<T>.checkedCast(value: Any): T = cast(value) ?: throw ClassCastException("null is not a $name")
+@Suppress("NOTHING_TO_INLINE")
+inline fun <T> Class<T>.checkedCast(obj: Any): T =
+    cast(obj) ?: throw ClassCastException("Failed while casting cast obj $obj to $this")

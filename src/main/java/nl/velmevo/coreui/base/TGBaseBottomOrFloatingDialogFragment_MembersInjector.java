@@ -1,41 +1,38 @@
 package nl.velmevo.coreui.base;
 
 import dagger.MembersInjector;
-import dagger.internal.DaggerGenerated;
-import dagger.internal.InjectedFieldSignature;
-import dagger.internal.QualifierMetadata;
 
 import javax.inject.Provider;
 
 import nl.velmevo.domain.settings.TGSettingsManager;
 
 /**
- * Sets the settings manager through the Kotlin setter, before onCreateDialog reads night mode.
+ * Fills the settings manager of a dialog fragment through its setter once the fragment exists.
  */
-@QualifierMetadata
-@DaggerGenerated
-@SuppressWarnings({
-    "unchecked",
-    "rawtypes"
-})
 public final class TGBaseBottomOrFloatingDialogFragment_MembersInjector implements MembersInjector<TGBaseBottomOrFloatingDialogFragment> {
-  public final Provider<TGSettingsManager> settingsManagerProvider;
+  private final Provider<TGSettingsManager> settingsManagerProvider;
 
-  public TGBaseBottomOrFloatingDialogFragment_MembersInjector(Provider<TGSettingsManager> settingsManagerProvider) {
+  public TGBaseBottomOrFloatingDialogFragment_MembersInjector(
+      Provider<TGSettingsManager> settingsManagerProvider) {
     this.settingsManagerProvider = settingsManagerProvider;
   }
 
-  public static MembersInjector<TGBaseBottomOrFloatingDialogFragment> create(Provider<TGSettingsManager> settingsManagerProvider) {
+  public static MembersInjector<TGBaseBottomOrFloatingDialogFragment> create(
+      Provider<TGSettingsManager> settingsManagerProvider) {
     return new TGBaseBottomOrFloatingDialogFragment_MembersInjector(settingsManagerProvider);
   }
 
   @Override
   public void injectMembers(TGBaseBottomOrFloatingDialogFragment instance) {
+    // A fresh get() is made for every fragment injected.
     injectSetSettingsManager(instance, settingsManagerProvider.get());
   }
 
-  @InjectedFieldSignature("nl.velmevo.coreui.base.TGBaseBottomOrFloatingDialogFragment.settingsManager")
-  public static void injectSetSettingsManager(TGBaseBottomOrFloatingDialogFragment instance, TGSettingsManager settingsManager) {
+  /**
+   * Static so that other injectors can set the same field without building this injector.
+   */
+  public static void injectSetSettingsManager(TGBaseBottomOrFloatingDialogFragment instance,
+      TGSettingsManager settingsManager) {
     instance.setSettingsManager(settingsManager);
   }
 }

@@ -4,25 +4,30 @@ import androidx.recyclerview.widget.RecyclerView
 import nl.velmevo.coreui.databinding.ItemSelectableItemBinding
 
 /**
- * Holds one selectable row and reports the row's current item when it is tapped.
+ * Holds one section row and reports the row's current item when it is tapped.
  */
 class SectionViewHolder(
     private val binding: ItemSelectableItemBinding,
     sectionClickListener: (SelectableItem) -> Unit
 ) : RecyclerView.ViewHolder(binding.root) {
 
-    private var selectedItem: SelectableItem? = null
+    private var selectedSection: SelectableItem? = null
 
     init {
-        // Set once per holder, so a tap reports the item bound last; a tap before any bind does nothing.
+        // The listener is set once per holder, so it reads the item at tap time; a recycled holder
+        // reports its latest item, and a tap before the first bind does nothing.
         itemView.setOnClickListener {
-            selectedItem?.let(sectionClickListener)
+            selectedSection?.let { itemToSelect ->
+                sectionClickListener(itemToSelect)
+            }
         }
     }
 
-    fun bind(item: SelectableItem, isSelected: Boolean) {
-        selectedItem = item
-        binding.sectionNameTextView.text = item.name
-        binding.sectionNameTextView.isSelected = isSelected
+    fun bind(section: SelectableItem, isSelected: Boolean) {
+        selectedSection = section
+        with(binding) {
+            sectionNameTextView.text = section.name
+            sectionNameTextView.isSelected = isSelected
+        }
     }
 }

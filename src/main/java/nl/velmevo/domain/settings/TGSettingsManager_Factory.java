@@ -1,19 +1,15 @@
 package nl.velmevo.domain.settings;
 
 import android.content.Context;
-import dagger.internal.DaggerGenerated;
+
 import dagger.internal.Factory;
-import dagger.internal.QualifierMetadata;
-import dagger.internal.ScopeMetadata;
+
 import javax.inject.Provider;
 
-@ScopeMetadata
-@QualifierMetadata
-@DaggerGenerated
-@SuppressWarnings({
-    "unchecked",
-    "rawtypes"
-})
+/**
+ * Dagger factory that builds a new TGSettingsManager on each get(). Any scoping comes from
+ * whatever wraps this factory.
+ */
 public final class TGSettingsManager_Factory implements Factory<TGSettingsManager> {
   private final Provider<Context> contextProvider;
 
@@ -30,6 +26,9 @@ public final class TGSettingsManager_Factory implements Factory<TGSettingsManage
     return new TGSettingsManager_Factory(contextProvider);
   }
 
+  /**
+   * Static path that lets a component construct the manager without a factory instance.
+   */
   public static TGSettingsManager newInstance(Context context) {
     return new TGSettingsManager(context);
   }
