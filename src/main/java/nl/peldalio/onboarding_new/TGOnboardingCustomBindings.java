@@ -11,7 +11,7 @@ import nl.peldalio.onboarding_new.model.PageData;
 import nl.peldalio.onboarding_new.model.TGOnboardingImagePageData;
 import nl.peldalio.onboarding_new.model.TGOnboardingPageType;
 import nl.peldalio.onboarding_new.model.TGOnboardingPermissionPageData;
-import nl.peldalio.ui.custom.TGAspectRatioImageView;
+import nl.velmevo.coreui.views.TGAspectRatioImageView;
 
 /**
  * Data-binding adapters for onboarding views. Each one updates a view only when its targetPageType
