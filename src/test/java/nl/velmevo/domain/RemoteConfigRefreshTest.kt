@@ -42,6 +42,6 @@ class RemoteConfigRefreshTest {
         assertEquals(server.baseUrl + "abonnement", repository.getSubscribeUrl(Flavor.PRODUCTION).subscribeUrl)
         // The server value replaces the default.
         assertFalse(repository.openForAllEpaper)
-        assertEquals(emptyList<Any>(), repository.inboxMessages)
+        assertEquals(listOf("msg-1", "msg-2"), repository.inboxMessages.map { it.id })
     }
 }

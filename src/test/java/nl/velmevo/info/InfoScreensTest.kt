@@ -1,0 +1,178 @@
+package nl.velmevo.info
+
+import android.content.Intent
+import android.os.Looper
+import android.provider.Settings
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.recyclerview.widget.RecyclerView
+import com.squareup.picasso.PicassoProvider
+import java.time.Duration
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import nl.peldalio.TGApplication
+import nl.peldalio.main.TGMainTabsActivity
+import nl.peldalio.splash.TGSplashActivity
+import nl.velmevo.data.local.prefs.cache.TGSharedPreferencesCache
+import nl.velmevo.coreui.itemSelection.ItemSelectionDialogFragment
+import nl.velmevo.info.ui.InfoActivity
+import nl.velmevo.info.ui.InfoViewModel.InfoPage
+import nl.velmevo.info.ui.about.AboutFragment
+import nl.velmevo.info.ui.about.flavorselection.FlavorSelectionDialog
+import nl.velmevo.info.ui.about.localsettings.LocalSettingsActivity
+import nl.velmevo.info.ui.settings.messages.SettingsMessageDetailActivity
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import stubserver.StubServer
+
+/** The info screen as the main screen opens it, with the stub server behind it. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = TGApplication::class)
+class InfoScreensTest {
+
+    companion object {
+        private var server: StubServer? = null
+
+        private val settings = mapOf(
+            "velmevo.bootstrap.url" to "", "velmevo.geoip.url" to "geoip", "velmevo.graphql.url" to "graphql",
+            "firebase.remoteconfig.url" to "remote-config", "newspaper.api.url" to "", "velmevo.ciam.url" to "ciam/"
+        )
+
+        /** The settings point at the stub before the application starts, as in the start command. */
+        @BeforeClass
+        @JvmStatic
+        fun startServer() {
+            server = StubServer().start(0).also { stub -> for ((name, path) in settings) System.setProperty(name, stub.baseUrl + path) }
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun stopServer() {
+            server?.stop()
+            for (name in settings.keys) System.clearProperty(name)
+        }
+    }
+
+    @Before
+    fun start() {
+        val app = RuntimeEnvironment.getApplication()
+        Robolectric.setupContentProvider(PicassoProvider::class.java)
+        Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "robolectric-device")
+    }
+
+    private fun open(page: InfoPage = InfoPage.SETTINGS): InfoActivity =
+        Robolectric.buildActivity(InfoActivity::class.java, InfoActivity.newIntent(RuntimeEnvironment.getApplication(), page)).setup().get()
+
+    @Test
+    fun pageDropdownListsThePagesAndSwitchesThePage() {
+        val info = open()
+        info.findViewById<View>(R.id.toolbarDropdownContainer)!!.performClick()
+        idle()
+        val dialog = info.supportFragmentManager.fragments.filterIsInstance<ItemSelectionDialogFragment>().single()
+        val list = dialog.requireView().findViewById<RecyclerView>(nl.velmevo.coreui.R.id.sectionsRecyclerView)!!
+        assertEquals(3, list.childCount)
+        assertTrue("list height ${list.height}", list.height > 0)
+        val about = info.getString(R.string.info_about)
+        (0 until list.childCount).map { list.getChildAt(it) }.single { texts(it).contains(about) }.performClick()
+        idle()
+        assertTrue(info.supportFragmentManager.findFragmentById(R.id.fragment_container) is AboutFragment)
+        assertEquals(about, info.findViewById<TextView>(R.id.toolbarDropdownTitle)!!.text.toString())
+    }
+
+    @Test
+    fun aboutShowsTheAppVersion() {
+        val info = open(InfoPage.ABOUT)
+        idle()
+        assertTrue(texts(info.window.decorView).toString(), texts(info.window.decorView).contains("6.26.0"))
+    }
+
+    @Test
+    fun messageFromTheSettingsListOpensItsDetail() {
+        // From the launcher: the splash and the main tabs load the remote config (with the stub's two messages) first.
+        val app = RuntimeEnvironment.getApplication()
+        TGSharedPreferencesCache(app).setOnBoardingSeen(true)
+        val launcher = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setClassName(app, TGSplashActivity::class.java.name)
+        val splash = Robolectric.buildActivity(TGSplashActivity::class.java, launcher).setup().get()
+        val tabs = Robolectric.buildActivity(TGMainTabsActivity::class.java, waitFor { shadowOf(splash).nextStartedActivity }).setup().get()
+        waitFor { FirebaseRemoteConfig.getInstance().getString("messages").takeIf { it.contains("msg-2") } }
+        val info = Robolectric.buildActivity(InfoActivity::class.java, InfoActivity.newIntent(tabs)).setup().get()
+        waitFor { node(info, "Puzzels op zondag") }.let { clickable(it)!!.config[SemanticsActions.OnClick].action!!.invoke() }
+        val detail = Robolectric.buildActivity(SettingsMessageDetailActivity::class.java, shadowOf(info).nextStartedActivity).setup().get()
+        waitFor { node(detail, "Elke zondag een extra sudoku.") }
+    }
+
+    @Test
+    fun missingMessageShowsNoMessage() {
+        val app = RuntimeEnvironment.getApplication()
+        val detail = Robolectric.buildActivity(SettingsMessageDetailActivity::class.java, SettingsMessageDetailActivity.newIntent(app, "msg-404")).setup().get()
+        idle()
+        assertEquals(listOf(app.getString(nl.velmevo.core.R.string.navigate_up)), composeTexts(detail).filter { it.isNotBlank() })
+    }
+
+    @Test
+    fun localSettingsOpenFromTheFlavourDialog() {
+        val info = open(InfoPage.ABOUT)
+        idle()
+        repeat(6) { info.findViewById<View>(R.id.include_about_footer)!!.performClick() }
+        idle()
+        val about = info.supportFragmentManager.findFragmentById(R.id.fragment_container)!!
+        val dialog = about.childFragmentManager.fragments.filterIsInstance<FlavorSelectionDialog>().single()
+        dialog.requireView().findViewById<View>(R.id.radio_local_settings)!!.performClick()
+        idle()
+        val local = Robolectric.buildActivity(LocalSettingsActivity::class.java, shadowOf(info).nextStartedActivity).setup().get()
+        waitFor { node(local, info.getString(R.string.local_settings_title)) }
+    }
+
+    private fun nodes(activity: android.app.Activity): List<SemanticsNode> {
+        fun roots(view: View): List<ViewRootForTest> =
+            (if (view is ViewRootForTest) listOf(view) else emptyList()) +
+                (if (view is ViewGroup) (0 until view.childCount).flatMap { roots(view.getChildAt(it)) } else emptyList())
+        fun all(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap(::all)
+        return roots(activity.window.decorView).flatMap { all(it.semanticsOwner.unmergedRootSemanticsNode) }
+    }
+
+    private fun composeTexts(activity: android.app.Activity): List<String> = nodes(activity).flatMap { node ->
+        node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } +
+            node.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty()
+    }
+
+    private fun node(activity: android.app.Activity, text: String): SemanticsNode? =
+        nodes(activity).firstOrNull { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text.trim() == text } }
+
+    private fun clickable(node: SemanticsNode): SemanticsNode? =
+        if (node.config.contains(SemanticsActions.OnClick)) node else node.parent?.let(::clickable)
+
+    private fun <T : Any> waitFor(timeoutMs: Long = 20_000, probe: () -> T?): T {
+        val end = System.currentTimeMillis() + timeoutMs
+        while (System.currentTimeMillis() < end) {
+            idle()
+            probe()?.let { return it }
+            Thread.sleep(50)
+        }
+        throw AssertionError("nothing arrived in $timeoutMs ms")
+    }
+
+    private fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+
+    private fun texts(view: View): List<String> = when {
+        view.visibility != View.VISIBLE -> emptyList()
+        view is TextView -> listOf(view.text.toString()).filter { it.isNotBlank() }
+        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+}
