@@ -1,6 +1,9 @@
 package nl.velmevo.info
 
+import android.content.ComponentName
 import android.content.Intent
+import android.content.IntentFilter
+import android.net.Uri
 import android.os.Looper
 import android.provider.Settings
 import android.view.View
@@ -18,6 +21,7 @@ import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import nl.peldalio.TGApplication
 import nl.peldalio.main.TGMainTabsActivity
 import nl.peldalio.splash.TGSplashActivity
+import nl.peldalio.webview.TGWebViewActivity
 import nl.velmevo.data.local.prefs.cache.TGSharedPreferencesCache
 import nl.velmevo.coreui.itemSelection.ItemSelectionDialogFragment
 import nl.velmevo.info.ui.InfoActivity
@@ -103,17 +107,44 @@ class InfoScreensTest {
 
     @Test
     fun messageFromTheSettingsListOpensItsDetail() {
-        // From the launcher: the splash and the main tabs load the remote config (with the stub's two messages) first.
+        val info = fromLauncher()
+        waitFor { FirebaseRemoteConfig.getInstance().getString("messages").takeIf { it.contains("msg-2") } }
+        waitFor { node(info, "Puzzels op zondag") }.let { clickable(it)!!.config[SemanticsActions.OnClick].action!!.invoke() }
+        val detail = Robolectric.buildActivity(SettingsMessageDetailActivity::class.java, shadowOf(info).nextStartedActivity).setup().get()
+        val body = waitFor { node(detail, "Elke zondag een extra sudoku. Naar de puzzels") }
+        // The link in the message opens through the settings' web-link route.
+        body.children.single { it.config.contains(SemanticsActions.OnClick) }.config[SemanticsActions.OnClick].action!!.invoke()
+        val web = shadowOf(detail).nextStartedActivity
+        assertEquals(TGWebViewActivity::class.java.name, web.component!!.className)
+        assertTrue(web.extras.toString(), web.extras!!.keySet().any { web.extras!!.get(it) == server!!.baseUrl + "puzzels" })
+    }
+
+    @Test
+    fun registerRowStartsTheSignUp() {
+        val info = fromLauncher()
+        // The device's browser, which the sign-up page opens in.
+        val browser = ComponentName("org.example.browser", "org.example.browser.Browser")
+        shadowOf(info.packageManager).addActivityIfNotPresent(browser)
+        shadowOf(info.packageManager).addIntentFilterForActivity(browser, IntentFilter(Intent.ACTION_VIEW).apply {
+            addCategory(Intent.CATEGORY_DEFAULT)
+            addCategory(Intent.CATEGORY_BROWSABLE)
+            addDataScheme("http")
+        })
+        info.findViewById<View>(R.id.settings_register_button)!!.performClick()
+        idle()
+        val authorize = shadowOf(info).nextStartedActivity.getParcelableExtra<Uri>("com.auth0.android.EXTRA_AUTHORIZE_URI")!!
+        assertEquals(server!!.baseUrl.substringAfter("://") + "authorize", authorize.authority + authorize.path)
+        assertEquals("signup", authorize.getQueryParameter("screen_hint"))
+    }
+
+    /** From the launcher: the splash stores the bootstrap and the main tabs load the remote config; then the info screen. */
+    private fun fromLauncher(): InfoActivity {
         val app = RuntimeEnvironment.getApplication()
         TGSharedPreferencesCache(app).setOnBoardingSeen(true)
         val launcher = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setClassName(app, TGSplashActivity::class.java.name)
         val splash = Robolectric.buildActivity(TGSplashActivity::class.java, launcher).setup().get()
         val tabs = Robolectric.buildActivity(TGMainTabsActivity::class.java, waitFor { shadowOf(splash).nextStartedActivity }).setup().get()
-        waitFor { FirebaseRemoteConfig.getInstance().getString("messages").takeIf { it.contains("msg-2") } }
-        val info = Robolectric.buildActivity(InfoActivity::class.java, InfoActivity.newIntent(tabs)).setup().get()
-        waitFor { node(info, "Puzzels op zondag") }.let { clickable(it)!!.config[SemanticsActions.OnClick].action!!.invoke() }
-        val detail = Robolectric.buildActivity(SettingsMessageDetailActivity::class.java, shadowOf(info).nextStartedActivity).setup().get()
-        waitFor { node(detail, "Elke zondag een extra sudoku.") }
+        return Robolectric.buildActivity(InfoActivity::class.java, InfoActivity.newIntent(tabs)).setup().get()
     }
 
     @Test

@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.TextView
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -74,6 +75,9 @@ class SettingsFragment : Fragment() {
 
         binding.loginSettings.settingsLoginButton.setOnClickListener {
             viewModel.login(requireActivity(), binding.loginSettings.settingsLoginButton.text.toString())
+        }
+        binding.loginSettings.root.findViewById<TextView>(R.id.settings_register_button)?.setOnClickListener { button ->
+            viewModel.register(requireActivity(), (button as TextView).text.toString())
         }
         binding.loginSettings.subscribeButton.setOnClickListener {
             viewModel.subscribe(requireActivity(), binding.loginSettings.subscribeButton.text.toString())

@@ -3,7 +3,9 @@ package nl.velmevo.info.ui.settings.messages
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
+import android.text.Spanned
 import android.text.format.DateFormat
+import android.text.style.URLSpan
 import androidx.activity.compose.setContent
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.padding
@@ -13,6 +15,9 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.livedata.observeAsState
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.text.AnnotatedString
+import androidx.compose.ui.text.LinkAnnotation
+import androidx.compose.ui.text.buildAnnotatedString
 import androidx.core.text.HtmlCompat
 import androidx.lifecycle.ViewModelProvider
 import java.util.Date
@@ -51,7 +56,7 @@ class SettingsMessageDetailActivity : ThemedActivity() {
                             Text(message.subject, style = heading2)
                             Text(DateFormat.getLongDateFormat(this@SettingsMessageDetailActivity).format(Date(message.timestamp)), style = timestamp)
                             Text(
-                                HtmlCompat.fromHtml(message.body, HtmlCompat.FROM_HTML_MODE_LEGACY).toString(),
+                                bodyWithLinks(HtmlCompat.fromHtml(message.body, HtmlCompat.FROM_HTML_MODE_LEGACY)),
                                 style = titleDefault,
                                 modifier = Modifier.padding(top = getDimens().spacing_8)
                             )
@@ -59,6 +64,17 @@ class SettingsMessageDetailActivity : ThemedActivity() {
                     }
                 }
             }
+        }
+    }
+
+    /**
+     * The body's text; each link in it opens through the settings' web-link route.
+     */
+    private fun bodyWithLinks(body: Spanned): AnnotatedString = buildAnnotatedString {
+        append(body.toString())
+        for (span in body.getSpans(0, body.length, URLSpan::class.java)) {
+            addLink(LinkAnnotation.Url(span.url) { viewModel.openLink(this@SettingsMessageDetailActivity, span.url) },
+                body.getSpanStart(span), body.getSpanEnd(span))
         }
     }
 
