@@ -85,7 +85,9 @@ class InfoScreensTest {
     @Test
     fun pageDropdownListsThePagesAndSwitchesThePage() {
         val info = open()
-        info.findViewById<View>(R.id.toolbarDropdownContainer)!!.performClick()
+        val dropdown = info.findViewById<View>(R.id.toolbarDropdownContainer)!!
+        assertTrue(dropdown.isShown && dropdown.height > 0)
+        dropdown.performClick()
         idle()
         val dialog = info.supportFragmentManager.fragments.filterIsInstance<ItemSelectionDialogFragment>().single()
         val list = dialog.requireView().findViewById<RecyclerView>(nl.velmevo.coreui.R.id.sectionsRecyclerView)!!
