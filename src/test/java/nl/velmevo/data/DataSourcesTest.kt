@@ -93,7 +93,7 @@ class DataSourcesTest {
     }
 
     @Test
-    fun storedIssuesComeBackPerEditionNewestFirst() {
+    fun storedIssuesComeBackNewestFirst() {
         val database = Room.inMemoryDatabaseBuilder(app, Database::class.java).allowMainThreadQueries().build()
         fun issue(id: String, day: Long, edition: String, scopes: Set<String>) =
             NewspaperIssueEntity(id, java.util.Date(day * 86_400_000L), "Peldalio", "cover.png", null, "", 0, false, scopes, edition)
@@ -101,11 +101,12 @@ class DataSourcesTest {
             listOf(issue("a", 1, "peldalio", emptySet()), issue("b", 2, "peldalio", setOf("premium", "publication")), issue("c", 3, "regio", emptySet()))
         )
 
-        val issues = database.newspaperIssueDao().getAll("peldalio").blockingFirst()
-        assertEquals(listOf("b", "a"), issues.map { it.issueId })
-        assertEquals(setOf("premium", "publication"), issues[0].scopes)
+        val issues = database.newspaperIssueDao().getAll().blockingFirst()
+        assertEquals(listOf("c", "b", "a"), issues.map { it.issueId })
+        assertEquals(listOf("regio", "peldalio", "peldalio"), issues.map { it.newspaperEditionId })
+        assertEquals(setOf("premium", "publication"), issues[1].scopes)
         // An issue without scopes keeps an empty set, not a set holding "".
-        assertEquals(emptySet<String>(), issues[1].scopes)
+        assertEquals(emptySet<String>(), issues[2].scopes)
         database.close()
     }
 

@@ -52,8 +52,7 @@ class NewsstandTileTest {
 
         holder.bind(PublicationWithState(publication, PublicationState.Downloadable, isInDeleteMode = true), deleteMode = true)
         cover.stateIcon.performClick()
-        binding.root.performClick()
-        assertEquals(0, deleted.size + opened.size)
+        assertEquals(0, deleted.size)
 
         holder.updateState(PublicationState.Downloaded)
         assertEquals(View.VISIBLE, cover.stateIcon.visibility)

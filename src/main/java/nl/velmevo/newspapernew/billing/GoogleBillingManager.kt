@@ -242,7 +242,7 @@ class GoogleBillingManager(private val application: Application) {
 
                     // A disconnect during setup fails the Completable with code -1.
                     override fun onBillingServiceDisconnected() {
-                        emitter.onError(GoogleBillingException(-1))
+                        emitter.tryOnError(GoogleBillingException(-1))
                     }
                 })
             }

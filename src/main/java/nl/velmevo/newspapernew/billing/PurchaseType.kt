@@ -1,5 +1,8 @@
 package nl.velmevo.newspapernew.billing
 
+/**
+ * Selects the billing SKU type: in-app item or subscription.
+ */
 enum class PurchaseType {
     PRODUCT,
     SUBSCRIPTION

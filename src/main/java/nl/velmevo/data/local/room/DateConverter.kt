@@ -3,14 +3,15 @@ package nl.velmevo.data.local.room
 import androidx.room.TypeConverter
 import java.util.Date
 
-/**
- * Dates are stored as epoch milliseconds.
- */
 class DateConverter {
 
-    @TypeConverter
-    fun dateToTimestamp(date: Date?): Long? = date?.time
+  @TypeConverter
+  fun dateToTimestamp(date: Date?): Long? {
+    return date?.time
+  }
 
-    @TypeConverter
-    fun fromTimestamp(value: Long?): Date? = value?.let { Date(it) }
+  @TypeConverter
+  fun fromTimestamp(value: Long?): Date? {
+    return value?.let { Date(it) }
+  }
 }

@@ -4,7 +4,7 @@ import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
 
 @Parcelize
-enum class NewspaperUserAccess : Parcelable {
+enum class NewspaperUserAccess: Parcelable {
     HAS_ACCESS,
     NO_ACCESS,
     NO_SCOPE,

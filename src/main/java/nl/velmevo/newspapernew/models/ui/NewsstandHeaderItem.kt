@@ -1,15 +1,10 @@
 package nl.velmevo.newspapernew.models.ui
 
 /**
- * Month header row among the issues; [type] is the edition it belongs to.
+ * isInDeleteMode defaults to false unless the caller sets it.
  */
 data class NewsstandHeaderItem(
-    val type: String,
-    val text: String,
+    override val newspaperEdition: String,
+    val headerTitle: String,
     override val isInDeleteMode: Boolean = false,
-) : NewsstandListItem() {
-    override val newspaperEdition: String
-        get() = type
-    val headerTitle: String
-        get() = text
-}
+) : NewsstandListItem()

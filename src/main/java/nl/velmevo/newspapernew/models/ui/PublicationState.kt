@@ -1,19 +1,24 @@
 package nl.velmevo.newspapernew.models.ui
 
-/**
- * State that a publication of the newsstand is currently in
- */
 sealed class PublicationState {
+    // A download only counts as changed once it has advanced by more than one percent.
+    fun isStateChanged(newState: PublicationState): Boolean =
+        when {
+            // Any change of subtype counts, but two DownloadFailed states with different
+            // throwables do not.
+            this::class.java != newState::class.java -> true
+            // Only forward moves count: 10 to 11 or any drop gives false, 10 to 11.5 gives true.
+            newState is Downloading && this is Downloading -> newState.progressPercent - this.progressPercent > 1f
+            else -> false
+        }
 
     /**
-     * Whether the state changed in a way the UI needs to show: another subtype, or a download that
-     * advanced by more than one percent.
+     * DownloadFailed is matched by class, so every throwable counts as terminal.
      */
-    fun isStateChanged(newState: PublicationState): Boolean = when {
-        this::class != newState::class -> true
-        this is Downloading && newState is Downloading -> newState.progressPercent - progressPercent > 1f
-        else -> false
-    }
+    fun isTerminal(): Boolean = this::class == DownloadFailed::class ||
+        this == Downloadable ||
+        this == Purchasable ||
+        this == Downloaded
 
     /**
      * True once a download was requested and has not ended yet.
@@ -21,21 +26,16 @@ sealed class PublicationState {
     val isDownloadStarted: Boolean
         get() = this is Downloading || this == DownloadPending
 
-    object Purchasable : PublicationState()
-    object Downloadable : PublicationState()
     object AccessVerifying : PublicationState()
-    object DownloadPending : PublicationState()
+    data class Downloading(override val progress: Float = 0f) :
+        PublicationState(), Progressable
 
-    /**
-     * [progress] runs from 0f to 1f.
-     */
-    data class Downloading(val progress: Float = 0f) : PublicationState() {
-        val progressPercent: Float
-            get() = progress * 100f
-        val progressPercentInt: Int
-            get() = (progress * 100f).toInt()
+    object DownloadPending : PublicationState(), Progressable {
+        override val progress: Float = 0f
     }
 
     object Downloaded : PublicationState()
+    object Downloadable : PublicationState()
     data class DownloadFailed(val throwable: Throwable) : PublicationState()
+    object Purchasable : PublicationState()
 }

@@ -8,16 +8,18 @@ import android.os.Parcelable
 import android.view.Menu
 import android.view.MenuItem
 import android.view.View
-import android.widget.Toast
 import androidx.activity.viewModels
 import androidx.core.view.isVisible
 import com.android.billingclient.api.ProductDetails
 import java.lang.ref.WeakReference
 import javax.inject.Inject
 import nl.velmevo.core.R as CoreR
+import nl.velmevo.core.extensions.applyTint
 import nl.velmevo.core.extensions.formatDayMonthYear
 import nl.velmevo.coreui.base.ThemedActivity
+import nl.velmevo.data.utils.ShareUtils
 import nl.velmevo.domain.repository.tracking.AnalyticsHelper
+import nl.velmevo.domain.repository.tracking.NewspaperPaywallTracker
 import nl.velmevo.newspapernew.R
 import nl.velmevo.newspapernew.databinding.ActivityNewspaperAccessNewBinding
 import nl.velmevo.newspapernew.di.NewspaperNewComponentProvider
@@ -25,15 +27,14 @@ import nl.velmevo.newspapernew.extensions.date
 import nl.velmevo.newspapernew.models.content.NewspaperUserAccess
 import nl.velmevo.repository.entities.newsstand.Publication
 
-/**
- * Paywall of one publication: what is offered depends on the access the check gave.
- */
 class NewspaperAccessActivity : ThemedActivity() {
 
     private val viewModel by viewModels<NewspaperAccessViewModel> { viewModelFactory }
 
     /**
-     * This activity must be started through newIntent; a missing extra throws on first read.
+     * Lazy without locking, as it is only read on the main thread. The `!!` means this activity
+     * must be started through `newIntent`; a missing extra throws on first read, which happens in
+     * `onCreate`.
      */
     private val userAccess: NewspaperUserAccess by lazy(LazyThreadSafetyMode.NONE) {
         intent.getParcelableExtra(EXTRA_ACCESS)!!
@@ -53,24 +54,39 @@ class NewspaperAccessActivity : ThemedActivity() {
     lateinit var analyticsHelper: AnalyticsHelper
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        (applicationContext as NewspaperNewComponentProvider).provideNewspaperNewComponent().inject(this)
+        // Injection must run before `bindButtonListeners`, which reads the lateinit
+        // `analyticsHelper`; reading it earlier throws `UninitializedPropertyAccessException`.
         super.onCreate(savedInstanceState)
+        (applicationContext as NewspaperNewComponentProvider)
+            .provideNewspaperNewComponent().inject(this)
         binding = ActivityNewspaperAccessNewBinding.inflate(layoutInflater)
         setContentView(binding.root)
         setSupportActionBar(binding.toolbar)
+        // Any result under this key closes the screen, whatever its contents. The key must match
+        // the one the bottom sheet sends, and the listener is tied to this activity's lifecycle.
+        supportFragmentManager.setFragmentResultListener(
+            "buttonPressedInBottomSheet",
+            this
+        ) { _, _ -> finish() }
 
         bindButtonListeners()
         observeViewModel()
     }
 
     override fun onCreateOptionsMenu(menu: Menu): Boolean {
-        menuInflater.inflate(R.menu.newspaper_access_close, menu)
+        menuInflater.inflate(R.menu.close, menu)
+        menu.applyTint(this)
         return true
     }
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean =
         when (item.itemId) {
-            R.id.action_newspaper_access_close -> {
+            R.id.action_close -> {
+                analyticsHelper.trackNewspaperPaywall(
+                    NewspaperPaywallTracker.Action.Close,
+                    newspaperPublication,
+                    accessDate
+                )
                 finish()
                 true
             }
@@ -83,28 +99,25 @@ class NewspaperAccessActivity : ThemedActivity() {
     }
 
     private fun bindButtonListeners() {
-        binding.subscribeButton.setOnClickListener {
-            viewModel.subscriptionSelected(newspaperPublication, accessDate, binding.subscribeButton.text.toString())
-        }
-        binding.loginButton.setOnClickListener {
-            viewModel.loginSelected(newspaperPublication, accessDate, binding.loginButton.text.toString())
-        }
-        binding.registerButton.setOnClickListener {
-            viewModel.registrationSelected(newspaperPublication, accessDate, binding.registerButton.text.toString())
-        }
-        binding.servicePhoneButton.setOnClickListener {
-            // ACTION_DIAL fills in the number without placing the call, so no permission is needed.
-            startActivity(Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + getString(CoreR.string.newspaper_service_phone_button))))
-        }
-        binding.serviceWhatsappButton.setOnClickListener {
-            val number = getString(CoreR.string.newspaper_service_whatsapp_button).filter { it.isDigit() }
-            startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("https://wa.me/$number")))
-            finish()
-        }
-        binding.buyButton.setOnClickListener {
-            binding.progressContainerView.visibility = View.VISIBLE
-            viewModel.purchaseNewspaper(this, accessDate)
-        }
+        // Runs once per `onCreate`, so a recreated activity reports `Show` again. `trackScreen` in
+        // `onResume` fires on every resume instead.
+        analyticsHelper.trackNewspaperPaywall(
+            NewspaperPaywallTracker.Action.Show,
+            newspaperPublication,
+            accessDate
+        )
+
+        val activity = this@NewspaperAccessActivity
+        // Local copy so the click lambdas capture the binding itself rather than reading the
+        // lateinit field later.
+        val binding = binding
+
+        binding.subscribeButton.setOnClickListener { onSubscribeClick(activity, binding, it) }
+        binding.loginButton.setOnClickListener { onLoginClick(activity, binding, it) }
+        binding.registerButton.setOnClickListener { onRegisterClick(activity, binding, it) }
+        binding.servicePhoneButton.setOnClickListener { onServicePhoneClick(activity, it) }
+        binding.serviceWhatsappButton.setOnClickListener { onWhatsappClick(activity, it) }
+        binding.buyButton.setOnClickListener { onBuyClick(activity, it) }
 
         updateContainerVisibility()
     }
@@ -112,39 +125,36 @@ class NewspaperAccessActivity : ThemedActivity() {
     private fun observeViewModel() {
         viewModel.newspaperAccessEvent.observe(this) { event ->
             event.consume()?.let {
-                // The routes keep the finish callback; a weak reference lets a destroyed activity go.
-                val weakReferenceActivity = WeakReference(this)
+                val activity = this@NewspaperAccessActivity
+                // The routes keep the finish callback. Holding the activity weakly lets a
+                // destroyed activity be collected, and then the callback does nothing.
+                val weakReferenceActivity = WeakReference(activity)
                 when (val data = event.data) {
-                    NewspaperAccessEvent.NewspaperPurchased -> finish()
+                    NewspaperAccessEvent.NewspaperPurchased -> activity.finish()
                     is NewspaperAccessEvent.NewspaperPurchasedFailed -> {
-                        binding.progressContainerView.visibility = View.GONE
-                        Toast.makeText(this, getString(CoreR.string.newsstand_download_error), Toast.LENGTH_LONG).show()
+                        // todo, handle as something went wrong? Should happen in viewmodel?
                     }
                     is NewspaperAccessEvent.OpenLogin -> {
-                        data.route.present(this, data.loginMethod) { weakReferenceActivity.get()?.finish() }
+                        data.route.present(activity, data.loginMethod) {
+                            weakReferenceActivity.get()?.finish()
+                        }
                     }
                     is NewspaperAccessEvent.OpenRegistration -> {
-                        data.route.present(this, data.registerMethod) { weakReferenceActivity.get()?.finish() }
+                        data.route.present(activity, data.registerMethod) {
+                            weakReferenceActivity.get()?.finish()
+                        }
                     }
                     is NewspaperAccessEvent.OpenSubscription -> {
-                        binding.subscribeProgressBar.visibility = View.VISIBLE
-                        data.route.present(this, data.method, true, null, { message ->
-                            weakReferenceActivity.get()?.let { activity ->
-                                activity.binding.subscribeProgressBar.visibility = View.GONE
-                                Toast.makeText(activity, message, Toast.LENGTH_LONG).show()
-                            }
-                        }) { isSuccess ->
-                            weakReferenceActivity.get()?.let { activity ->
-                                activity.binding.subscribeProgressBar.visibility = View.GONE
-                                if (isSuccess) activity.finish()
-                            }
+                        data.route.present(activity, data.method, true) {
+                            weakReferenceActivity.get()?.finish()
                         }
                     }
                 }
             }
         }
 
-        // The buy option stays hidden until the product details arrive from Google Play.
+        // The buy option stays hidden until product details arrive. `formattedPrice` is present
+        // only for products with a one-time purchase offer.
         viewModel.newspaperSku.observe(this) { productDetails: ProductDetails ->
             binding.buyButton.text = getString(
                 CoreR.string.newspaper_buy_button,
@@ -157,13 +167,14 @@ class NewspaperAccessActivity : ThemedActivity() {
     }
 
     /**
-     * NO_ACCESS offers login and registration, WRONG_SCOPE only the customer service; subscribing
-     * is offered to all but WRONG_SCOPE when the subscribe option is on.
+     * `NO_ACCESS` shows login and subscribe. `WRONG_SCOPE` shows only the service contacts. Any
+     * other value shows only subscribe; subscribe shows only while the subscribe setting is on.
      */
     private fun updateContainerVisibility() {
+        val binding = binding
         with(binding) {
             loginContainer.isVisible = userAccess == NewspaperUserAccess.NO_ACCESS
-            registerContainer.isVisible = userAccess == NewspaperUserAccess.NO_ACCESS
+            registerContainer.isVisible = false
             infoContainer.isVisible = false
             val showSubscribe = userAccess != NewspaperUserAccess.WRONG_SCOPE && viewModel.showSubscribe()
             if (showSubscribe && !subscribeContainer.isVisible) {
@@ -174,19 +185,125 @@ class NewspaperAccessActivity : ThemedActivity() {
         }
     }
 
+    private fun onSubscribeClick(
+        activity: NewspaperAccessActivity,
+        binding: ActivityNewspaperAccessNewBinding,
+        it: View
+    ) {
+        activity.analyticsHelper.trackNewspaperPaywall(
+            NewspaperPaywallTracker.Action.Subscribe,
+            newspaperPublication,
+            accessDate
+        )
+        activity.viewModel.subscriptionSelected(
+            newspaperPublication,
+            accessDate,
+            binding.subscribeButton.text.toString()
+        )
+    }
+
+    private fun onLoginClick(
+        activity: NewspaperAccessActivity,
+        binding: ActivityNewspaperAccessNewBinding,
+        it: View
+    ) {
+        activity.analyticsHelper.trackNewspaperPaywall(
+            NewspaperPaywallTracker.Action.Login,
+            newspaperPublication,
+            accessDate
+        )
+        activity.viewModel.loginSelected(
+            newspaperPublication,
+            accessDate,
+            binding.loginButton.text.toString()
+        )
+    }
+
+    private fun onRegisterClick(
+        activity: NewspaperAccessActivity,
+        binding: ActivityNewspaperAccessNewBinding,
+        it: View
+    ) {
+        activity.analyticsHelper.trackNewspaperPaywall(
+            NewspaperPaywallTracker.Action.Register,
+            newspaperPublication,
+            accessDate
+        )
+        activity.viewModel.registrationSelected(
+            newspaperPublication,
+            accessDate,
+            binding.subscribeButton.text.toString()
+        )
+    }
+
+    private fun onServicePhoneClick(
+        activity: NewspaperAccessActivity,
+        it: View
+    ) {
+        activity.analyticsHelper.trackNewspaperPaywall(
+            NewspaperPaywallTracker.Action.Call,
+            newspaperPublication,
+            accessDate
+        )
+        // `ACTION_DIAL` opens the dialer with the number filled in but does not place the call, so
+        // no call permission is needed.
+        val intent = Intent(
+            Intent.ACTION_DIAL,
+            Uri.parse(
+                "tel:" + activity.getString(CoreR.string.newspaper_service_phone_button)
+            )
+        )
+        activity.startActivity(intent)
+    }
+
+    private fun onWhatsappClick(
+        activity: NewspaperAccessActivity,
+        it: View
+    ) {
+        activity.analyticsHelper.trackNewspaperPaywall(
+            NewspaperPaywallTracker.Action.WhatsApp,
+            newspaperPublication,
+            accessDate
+        )
+        ShareUtils.openWhatsapp(
+            activity,
+            activity.getString(CoreR.string.newspaper_service_whatsapp_button)
+        )
+        // The screen closes once WhatsApp has been opened, with no event from the view model.
+        activity.finish()
+    }
+
+    private fun onBuyClick(activity: NewspaperAccessActivity, it: View) {
+        activity.analyticsHelper.trackNewspaperPaywall(
+            NewspaperPaywallTracker.Action.Edition,
+            newspaperPublication,
+            accessDate
+        )
+        // Success comes back as `NewspaperPurchased`, which finishes this screen.
+        activity.viewModel.purchaseNewspaper(activity, accessDate)
+    }
+
     companion object {
-        private const val EXTRA_ACCESS = "NewspaperAccessActivity.extraAccess"
-        private const val EXTRA_PUBLICATION = "NewspaperAccessActivity.extraPublication"
-        private const val EXTRA_DATE = "NewspaperAccessActivity.extraDate"
+        /**
+         * These keys link `newIntent` to the lazy readers above; changing one side alone breaks
+         * the `!!` reads.
+         */
+        private const val EXTRA_ACCESS = "TGNewspaperAccessActivity.extraAccess"
+        private const val EXTRA_PUBLICATION = "TGNewspaperAccessActivity.extraPublication"
+        private const val EXTRA_DATE = "TGNewspaperAccessActivity.extraDate"
 
         /**
-         * The date is passed formatted as day-month-year; that string is what tracking and the
-         * purchase receipt receive.
+         * Date is stored already formatted as day-month-year; that string is what tracking and
+         * purchase receive.
          */
-        fun newIntent(context: Context, access: NewspaperUserAccess, publication: Publication): Intent =
+        fun newIntent(
+            context: Context,
+            access: NewspaperUserAccess,
+            issue: Publication
+        ): Intent =
             Intent(context, NewspaperAccessActivity::class.java)
                 .putExtra(EXTRA_ACCESS, access as Parcelable)
-                .putExtra(EXTRA_PUBLICATION, publication.name)
-                .putExtra(EXTRA_DATE, formatDayMonthYear(publication.date))
+                .putExtra(EXTRA_PUBLICATION, issue.name)
+                .putExtra(EXTRA_DATE, issue.date.formatDayMonthYear())
     }
 }

@@ -9,7 +9,7 @@ import nl.velmevo.navigation.SubscriptionRouteContract
  * Sealed, so a when over these events can cover every case without an else branch.
  */
 sealed class NewspaperAccessEvent {
-    data class NewspaperPurchasedFailed(val error: Throwable) : NewspaperAccessEvent()
+    data class NewspaperPurchasedFailed(val throwable: Throwable) : NewspaperAccessEvent()
     object NewspaperPurchased : NewspaperAccessEvent()
     data class OpenLogin(val route: LoginRouteContract, val loginMethod: PaywallMethod) : NewspaperAccessEvent()
     data class OpenRegistration(val route: RegisterRouteContract, val registerMethod: PaywallMethod) : NewspaperAccessEvent()

@@ -1,33 +1,32 @@
 package nl.velmevo.newspapernew.ui.newsstand
 
-import android.text.format.DateUtils
-import androidx.recyclerview.widget.RecyclerView
 import nl.velmevo.core.R
-import nl.velmevo.core.extensions.formatDayNameDayNumberMonthLong
 import nl.velmevo.newspapernew.databinding.ItemNewspaperHighlightedNewBinding
+import nl.velmevo.core.extensions.formatDayNameDayNumberMonthLong
+import android.text.format.DateUtils
 import nl.velmevo.newspapernew.extensions.date
-import nl.velmevo.newspapernew.models.ui.PublicationState
 import nl.velmevo.newspapernew.models.ui.PublicationWithState
 
-/**
- * The latest issue, shown large above the grid.
- */
 class NewspaperHighlightedViewHolder(
-    private val binding: ItemNewspaperHighlightedNewBinding,
-    private val onNewspaperIssueClicked: (PublicationWithState) -> Unit
-) : RecyclerView.ViewHolder(binding.root) {
+        private val binding: ItemNewspaperHighlightedNewBinding,
+        onNewspaperIssueClicked: (PublicationWithState) -> Unit
+) : NewspaperIssueViewHolder(
+        binding.root,
+        binding.newsstandHighlightedItem,
+        onNewspaperIssueClicked
+) {
 
-    fun bind(item: PublicationWithState, deleteMode: Boolean) {
-        val date = item.publication.date
-        binding.newsstandHighlightedTitle.text = itemView.context.getString(
-            if (DateUtils.isToday(date.time)) R.string.newsstand_highlighted_today else R.string.newsstand_highlighted_featured
-        )
-        binding.newsstandHighlightedDate.text = date.formatDayNameDayNumberMonthLong()
-        binding.newsstandHighlightedItem.bind(item, deleteMode, null)
-        binding.root.setOnClickListener { onNewspaperIssueClicked(binding.newsstandHighlightedItem.publicationWithState) }
+    override fun bind(issueWithState: PublicationWithState, deleteMode: Boolean) {
+        // The base bind runs first so the click listener and cover hold this issue before the
+        // title and date are set.
+        super.bind(issueWithState, deleteMode)
+        binding.newsstandHighlightedTitle.text =
+                if (DateUtils.isToday(issueWithState.publication.date.time)) {
+                    itemView.context.getString(R.string.newsstand_highlighted_today)
+                } else {
+                    itemView.context.getString(R.string.newsstand_highlighted_featured)
+                }
+        binding.newsstandHighlightedDate.text = issueWithState.publication.date.formatDayNameDayNumberMonthLong()
     }
 
-    fun updateState(state: PublicationState) {
-        binding.newsstandHighlightedItem.updateState(state)
-    }
 }

@@ -143,6 +143,7 @@ class NewsstandAdapter(
                 // Uses the adapter flag, not the item's own isInDeleteMode.
                 holder.bind(item, inDeleteMode)
             }
+            else -> Unit
         }
     }
 }

@@ -1,36 +1,35 @@
 package nl.velmevo.newspapernew.ui.newsstand
 
-import java.text.SimpleDateFormat
-import java.util.Locale
+import nl.velmevo.core.extensions.formatDayAndMonthShort
+import nl.velmevo.core.extensions.formatDayOfWeek
 import nl.velmevo.newspapernew.databinding.ItemNewsstandItemNewBinding
 import nl.velmevo.newspapernew.extensions.date
-import nl.velmevo.newspapernew.models.ui.PublicationState
 import nl.velmevo.newspapernew.models.ui.PublicationWithState
 
 class NewsstandIssueViewHolder(
-    private val binding: ItemNewsstandItemNewBinding,
-    private val onNewspaperIssueClicked: (PublicationWithState) -> Unit,
-    private val onDeleteNewspaperClicked: (PublicationWithState) -> Unit
-) : NewsstandViewHolder(binding.root) {
+    val binding: ItemNewsstandItemNewBinding,
+    onNewspaperIssueClicked: (PublicationWithState) -> Unit,
+    onDeleteNewspaperClicked: ((PublicationWithState) -> Unit)
+) : NewspaperIssueViewHolder(
+    binding.root,
+    binding.itemCover,
+    onNewspaperIssueClicked,
+    onDeleteNewspaperClicked
+) {
+    /**
+     * Views are recycled, so both date labels must be reset on every bind.
+     */
+    override fun bind(issueWithState: PublicationWithState, deleteMode: Boolean) {
+        super.bind(issueWithState, deleteMode)
+        setIssueDate(issueWithState)
+    }
 
     /**
-     * In delete mode a tap on the cover does nothing; only its delete icon acts.
+     * Formats the same issue date twice: the weekday, then the short day and month.
      */
-    fun bind(item: PublicationWithState, deleteMode: Boolean) {
-        val date = item.publication.date
-        binding.issueItemDay.text = SimpleDateFormat("EEEE", DUTCH).format(date)
-        binding.issueItemDayAndMonth.text = SimpleDateFormat("d MMM", DUTCH).format(date)
-        binding.itemCover.bind(item, deleteMode, onDeleteNewspaperClicked)
-        binding.root.setOnClickListener {
-            if (!deleteMode) onNewspaperIssueClicked(binding.itemCover.publicationWithState)
-        }
-    }
-
-    fun updateState(state: PublicationState) {
-        binding.itemCover.updateState(state)
-    }
-
-    private companion object {
-        val DUTCH: Locale = Locale("nl", "NL")
+    fun setIssueDate(issueWithState: PublicationWithState) {
+        val date = issueWithState.publication.date
+        binding.issueItemDay.text = date.formatDayOfWeek()
+        binding.issueItemDayAndMonth.text = date.formatDayAndMonthShort()
     }
 }

@@ -1,9 +1,10 @@
 package nl.velmevo.newspapernew.ui.newsstand
 
 import android.view.View
+
 import androidx.recyclerview.widget.RecyclerView
 
 /**
- * Sealed, so the adapter's holders are limited to the header and issue rows.
+ * Sealed, so subclasses stay in this package and module.
  */
 sealed class NewsstandViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView)

@@ -325,8 +325,8 @@ class NewsstandViewModel @Inject constructor(
             if (lastAddedMonth != currentMonth) {
                 sortedIssuesWithHeaders.add(
                     NewsstandHeaderItem(
-                        type = "newspaperEdition",
-                        text = formatMonthAndYear(issue.publication.date)
+                        newspaperEdition = "newspaperEdition",
+                        headerTitle = formatMonthAndYear(issue.publication.date)
                     )
                 )
                 lastAddedMonth = currentMonth

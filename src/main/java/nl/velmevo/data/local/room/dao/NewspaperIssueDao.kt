@@ -10,12 +10,22 @@ import nl.velmevo.data.local.room.entities.NewspaperIssueEntity
 @Dao
 interface NewspaperIssueDao {
 
-    @Insert(onConflict = OnConflictStrategy.REPLACE)
-    fun insertNewspaperIssues(issues: List<NewspaperIssueEntity>)
+  /**
+   * REPLACE overwrites the whole row that has the same issue_id.
+   */
+  @Insert(onConflict = OnConflictStrategy.REPLACE)
+  fun insertNewspaperIssue(issue: NewspaperIssueEntity)
 
-    /**
-     * The issues of one edition, newest first.
-     */
-    @Query("SELECT * FROM NewspaperIssue WHERE newspaper_edition_id = :editionId ORDER BY date DESC, `order` ASC")
-    fun getAll(editionId: String): Flowable<List<NewspaperIssueEntity>>
+  @Insert(onConflict = OnConflictStrategy.REPLACE)
+  fun insertNewspaperIssues(issues: List<NewspaperIssueEntity>)
+
+  @Query("SELECT * FROM NewspaperIssue WHERE issue_id = :issueId LIMIT 1")
+  fun getNewspaperIssue(issueId: String): Flowable<NewspaperIssueEntity>
+
+  /**
+   * Newest date first, with `order` breaking ties within one date. It is quoted because ORDER is
+   * an SQL keyword.
+   */
+  @Query("SELECT * FROM NewspaperIssue ORDER BY date DESC, `order` ASC")
+  fun getAll(): Flowable<List<NewspaperIssueEntity>>
 }

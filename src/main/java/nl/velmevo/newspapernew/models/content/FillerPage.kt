@@ -1,4 +1,4 @@
-package nl.peldalio.newspaper.models.content
+package nl.velmevo.newspapernew.models.content
 
 import android.graphics.Point
 import java.io.File
@@ -6,12 +6,12 @@ import java.io.File
 /**
  * A filler page to support spreads
  */
-object TGFillerPage : TGReaderPage {
+object FillerPage : ReaderPage {
     /**
      * These placeholders only fill the non-null members and hold empty lists.
      */
-    private val dummySection = TGSection("dummy_section_id", "dummy_section_name", emptyList())
-    private val dummyPage = TGPage("dummy_id", "dummy_page_id", "dummy_label", emptyList(), emptyList())
+    private val dummySection = Section("dummy_section_id", "dummy_section_name", emptyList())
+    private val dummyPage = Page("dummy_id", "dummy_page_id", "dummy_label", emptyList(), emptyList())
 
     override val isSpread = false
     override val page = dummyPage
@@ -19,6 +19,6 @@ object TGFillerPage : TGReaderPage {
     /**
      * A filler has zero size and no file.
      */
-    override val defaultSize = Point(0, 0)
+    override fun getDefaultSize() = Point(0, 0)
     override val file: File? = null
 }

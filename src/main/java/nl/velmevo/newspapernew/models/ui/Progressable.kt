@@ -1,4 +1,4 @@
-package nl.peldalio.newspaper.models.ui
+package nl.velmevo.newspapernew.models.ui
 
 /**
  * A progress value from 0f to 1f; 1f counts as complete.

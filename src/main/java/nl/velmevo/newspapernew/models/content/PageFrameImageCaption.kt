@@ -1,4 +1,4 @@
-package nl.velmevo.newspaper.models.content
+package nl.velmevo.newspapernew.models.content
 
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass

@@ -1,16 +1,16 @@
-package nl.peldalio.newspaper.ui.newsstand
+package nl.velmevo.newspapernew.ui.newsstand
 
 import android.view.View
-import nl.peldalio.newspaper.models.ui.TGNewspaperIssueState
-import nl.peldalio.newspaper.models.ui.TGNewspaperIssueWithState
-import nl.peldalio.newspaper.views.TGNewsstandItemCover
+import nl.velmevo.newspapernew.models.ui.PublicationState
+import nl.velmevo.newspapernew.models.ui.PublicationWithState
+import nl.velmevo.newspapernew.views.NewNewsstandItemCover
 
-abstract class TGNewspaperIssueViewHolder(
+abstract class NewspaperIssueViewHolder(
         root: View,
-        private val itemCover: TGNewsstandItemCover,
-        private val onNewspaperIssueClicked: (TGNewspaperIssueWithState) -> Unit,
-        private val onDeleteNewspaperClicked: ((TGNewspaperIssueWithState) -> Unit)? = null
-) : TGNewsstandViewHolder(root) {
+        private val itemCover: NewNewsstandItemCover,
+        private val onNewspaperIssueClicked: (PublicationWithState) -> Unit,
+        private val onDeleteNewspaperClicked: ((PublicationWithState) -> Unit)? = null
+) : NewsstandViewHolder(root) {
 
     /**
      * One listener per holder is reused across binds. A click reports the issue bound last, not
@@ -18,7 +18,7 @@ abstract class TGNewspaperIssueViewHolder(
      */
     private inner class IssueClickListener : View.OnClickListener {
 
-        var issue: TGNewspaperIssueWithState? = null
+        var issue: PublicationWithState? = null
 
         override fun onClick(view: View?) {
             // Stays null until the first bind, so earlier clicks are ignored.
@@ -34,12 +34,12 @@ abstract class TGNewspaperIssueViewHolder(
         itemView.setOnClickListener(clickListener)
     }
 
-    open fun bind(issueWithState: TGNewspaperIssueWithState, deleteMode: Boolean) {
+    open fun bind(issueWithState: PublicationWithState, deleteMode: Boolean) {
         clickListener.issue = issueWithState
         itemCover.bind(issueWithState, deleteMode, onDeleteNewspaperClicked)
     }
 
-    fun updateState(issueState: TGNewspaperIssueState) {
+    fun updateState(issueState: PublicationState) {
         // Keeps the clicked issue's state in step with partial updates, so the click callback sees
         // the latest state.
         clickListener.issue?.state = issueState
