@@ -22,6 +22,7 @@ import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.HexFormat;
 import java.util.LinkedHashMap;
@@ -282,6 +283,13 @@ public final class StubServer {
                     out.putNextEntry(new ZipEntry("pages/" + i + ".html"));
                     out.write(pageHtml(issue, i).getBytes(StandardCharsets.UTF_8));
                 }
+                // The page images and their metadata, as the app's own page reader reads an issue.
+                for (int i = 1; i <= pages.size(); i++) {
+                    out.putNextEntry(new ZipEntry("pages/" + i + ".png"));
+                    out.write(png("#6c757d", 600, 800));
+                }
+                out.putNextEntry(new ZipEntry("content.json"));
+                out.write(StubData.JSON.toJson(issueMetaData(pages)).getBytes(StandardCharsets.UTF_8));
             }
             send(exchange, 200, "application/zip", zip.toByteArray());
         }
@@ -300,6 +308,26 @@ public final class StubServer {
         } else {
             send(exchange, 200, "image/png", png(reader.pageColor(issue, Integer.parseInt(m.group(3))), 600, 800));
         }
+    }
+
+    /** An issue's sections and pages: each page opens a section named by its title and holds one article frame. */
+    private static Map<String, Object> issueMetaData(List<Map<String, Object>> pages) {
+        List<Object> sections = new ArrayList<>();
+        List<Object> metaPages = new ArrayList<>();
+        for (int i = 1; i <= pages.size(); i++) {
+            sections.add(Map.of("id", "s" + i, "name", pages.get(i - 1).get("title"), "frames", List.of("f" + i)));
+            Map<String, Object> frame = new LinkedHashMap<>();
+            frame.put("article_id", "a" + i);
+            frame.put("content", true);
+            frame.put("id", "f" + i);
+            frame.put("type", "artikel");
+            frame.put("rel", "pages/" + i + ".html");
+            frame.put("images", List.of());
+            frame.put("regions", List.of(Map.of("Contour", "0.1,0.1,0.9,0.1,0.9,0.9,0.1,0.9", "type", "polygon")));
+            metaPages.add(Map.of("id", String.valueOf(i), "page_id", "p" + i, "label", String.valueOf(i),
+                    "images", List.of(Map.of("href", "pages/" + i + ".png", "rel", "pages/" + i + ".png")), "frames", List.of(frame)));
+        }
+        return Map.of("content_sections", sections, "pages", metaPages);
     }
 
     private static String pageHtml(Map<String, Object> issue, int n) {

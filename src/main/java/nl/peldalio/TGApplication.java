@@ -19,6 +19,8 @@ import nl.velmevo.info.di.InfoComponent;
 import nl.velmevo.info.di.InfoComponentProvider;
 import nl.velmevo.newspapernew.di.NewspaperNewComponent;
 import nl.velmevo.newspapernew.di.NewspaperNewComponentProvider;
+import nl.velmevo.newspaper.di.NewspaperComponent;
+import nl.velmevo.newspaper.di.NewspaperComponentProvider;
 import nl.velmevo.onboarding.di.OnboardingComponent;
 import nl.velmevo.onboarding.di.OnboardingComponentProvider;
 import nl.velmevo.tags.di.TagComponent;
@@ -46,11 +48,13 @@ import timber.log.Timber;
  * fields stand for. Screens reach the graph through {@link #component(Context)}.
  */
 public class TGApplication extends Application implements RebuildAppComponent, CoreUiComponentProvider,
-    InfoComponentProvider, OnboardingComponentProvider, TagComponentProvider, NewspaperNewComponentProvider {
+    InfoComponentProvider, OnboardingComponentProvider, TagComponentProvider, NewspaperNewComponentProvider,
+    NewspaperComponentProvider {
 
     private static TGApplication sInstance;
 
     private ITGDiComponent mComponent;
+    private NewspaperComponent mNewspaperComponent;
     private boolean mOpenPush;
     private TGFeedbackViewModel.FeedbackState mFeedbackState = TGFeedbackViewModel.FeedbackState.DEFAULT;
     private final SessionVariables mSessionVars = new SessionVariables();
@@ -126,6 +130,7 @@ public class TGApplication extends Application implements RebuildAppComponent, C
     @Override
     public void rebuild() {
         mComponent = DaggerITGDiComponent.builder().tGContextModule(new TGContextModule(this)).build();
+        mNewspaperComponent = null;
         mComponent.inject(this);
     }
 
@@ -157,6 +162,18 @@ public class TGApplication extends Application implements RebuildAppComponent, C
     @Override
     public NewspaperNewComponent provideNewspaperNewComponent() {
         return mComponent.newspaperNewComponent().create();
+    }
+
+    /**
+     * One reader component for the graph, so its screens share the issue state machine and repositories.
+     */
+    @NonNull
+    @Override
+    public synchronized NewspaperComponent provideNewspaperComponent() {
+        if (mNewspaperComponent == null) {
+            mNewspaperComponent = mComponent.newspaperComponent().create();
+        }
+        return mNewspaperComponent;
     }
 
     public static boolean isTablet() {

@@ -136,6 +136,41 @@ import nl.velmevo.navigation.TagListRouteContract;
 import nl.velmevo.newspapernew.TwipeManager;
 import nl.velmevo.newspapernew.TwipeManager_Factory;
 import nl.velmevo.newspapernew.di.NewspaperNewComponent;
+import nl.velmevo.newspaper.di.NewspaperComponent;
+import nl.velmevo.newspaper.di.modules.NewspaperNetworkModule_ProvideBaseOkHttpClient$newspaper_peldalioReleaseFactory;
+import nl.velmevo.newspaper.di.modules.NewspaperNetworkModule_ProvideBaseUrl$newspaper_peldalioReleaseFactory;
+import nl.velmevo.newspaper.di.modules.NewspaperNetworkModule_ProvideFileRetrofit$newspaper_peldalioReleaseFactory;
+import nl.velmevo.newspaper.di.modules.NewspaperNetworkModule_ProvideMoshi$newspaper_peldalioReleaseFactory;
+import nl.velmevo.newspaper.di.modules.NewspaperNetworkModule_ProvideNewspaperApi$newspaper_peldalioReleaseFactory;
+import nl.velmevo.newspaper.di.modules.NewspaperNetworkModule_ProvideRetrofit$newspaper_peldalioReleaseFactory;
+import nl.velmevo.newspaper.di.modules.NewspaperNetworkModule_ProvideTGFileApi$newspaper_peldalioReleaseFactory;
+import nl.velmevo.newspaper.di.modules.NewspaperRepositoryModule_ProvideAssetsRepositoryFactory;
+import nl.velmevo.newspaper.di.modules.NewspaperRepositoryModule_ProvideMetaDataRepositoryFactory;
+import nl.velmevo.newspaper.di.modules.NewspaperRepositoryModule_ProvideNewspaperRepositoryFactory;
+import nl.velmevo.newspaper.di.modules.NewspaperUtilityModule_ProvideAudioManager$newspaper_peldalioReleaseFactory;
+import nl.velmevo.newspaper.di.modules.NewspaperUtilityModule_ProvideIssueStateMachine$newspaper_peldalioReleaseFactory;
+import nl.velmevo.newspaper.di.modules.UseCaseModule_ProvideGetArticleAudioUseCase$newspaper_peldalioReleaseFactory;
+import nl.velmevo.newspaper.di.modules.UseCaseModule_ProvideObserveFontScaleSelectionUseCase$newspaper_peldalioReleaseFactory;
+import nl.velmevo.newspaper.di.modules.UseCaseModule_ProvideObserveFontScaleUseCase$newspaper_peldalioReleaseFactory;
+import nl.velmevo.newspaper.di.modules.UseCaseModule_ProvideSetFontScaleUseCase$newspaper_peldalioReleaseFactory;
+import nl.velmevo.newspaper.glide.GlideModule;
+import nl.velmevo.newspaper.glide.GlideModule_MembersInjector;
+import nl.velmevo.newspaper.ui.article.ArticleFragment;
+import nl.velmevo.newspaper.ui.article.ArticleFragment_MembersInjector;
+import nl.velmevo.newspaper.ui.article.ArticlePagerActivity;
+import nl.velmevo.newspaper.ui.article.ArticlePagerViewModel;
+import nl.velmevo.newspaper.ui.article.ArticlePagerViewModel_Factory;
+import nl.velmevo.newspaper.ui.article.ArticleViewModel;
+import nl.velmevo.newspaper.ui.article.ArticleViewModel_Factory;
+import nl.velmevo.newspaper.ui.reader.ReaderActivity;
+import nl.velmevo.newspaper.ui.reader.ReaderActivity_MembersInjector;
+import nl.velmevo.newspaper.ui.reader.ReaderViewModel;
+import nl.velmevo.newspaper.ui.reader.ReaderViewModel_Factory;
+import nl.velmevo.newspaper.ui.reader.section.SectionSelectionFragment;
+import nl.velmevo.data.di.NewspaperRoomModule_ProvidesNewspaperIssueDaoFactory;
+import nl.velmevo.data.di.NewspaperRoomModule_ProvidesNewspaperIssueFileDaoFactory;
+import nl.velmevo.core.utils.MediaPlayerManager_Factory;
+import okhttp3.OkHttpClient;
 import nl.velmevo.newspapernew.di.modules.NewspaperNewNetworkModule_ProvideBaseOkHttpClient$newspapernew_peldalioReleaseFactory;
 import nl.velmevo.newspapernew.di.modules.NewspaperNewNetworkModule_ProvideBaseUrl$newspapernew_peldalioReleaseFactory;
 import nl.velmevo.newspapernew.di.modules.NewspaperNewNetworkModule_ProvideMoshi$newspapernew_peldalioReleaseFactory;
@@ -1880,6 +1915,11 @@ public final class DaggerITGDiComponent {
     }
 
     @Override
+    public NewspaperComponent.Factory newspaperComponent() {
+      return new NewspaperComponentFactory(tGComponentImpl);
+    }
+
+    @Override
     public NewspaperNewComponent.Factory newspaperNewComponent() {
       // Each call returns a new factory, and each create() on it builds a new child component.
       // Bindings cached inside a child live only as long as that child.
@@ -2382,6 +2422,138 @@ public final class DaggerITGDiComponent {
 
     public AnalyticsComponentImpl(TGComponentImpl tGComponentImpl) {
       this.tGComponentImpl = tGComponentImpl;
+    }
+  }
+
+  public static final class NewspaperComponentFactory implements NewspaperComponent.Factory {
+    public final TGComponentImpl tGComponentImpl;
+
+    public NewspaperComponentFactory(TGComponentImpl tGComponentImpl) {
+      this.tGComponentImpl = tGComponentImpl;
+    }
+
+    @Override
+    public NewspaperComponent create() {
+      return new NewspaperComponentImpl(tGComponentImpl);
+    }
+  }
+
+  /**
+   * The child graph of the reader and article pager. Its singletons (network, repositories, issue
+   * state machine) are cached per NewspaperComponentImpl; the application keeps one.
+   */
+  public static final class NewspaperComponentImpl implements NewspaperComponent {
+    public final TGComponentImpl tGComponentImpl;
+
+    public final nl.velmevo.newspaper.di.modules.UseCaseModule useCaseModule = new nl.velmevo.newspaper.di.modules.UseCaseModule();
+
+    public Provider provideBaseUrlProvider;
+
+    public Provider provideMoshiProvider;
+
+    public Provider provideBaseOkHttpClientProvider;
+
+    public Provider provideRetrofitProvider;
+
+    public Provider provideNewspaperApiProvider;
+
+    public Provider provideIssueStateMachineProvider;
+
+    public Provider provideFileRetrofitProvider;
+
+    public Provider provideTGFileApiProvider;
+
+    public Provider providesNewspaperIssueDaoProvider;
+
+    public Provider providesNewspaperIssueFileDaoProvider;
+
+    public Provider provideNewspaperRepositoryProvider;
+
+    public Provider provideMetaDataRepositoryProvider;
+
+    public Provider provideAssetsRepositoryProvider;
+
+    public Provider readerViewModelProvider;
+
+    public Provider provideAudioManagerProvider;
+
+    public Provider provideSetFontScaleUseCaseProvider;
+
+    public Provider provideGetArticleAudioUseCaseProvider;
+
+    public Provider provideObserveFontScaleSelectionUseCaseProvider;
+
+    public Provider articlePagerViewModelProvider;
+
+    public Provider getNightModeEnabledUseCaseProvider;
+
+    public Provider provideObserveFontScaleUseCaseProvider;
+
+    public Provider articleViewModelProvider;
+
+    public NewspaperComponentImpl(TGComponentImpl tGComponentImpl) {
+      this.tGComponentImpl = tGComponentImpl;
+      initialize();
+    }
+
+    public final void initialize() {
+      this.provideBaseUrlProvider = DoubleCheck.provider(NewspaperNetworkModule_ProvideBaseUrl$newspaper_peldalioReleaseFactory.create(tGComponentImpl.provideApplicationSettingsLocalDataSourceProvider));
+      this.provideMoshiProvider = DoubleCheck.provider(NewspaperNetworkModule_ProvideMoshi$newspaper_peldalioReleaseFactory.create());
+      this.provideBaseOkHttpClientProvider = DoubleCheck.provider(NewspaperNetworkModule_ProvideBaseOkHttpClient$newspaper_peldalioReleaseFactory.create(tGComponentImpl.provideContextProvider, tGComponentImpl.providesUserServiceProvider, tGComponentImpl.provideApplicationSettingsLocalDataSourceProvider));
+      this.provideRetrofitProvider = DoubleCheck.provider(NewspaperNetworkModule_ProvideRetrofit$newspaper_peldalioReleaseFactory.create(provideBaseUrlProvider, provideMoshiProvider, provideBaseOkHttpClientProvider));
+      this.provideNewspaperApiProvider = DoubleCheck.provider(NewspaperNetworkModule_ProvideNewspaperApi$newspaper_peldalioReleaseFactory.create(provideRetrofitProvider));
+      this.provideIssueStateMachineProvider = DoubleCheck.provider(NewspaperUtilityModule_ProvideIssueStateMachine$newspaper_peldalioReleaseFactory.create());
+      this.provideFileRetrofitProvider = DoubleCheck.provider(NewspaperNetworkModule_ProvideFileRetrofit$newspaper_peldalioReleaseFactory.create(provideBaseUrlProvider, provideMoshiProvider, provideBaseOkHttpClientProvider, provideIssueStateMachineProvider, tGComponentImpl.providesUserServiceProvider));
+      this.provideTGFileApiProvider = DoubleCheck.provider(NewspaperNetworkModule_ProvideTGFileApi$newspaper_peldalioReleaseFactory.create(provideFileRetrofitProvider));
+      this.providesNewspaperIssueDaoProvider = NewspaperRoomModule_ProvidesNewspaperIssueDaoFactory.create(tGComponentImpl.provideNewspaperRoomDatabaseProvider);
+      this.providesNewspaperIssueFileDaoProvider = NewspaperRoomModule_ProvidesNewspaperIssueFileDaoFactory.create(tGComponentImpl.provideNewspaperRoomDatabaseProvider);
+      this.provideNewspaperRepositoryProvider = DoubleCheck.provider(NewspaperRepositoryModule_ProvideNewspaperRepositoryFactory.create(provideNewspaperApiProvider, providesNewspaperIssueDaoProvider, providesNewspaperIssueFileDaoProvider, provideIssueStateMachineProvider, tGComponentImpl.provideApplicationSettingsLocalDataSourceProvider, tGComponentImpl.providesUserServiceProvider, tGComponentImpl.provideCacheManagerProvider, tGComponentImpl.provideRemoteConfigRepositoryProvider));
+      this.provideMetaDataRepositoryProvider = DoubleCheck.provider(NewspaperRepositoryModule_ProvideMetaDataRepositoryFactory.create(provideMoshiProvider, providesNewspaperIssueDaoProvider, providesNewspaperIssueFileDaoProvider));
+      this.provideAssetsRepositoryProvider = DoubleCheck.provider(NewspaperRepositoryModule_ProvideAssetsRepositoryFactory.create(tGComponentImpl.provideContextProvider, provideTGFileApiProvider, provideIssueStateMachineProvider, providesNewspaperIssueFileDaoProvider));
+      this.readerViewModelProvider = ReaderViewModel_Factory.create(provideNewspaperRepositoryProvider, provideMetaDataRepositoryProvider, tGComponentImpl.provideAnalyticsRepositoryProvider);
+      this.provideAudioManagerProvider = NewspaperUtilityModule_ProvideAudioManager$newspaper_peldalioReleaseFactory.create(tGComponentImpl.provideContextProvider);
+      this.provideSetFontScaleUseCaseProvider = UseCaseModule_ProvideSetFontScaleUseCase$newspaper_peldalioReleaseFactory.create(useCaseModule, tGComponentImpl.provideApplicationRepositoryProvider);
+      this.provideGetArticleAudioUseCaseProvider = UseCaseModule_ProvideGetArticleAudioUseCase$newspaper_peldalioReleaseFactory.create(useCaseModule, tGComponentImpl.provideArticleRepositoryProvider);
+      this.provideObserveFontScaleSelectionUseCaseProvider = UseCaseModule_ProvideObserveFontScaleSelectionUseCase$newspaper_peldalioReleaseFactory.create(useCaseModule, tGComponentImpl.provideApplicationRepositoryProvider);
+      this.articlePagerViewModelProvider = ArticlePagerViewModel_Factory.create(MediaPlayerManager_Factory.create(), provideAudioManagerProvider, provideMetaDataRepositoryProvider, provideSetFontScaleUseCaseProvider, tGComponentImpl.provideAnalyticsRepositoryProvider, tGComponentImpl.provideBootstrapManagerProvider, provideGetArticleAudioUseCaseProvider, provideObserveFontScaleSelectionUseCaseProvider);
+      this.getNightModeEnabledUseCaseProvider = GetNightModeEnabledUseCase_Factory.create(tGComponentImpl.provideApplicationRepositoryProvider);
+      this.provideObserveFontScaleUseCaseProvider = UseCaseModule_ProvideObserveFontScaleUseCase$newspaper_peldalioReleaseFactory.create(useCaseModule, tGComponentImpl.provideApplicationRepositoryProvider);
+      this.articleViewModelProvider = ArticleViewModel_Factory.create(provideAssetsRepositoryProvider, tGComponentImpl.provideAnalyticsRepositoryProvider, getNightModeEnabledUseCaseProvider, provideObserveFontScaleUseCaseProvider);
+    }
+
+    @Override
+    public void inject(ReaderActivity arg0) {
+      ThemedActivity_MembersInjector.injectViewModelFactory(arg0, viewModelFactory());
+      ReaderActivity_MembersInjector.injectAnalyticsHelper(arg0, (AnalyticsHelper) tGComponentImpl.provideAnalyticsHelperProvider.get());
+    }
+
+    @Override
+    public void inject(ArticlePagerActivity arg0) {
+      ThemedActivity_MembersInjector.injectViewModelFactory(arg0, viewModelFactory());
+    }
+
+    @Override
+    public void inject(ArticleFragment arg0) {
+      ArticleFragment_MembersInjector.injectAnalyticsHelper(arg0, (AnalyticsHelper) tGComponentImpl.provideAnalyticsHelperProvider.get());
+      ArticleFragment_MembersInjector.injectViewModelFactory(arg0, viewModelFactory());
+    }
+
+    @Override
+    public void inject(SectionSelectionFragment arg0) {
+      TGBaseBottomOrFloatingDialogFragment_MembersInjector.injectSetSettingsManager(arg0, tGComponentImpl.settingsManager());
+    }
+
+    @Override
+    public void inject(GlideModule arg0) {
+      GlideModule_MembersInjector.injectSetOkHttpClient(arg0, (OkHttpClient) tGComponentImpl.provideOkHttpClientProvider.get());
+    }
+
+    public final Map viewModelProviderMap() {
+      return ImmutableMap.builderWithExpectedSize(5).put(NotificationSettingsViewModel.class, tGComponentImpl.notificationSettingsViewModelProvider).put(MainTabsViewModel.class, tGComponentImpl.mainTabsViewModelProvider).put(ReaderViewModel.class, readerViewModelProvider).put(ArticlePagerViewModel.class, articlePagerViewModelProvider).put(ArticleViewModel.class, articleViewModelProvider).build();
+    }
+
+    public final ViewModelFactory viewModelFactory() {
+      return new ViewModelFactory(viewModelProviderMap());
     }
   }
 

@@ -13,6 +13,7 @@ import nl.velmevo.data.di.RemoteDataSourceModule
 import nl.velmevo.domain.di.DomainRepositoryModule
 import nl.velmevo.info.di.InfoComponent
 import nl.velmevo.newspapernew.di.NewspaperNewComponent
+import nl.velmevo.newspaper.di.NewspaperComponent
 import nl.velmevo.newspapernew.di.modules.NewspaperNewNetworkModule
 import nl.velmevo.newspapernew.di.modules.NewspaperNewRepositoryModule
 import nl.velmevo.newspapernew.di.modules.NewspaperNewUtilityModule
@@ -92,6 +93,7 @@ interface ITGDiComponent : ITGDiGraph {
     fun coreUiComponent(): CoreUiComponent.Factory
     fun infoComponent(): InfoComponent.Factory
     fun newspaperNewComponent(): NewspaperNewComponent.Factory
+    fun newspaperComponent(): NewspaperComponent.Factory
     fun onboardingComponent(): OnboardingComponent.Factory
     fun tagComponent(): TagComponent.Factory
 }

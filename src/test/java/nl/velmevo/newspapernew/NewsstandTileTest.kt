@@ -15,12 +15,15 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import nl.peldalio.TGApplication
 
 /**
  * A newsstand tile shows its issue's day, the download progress, and in delete mode only a
  * downloaded issue's delete icon acts.
  */
 @RunWith(RobolectricTestRunner::class)
+@Config(application = TGApplication::class)
 class NewsstandTileTest {
 
     private val inflater = LayoutInflater.from(

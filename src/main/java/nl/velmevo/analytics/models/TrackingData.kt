@@ -21,17 +21,19 @@ open class NewspaperTrackingData(
 class NewspaperArticleTrackingData(
     newspaperEdition: String = "",
     newspaperPublication: String = "",
-    sectionName: String? = null
+    sectionName: String? = null,
+    val pageFrameId: String? = null
 ) : NewspaperTrackingData(newspaperEdition, newspaperPublication, sectionName)
 
 /**
  * A page of the newspaper reader.
  */
 class NewspaperPageTrackingData(
-    newspaperEdition: String = "",
-    newspaperPublication: String = "",
-    sectionName: String? = null
-) : NewspaperTrackingData(newspaperEdition, newspaperPublication, sectionName)
+    date: String = "",
+    publication: String = "",
+    section: String? = null,
+    val pageName: String? = null
+) : NewspaperTrackingData(date, publication, section)
 
 /**
  * What the e-reader reports of the article or page in view.

@@ -12,7 +12,7 @@ import nl.velmevo.data.local.room.entities.NewspaperIssueFileEntity
 interface NewspaperIssueFileDao {
 
   @Query("SELECT * FROM NewspaperIssueFile WHERE issue_id = :issueId LIMIT 1")
-  fun getFile(issueId: String): Maybe<NewspaperIssueFileEntity?>
+  fun getFile(issueId: String): Maybe<NewspaperIssueFileEntity>
 
   @Query("SELECT * FROM NewspaperIssueFile WHERE issue_id in (:issueIds)")
   fun getFiles(issueIds: List<String>): Maybe<List<NewspaperIssueFileEntity>>

@@ -1,0 +1,89 @@
+package nl.velmevo.newspaper
+
+import android.os.Environment
+import android.os.Looper
+import android.provider.Settings
+import nl.peldalio.TGApplication
+import nl.peldalio.di.DaggerITGDiComponent
+import nl.velmevo.data.local.room.dao.NewspaperIssueDao
+import nl.velmevo.newspaper.models.ui.NewspaperIssueWithState
+import nl.velmevo.newspaper.repositories.AssetsRepository
+import nl.velmevo.newspaper.repositories.MetaDataRepository
+import nl.velmevo.newspaper.repositories.NewspaperRepository
+import nl.velmevo.newspaper.state.NewspaperIssueStateMachine
+import nl.velmevo.newspaper.ui.reader.ReaderActivity
+import nl.velmevo.newspapernew.models.ui.PublicationState
+import io.reactivex.schedulers.Schedulers
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowEnvironment
+import stubserver.StubServer
+
+/**
+ * The app's own page reader: an issue of the stub server's list is downloaded and the reader shows
+ * its pages, with the first page's section in the toolbar.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = TGApplication::class)
+class NewspaperReaderTest {
+
+    private val server = StubServer().start(0)
+    private val app = RuntimeEnvironment.getApplication() as TGApplication
+
+    @Before
+    fun setUp() {
+        System.setProperty("newspaper.api.url", server.baseUrl)
+        // A phone has an ANDROID_ID and mounted storage; Robolectric's start without.
+        Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "device-1")
+        ShadowEnvironment.setExternalStorageState(app.getExternalFilesDirs(null).first(), Environment.MEDIA_MOUNTED)
+    }
+
+    @After
+    fun tearDown() {
+        System.clearProperty("newspaper.api.url")
+        server.stop()
+        // Drops the crash handler of the app's Crashlytics, which would end the shared JVM.
+        Thread.setDefaultUncaughtExceptionHandler(null)
+    }
+
+    @Test
+    fun downloadedIssueOpensInTheReaderWithItsPages() {
+        val component = app.provideNewspaperComponent() as DaggerITGDiComponent.NewspaperComponentImpl
+        val issues = (component.provideNewspaperRepositoryProvider.get() as NewspaperRepository).refreshNewsstand().subscribeOn(Schedulers.io()).blockingGet()
+        val issueId = issues.first().issueId
+        val issue = (component.providesNewspaperIssueDaoProvider.get() as NewspaperIssueDao).getNewspaperIssue(issueId).blockingFirst()
+        val stateMachine = component.provideIssueStateMachineProvider.get() as NewspaperIssueStateMachine
+
+        (component.provideAssetsRepositoryProvider.get() as AssetsRepository)
+            .downloadOrCancel(NewspaperIssueWithState(PublicationState.Downloadable, issue, false))
+        waitUntil { stateMachine.getState(issue) == PublicationState.Downloaded }
+
+        (component.provideMetaDataRepositoryProvider.get() as MetaDataRepository).setReaderIssueId(issueId)
+        val reader = Robolectric.buildActivity(ReaderActivity::class.java, ReaderActivity.newIntent(app)).setup().get()
+        val pager = reader.binding().scalingCoverView.readerPager
+        waitUntil { (pager.adapter?.itemCount ?: 0) > 0 }
+
+        assertEquals(3, pager.adapter?.itemCount)
+        assertEquals("Voorpagina", reader.binding().toolbarSectionTitle.text.toString())
+    }
+
+    private fun ReaderActivity.binding() =
+        ReaderActivity::class.java.getDeclaredField("binding").apply { isAccessible = true }
+            .get(this) as nl.velmevo.newspaper.databinding.ActivityNewspaperReaderBinding
+
+    private fun waitUntil(condition: () -> Boolean) {
+        repeat(200) {
+            if (condition()) return
+            Thread.sleep(50)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+    }
+}
