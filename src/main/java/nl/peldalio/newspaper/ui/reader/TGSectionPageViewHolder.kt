@@ -5,40 +5,41 @@ import android.view.View
 import android.view.ViewGroup
 
 import nl.peldalio.R
-import nl.peldalio.newspaper.glide.GlideApp
-import nl.peldalio.newspaper.glide.ImageViewPageTarget
-import nl.peldalio.newspaper.glide.PageFilePreviewSizeTransitionOptions
-import nl.peldalio.newspaper.glide.loadPreview
-import nl.peldalio.newspaper.models.content.TGReaderPage
-import nl.peldalio.newspaper.models.ui.TGPageHalf
-import nl.peldalio.newspaper.views.TGNewspaperAspectRatioImageView
+import nl.velmevo.newspaper.glide.GlideApp
+import nl.velmevo.newspaper.glide.ImageViewPageTarget
+import nl.velmevo.newspaper.glide.PageFilePreviewSizeTransitionOptions
+import nl.velmevo.newspaper.glide.loadPreview
+import nl.velmevo.newspapernew.models.content.ReaderPage
+import nl.velmevo.newspapernew.models.ui.PageHalf
+import nl.velmevo.newspaper.ui.reader.BasePageViewHolder
+import nl.velmevo.newspaper.views.NewspaperAspectRatioImageView
 
 /**
  * Represents the viewholder for a section page in an overview.
  */
 class TGSectionPageViewHolder private constructor(
         itemView: View,
-        onPageTapped: (Int, TGReaderPage, TGPageHalf) -> Unit
-) : TGBasePageViewHolder<TGReaderPage>(itemView, onPageTapped), View.OnClickListener {
+        onPageTapped: (Int, ReaderPage, PageHalf) -> Unit
+) : BasePageViewHolder<ReaderPage>(itemView, onPageTapped), View.OnClickListener {
 
 
     companion object {
         fun newInstance(
                 parent: ViewGroup,
-                onPageTapped: (Int, TGReaderPage, TGPageHalf) -> Unit): TGSectionPageViewHolder =
+                onPageTapped: (Int, ReaderPage, PageHalf) -> Unit): TGSectionPageViewHolder =
                 TGSectionPageViewHolder(
                         LayoutInflater.from(parent.context)
                                 .inflate(R.layout.overview_section_page_item, parent, false),
                         onPageTapped)
     }
 
-    private val previewImage: TGNewspaperAspectRatioImageView =
-            itemView.findViewById(R.id.previewImage)
+    private val previewImage: NewspaperAspectRatioImageView =
+            itemView.findViewById<NewspaperAspectRatioImageView>(R.id.previewImage)!!
     /**
      * previewImage must be declared above this line. getPreviewImageView() reads it during
      * construction, and placed below it would still be null here.
      */
-    private val previewTarget: ImageViewPageTarget = ImageViewPageTarget(getPreviewImageView())
+    private val previewTarget: ImageViewPageTarget = ImageViewPageTarget(previewImageView)
     private val previewWidth: Int
     private val previewHeight: Int
 
@@ -48,10 +49,10 @@ class TGSectionPageViewHolder private constructor(
         this.previewWidth = itemView.resources.getDimensionPixelSize(R.dimen.main_section_preview_item_width)
         this.previewHeight = itemView.resources.getDimensionPixelSize(R.dimen.main_section_preview_item_height)
 
-        getPreviewImageView().setOnClickListener(this)
+        previewImageView.setOnClickListener(this)
     }
 
-    override fun bindPage(page: TGReaderPage) {
+    override fun bindPage(page: ReaderPage) {
         // The placeholder shows until the preview arrives, then a 300 ms cross-fade replaces it.
         GlideApp.with(itemView.context)
                 .loadPreview(page)
@@ -69,10 +70,9 @@ class TGSectionPageViewHolder private constructor(
 
     override fun onClick(view: View) {
         // The whole image is one tap area, so a tap always reports SINGLE and never a half.
-        onPageTapped(TGPageHalf.SINGLE)
+        onPageTapped(PageHalf.SINGLE)
     }
 
-    override fun getPreviewImageView(): TGNewspaperAspectRatioImageView {
-        return previewImage
-    }
+    override val previewImageView: NewspaperAspectRatioImageView
+        get() = previewImage
 }
