@@ -11,7 +11,9 @@ import nl.velmevo.newspaper.repositories.AssetsRepository
 import nl.velmevo.newspaper.repositories.MetaDataRepository
 import nl.velmevo.newspaper.repositories.NewspaperRepository
 import nl.velmevo.newspaper.state.NewspaperIssueStateMachine
+import nl.velmevo.newspaper.ui.article.ArticlePagerActivity
 import nl.velmevo.newspaper.ui.reader.ReaderActivity
+import nl.velmevo.newspaper.ui.reader.TGReaderPagerAdapter
 import nl.velmevo.newspapernew.models.ui.PublicationState
 import io.reactivex.schedulers.Schedulers
 import org.junit.After
@@ -29,7 +31,7 @@ import stubserver.StubServer
 
 /**
  * The app's own page reader: an issue of the stub server's list is downloaded and the reader shows
- * its pages, with the first page's section in the toolbar.
+ * its pages, with the first page's section in the toolbar; a tap on an article opens the article pager.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = TGApplication::class)
@@ -73,6 +75,12 @@ class NewspaperReaderTest {
 
         assertEquals(3, pager.adapter?.itemCount)
         assertEquals("Voorpagina", reader.binding().toolbarSectionTitle.text.toString())
+
+        // A tap on the page's article opens the article pager on that page.
+        val page = (pager.adapter as TGReaderPagerAdapter).currentList[0]
+        reader.onArticleClicked(page, page.page.frames[0])
+        val article = Robolectric.buildActivity(ArticlePagerActivity::class.java, shadowOf(reader).nextStartedActivity).setup().get()
+        assertEquals("Pagina 1", article.title.toString())
     }
 
     private fun ReaderActivity.binding() =
