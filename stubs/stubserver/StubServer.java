@@ -24,6 +24,8 @@ import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
 import java.util.HashMap;
 import java.util.HexFormat;
+import java.util.ArrayList;
+import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -46,7 +48,7 @@ public final class StubServer {
     private static final Pattern VERIFY_EMAIL = Pattern.compile("/ciam/identities/([\\w-]+)/verify-email");
     private static final Pattern ISSUE_FILE = Pattern.compile("/issues/([\\w-]+)/(cover\\.png|content\\.zip|pages/(\\d+)\\.html)");
 
-    private final StubData data = new StubData();
+    final StubData data = new StubData();
     private final StubGraphQL graphQL = new StubGraphQL(data);
     /** Queries registered by hash through the persisted-query protocol (a POST carrying both). */
     private final Map<String, String> persistedQueries = new ConcurrentHashMap<>();
@@ -58,6 +60,8 @@ public final class StubServer {
     private ExecutorService executor;
     private volatile String country = (String) data.settings.get("country");
     private volatile boolean eea = Boolean.TRUE.equals(data.settings.get("eea"));
+    /** The analytics calls received (Glitr views, events, attention times; Altetra page views and segment requests). */
+    private final List<Map<String, Object>> analyticsHits = Collections.synchronizedList(new ArrayList<>());
 
     public static void main(String[] args) throws IOException {
         StubServer stub = new StubServer();
@@ -97,6 +101,13 @@ public final class StubServer {
         this.eea = eea;
     }
 
+    /** The analytics calls received so far, oldest first: method, path, query and the JSON body if any. */
+    public List<Map<String, Object>> getAnalyticsHits() {
+        synchronized (analyticsHits) {
+            return new ArrayList<>(analyticsHits);
+        }
+    }
+
     private void handle(HttpExchange exchange) throws IOException {
         try {
             String path = exchange.getRequestURI().getPath();
@@ -130,6 +141,8 @@ public final class StubServer {
                 verifyEmail(exchange, m.group(1));
             } else if (path.equals("/userinfo")) {
                 userInfo(exchange);
+            } else if (path.startsWith("/glitr/") || path.startsWith("/altetra/")) {
+                analytics(exchange, path, query);
             } else if (path.equals("/cdn/public/peldalio.json")) {
                 json(exchange, 200, issueList(base));
             } else if ((m = IMAGE.matcher(path)).matches() && data.images.containsKey(m.group(1))) {
@@ -216,6 +229,32 @@ public final class StubServer {
             return HexFormat.of().formatHex(MessageDigest.getInstance("SHA-256").digest(text.getBytes(StandardCharsets.UTF_8)));
         } catch (NoSuchAlgorithmException e) {
             throw new IllegalStateException(e);
+        }
+    }
+
+    // ---- analytics
+
+    /**
+     * Glitr (POST view/event/attentiontime JSON) and Altetra (GET page view, POST segment request) calls: each is kept;
+     * a segment request is answered with the segments the data gives the users it names.
+     */
+    private void analytics(HttpExchange exchange, String path, Map<String, String> query) throws IOException {
+        String body = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
+        Map<String, Object> hit = new LinkedHashMap<>();
+        hit.put("method", exchange.getRequestMethod());
+        hit.put("path", path);
+        hit.put("query", query);
+        hit.put("body", body.isEmpty() ? null : StubData.parse(body));
+        analyticsHits.add(hit);
+        if (path.endsWith("/segment") && hit.get("body") instanceof Map) {
+            List<Object> segments = new ArrayList<>();
+            for (Map<String, Object> identity : StubData.list((Map<String, Object>) hit.get("body"), "identities")) {
+                data.users.stream().filter(u -> String.valueOf(u.get("id")).equals(identity.get("id")))
+                        .forEach(u -> segments.addAll(StubData.list(u, "segments")));
+            }
+            json(exchange, 200, Map.of("segments", segments));
+        } else {
+            json(exchange, 200, Map.of());
         }
     }
 

@@ -46,7 +46,9 @@ class AppStartTest {
     /** The settings that point the app at the stub server, with their paths there. */
     private val settings = mapOf(
         "velmevo.bootstrap.url" to "", "velmevo.geoip.url" to "geoip", "velmevo.graphql.url" to "graphql",
-        "firebase.remoteconfig.url" to "remote-config", "newspaper.api.url" to "", "velmevo.ciam.url" to "ciam/"
+        "firebase.remoteconfig.url" to "remote-config", "newspaper.api.url" to "", "velmevo.ciam.url" to "ciam/",
+        "velmevo.glitr.url" to "glitr/", "velmevo.altetra.url" to "altetra/Repo/rep.html",
+        "velmevo.altetra.segments.url" to "altetra/profile/user/segment"
     )
 
     @After

@@ -70,7 +70,7 @@ class TGArticlesManager @Inject constructor(
         val call = ArticlesInSectionQuery(Input.optional(product), sectionPath, Input.optional(pageSize), nullableCursor)
                 .let { query ->
                     apolloClient.query(query)
-                            .also { if (useCache) it.toBuilder().responseFetcher(ApolloResponseFetchers.CACHE_FIRST).build() }
+                            .let { if (useCache) it.toBuilder().responseFetcher(ApolloResponseFetchers.CACHE_FIRST).build() else it }
                 }
 
         val cachedResponse: Observable<Response<ArticlesInSectionQuery.Data>> =

@@ -7,6 +7,7 @@ import androidx.compose.runtime.internal.StabilityInferred
 import com.apollographql.apollo.ApolloClient
 import com.apollographql.apollo.cache.normalized.lru.EvictionPolicy
 import com.apollographql.apollo.cache.normalized.lru.LruNormalizedCacheFactory
+import com.apollographql.apollo.fetcher.ApolloResponseFetchers
 
 import dagger.Module
 import dagger.Provides
@@ -28,7 +29,8 @@ class TGNetworkModule {
 
     /**
      * The GraphQL URL comes from the bootstrap stored when the client is first requested. Responses
-     * are kept in an in-memory normalized cache (cleared by TGArticlesManager on login changes).
+     * are kept in an in-memory normalized cache (cleared by TGArticlesManager on login changes);
+     * a query asks the network unless its caller chooses the cache (`useCache`: CACHE_FIRST).
      */
     @Provides
     @Singleton
@@ -43,6 +45,7 @@ class TGNetworkModule {
             .normalizedCache(
                 LruNormalizedCacheFactory(EvictionPolicy.builder().maxSizeBytes(CACHE_SIZE_BYTES).build())
             )
+            .defaultResponseFetcher(ApolloResponseFetchers.NETWORK_ONLY)
             .apply { executorService?.let { dispatcher(it) } }
             .build()
     }

@@ -59,7 +59,7 @@ class AltetraSegments(
             return httpClient.post {
                 contentType(ContentType.Application.Json)
                 userAgent("")
-                url("https://api.altetra.com/profile/user/segment")
+                url(System.getProperty("velmevo.altetra.segments.url") ?: "https://api.altetra.com/profile/user/segment")
                 parameter("persisted", "YOUR_ALTETRA_PERSISTED_QUERY_ID")
                 setBody(request)
             }.body<AltetraUserSegments>().segments

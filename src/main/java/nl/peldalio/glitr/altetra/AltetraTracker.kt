@@ -27,7 +27,8 @@ public class AltetraTracker(
     private suspend fun buildTrackingUrl(viewId: String, pageUrl: String, sessionId: String, userId: String?): String {
         // The advertisement id is read again for every tracked view and is sent as ckp.
         val altetraAdvertisementId = platformUtils.getAdvertisementId()
-        var url = "https://scomcluster.altetra.com/Repo/rep.html" +
+        // The system property velmevo.altetra.url replaces the collector's address when set.
+        var url = (System.getProperty("velmevo.altetra.url") ?: "https://scomcluster.altetra.com/Repo/rep.html") +
                 "?ver=1" +
                 "&typ=pgv" +
                 "&sid=${brand.pianoSiteId}" +

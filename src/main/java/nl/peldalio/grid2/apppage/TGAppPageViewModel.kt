@@ -159,11 +159,6 @@ class TGAppPageViewModel(
         }
     }
 
-    override fun notifyObservers() {
-        subsectionData.value = currentSubSection
-        super.notifyObservers()
-    }
-
     fun isWebViewLayout(): Boolean = currentSubSection?.template == Template.Webview
 
     fun shouldShowSubsectionMenu(): Boolean = (subsections?.size ?: 0) > 1
