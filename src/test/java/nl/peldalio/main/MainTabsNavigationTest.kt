@@ -1,39 +1,58 @@
 package nl.peldalio.main
 
+import android.app.Activity
+import android.app.NotificationManager
 import android.content.Intent
 import android.os.Looper
 import android.provider.Settings
 import android.view.View
 import android.view.ViewGroup
+import android.widget.Button
 import android.widget.EditText
 import android.widget.TextView
 import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.google.firebase.messaging.RemoteMessage
 import com.squareup.picasso.PicassoProvider
 import java.time.Duration
 import nl.peldalio.R
 import nl.peldalio.TGApplication
+import nl.peldalio.detail.TGDetailActivity
+import nl.peldalio.grid2.TGGridFragment
+import nl.peldalio.podcasts.ui.TGPodcastProgramDetailActivity
+import nl.peldalio.push.PushMessagingService
 import nl.peldalio.splash.TGSplashActivity
+import nl.peldalio.videoplayer.VideoPlayerActivity
 import nl.velmevo.core.R as CoreR
 import nl.velmevo.data.local.prefs.cache.TGSharedPreferencesCache
+import nl.velmevo.info.ui.InfoActivity
+import nl.velmevo.onboarding.ui.OnboardingActivity
 import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import stubserver.StubServer
+import stubserver.publishArticle
 
 /**
- * Each tab of the main screen's bottom navigation shows its content from the stub server. A tall screen
- * lays out the newsstand's list of older issues below the latest one.
+ * The main screen from the launcher with the stub server: each tab of the bottom navigation shows its content, the first
+ * run's onboarding leads to it, refresh, going back to a loaded section, taps in the videos and podcasts tabs, the
+ * toolbar's info button, a push message and the analytics hits. A tall screen lays out the newsstand's list of older
+ * issues below the latest one.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = TGApplication::class, qualifiers = "w400dp-h2000dp")
 class MainTabsNavigationTest {
 
     private var server: StubServer? = null
+    private val app = RuntimeEnvironment.getApplication()
 
     private val settings = mapOf(
         "velmevo.bootstrap.url" to "", "velmevo.geoip.url" to "geoip", "velmevo.graphql.url" to "graphql",
@@ -51,17 +70,7 @@ class MainTabsNavigationTest {
 
     @Test
     fun eachTabShowsItsStubContent() {
-        val app = RuntimeEnvironment.getApplication()
-        val port = app.getString(CoreR.string.bootstrapUrl).substringAfterLast(':').trimEnd('/').toInt()
-        server = StubServer().start(port).also { stub -> for ((name, path) in settings) System.setProperty(name, stub.baseUrl + path) }
-        Robolectric.setupContentProvider(PicassoProvider::class.java)
-        Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "robolectric-device")
-        TGSharedPreferencesCache(app).setOnBoardingSeen(true)
-        // The splash fetches and stores the bootstrap, then starts the main tabs.
-        val launcher = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setClassName(app, TGSplashActivity::class.java.name)
-        val splash = Robolectric.buildActivity(TGSplashActivity::class.java, launcher).setup().get()
-        val next = waitFor { shadowOf(splash).nextStartedActivity }
-        val tabs = Robolectric.buildActivity(TGMainTabsActivity::class.java, next).setup().get()
+        val tabs = startTabs().get()
         val navigation = tabs.findViewById<BottomNavigationView>(R.id.bottom_navigation)!!
 
         for ((tab, text) in listOf(
@@ -72,10 +81,147 @@ class MainTabsNavigationTest {
         )) {
             navigation.selectedItemId = tab
             if (tab == R.id.menu_search) waitFor { tabs.findViewById<EditText>(R.id.edit_text) }.setText("dijk")
-            waitFor({ "$text in ${visibleTexts(tabs.window.decorView)}" }) {
-                visibleTexts(tabs.window.decorView).takeIf { texts -> texts.any { it.contains(text) } }
-            }
+            waitForText(tabs, text)
         }
+    }
+
+    @Test
+    fun firstRunGoesThroughEveryOnboardingPageToTheMainTabs() {
+        val splash = launch(onboardingSeen = false).get()
+        val onboardingIntent = nextScreen(splash)
+        val onboarding = Robolectric.buildActivity(OnboardingActivity::class.java, onboardingIntent).setup().get()
+        val next = waitFor {
+            // "Verder" on each step, "Volgende" through the pages, until the onboarding hands on.
+            allViews(onboarding.window.decorView).filterIsInstance<Button>().firstOrNull { it.isShown }?.performClick()
+            shadowOf(onboarding).nextStartedActivity
+        }
+        assertEquals(TGMainTabsActivity::class.java.name, next.component?.className)
+    }
+
+    @Test
+    fun refreshShowsAnArticleAddedToTheServer() {
+        val tabs = startNewsTab()
+        server!!.publishArticle(
+            """{"uid":1999,"type":"article","section":"/nieuws/binnenland","title":"Nieuwe brug over de IJssel geopend",
+               "publishDate":"2026-12-15T09:00:00.000Z","premium":false,"views":1,"bodyBlocks":[]}"""
+        )
+        visibleGrid(tabs).onRefresh()
+        waitForText(tabs, "Nieuwe brug over de IJssel geopend")
+    }
+
+    @Test
+    fun theLoadedSectionShowsAgainWhenItsScreenComesBack() {
+        val controller = startTabs()
+        waitForText(controller.get(), "Dijk bij Kampen")
+        // As after a night-mode switch in the settings: the screen is made again around the loaded section.
+        controller.recreate()
+        waitForText(controller.get(), "Dijk bij Kampen")
+    }
+
+    @Test
+    fun aVideoOpensTheVideoScreenAndAProgrammeItsPage() {
+        val tabs = startTabs().get()
+        val navigation = tabs.findViewById<BottomNavigationView>(R.id.bottom_navigation)!!
+        navigation.selectedItemId = R.id.menu_videos
+        tap(waitForText(tabs, "Video: noorderlicht boven Groningen"))
+        assertEquals(VideoPlayerActivity::class.java.name, nextScreen(tabs).component?.className)
+
+        navigation.selectedItemId = R.id.menu_podcasts
+        val title = waitForText(tabs, "De Dag Doorgelicht")
+        val row = title.parent as View
+        // Title, episode count and latest episode each have their own place in the row.
+        val tops = listOf(R.id.title_text, R.id.label_text, R.id.description_text).map { row.findViewById<View>(it)!!.top }
+        assertEquals(tops.toString(), 3, tops.distinct().size)
+        row.findViewById<View>(R.id.media_button)!!.performClick()
+        val programme = nextScreen(tabs)
+        assertEquals(TGPodcastProgramDetailActivity::class.java.name, programme.component?.className)
+    }
+
+    @Test
+    fun aFailedSectionOffersALabelledRetry() {
+        val tabs = startNewsTab()
+        server!!.stop()
+        tabs.findViewById<BottomNavigationView>(R.id.bottom_navigation)!!.selectedItemId = R.id.menu_videos
+        val retry = waitFor { tabs.findViewById<Button>(R.id.empty_list_retry_button)?.takeIf { it.isShown } }
+        assertEquals(app.getString(CoreR.string.btn_try_again), retry.text.toString())
+    }
+
+    @Test
+    fun theToolbarButtonOpensTheInfoScreen() {
+        val tabs = startNewsTab()
+        // The menu item's id goes to its action view, the button.
+        val button = waitFor { tabs.findViewById<View>(R.id.infoIcon) }
+        assertEquals(app.getString(R.string.toolbar_info_signed_out), button.contentDescription)
+        button.performClick()
+        assertEquals(InfoActivity::class.java.name, nextScreen(tabs).component?.className)
+    }
+
+    @Test
+    fun aPushMessageIsShownAndItsTapOpensTheArticle() {
+        startTabs()
+        val declared = app.packageManager.queryIntentServices(Intent("com.google.firebase.MESSAGING_EVENT").setPackage(app.packageName), 0)
+        assertEquals(PushMessagingService::class.java.name, declared.single().serviceInfo.name)
+        val service = Robolectric.buildService(PushMessagingService::class.java).create().get()
+        service.onMessageReceived(
+            RemoteMessage.Builder("push@example").setMessageId("m1")
+                .addData("com.urbanairship.push.ALERT", "Dijk bij Kampen wordt een meter hoger")
+                .addData("com.urbanairship.actions", """{"^d":"https://www.peldalio.nl/nieuws/binnenland/1001"}""")
+                .build()
+        )
+        val notification = shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications.single()
+        assertEquals("Dijk bij Kampen wordt een meter hoger", shadowOf(notification).contentText)
+        // The tap goes through the app's own link handling: splash, main tabs, the article.
+        val tap = shadowOf(notification.contentIntent).savedIntent
+        val splash = Robolectric.buildActivity(TGSplashActivity::class.java, tap).setup().get()
+        val tabsIntent = nextScreen(splash)
+        val tabs = Robolectric.buildActivity(TGMainTabsActivity::class.java, tabsIntent).setup().get()
+        val detail = nextScreen(tabs)
+        assertEquals(TGDetailActivity::class.java.name, detail.component?.className)
+    }
+
+    @Test
+    fun aPageViewReachesTheAnalyticsEndpoints() {
+        val tabs = startNewsTab()
+        val hits = waitFor { server!!.analyticsHits.takeIf { hits -> hits.any { it["path"] == "/glitr/view" } } }
+        assertNotEquals(null, hits.first { it["path"] == "/glitr/view" }["body"])
+        assertTrue(hits.toString(), hits.any { it["path"] == "/altetra/Repo/rep.html" })
+    }
+
+    private fun launch(onboardingSeen: Boolean, intent: Intent? = null): ActivityController<TGSplashActivity> {
+        // On the bootstrapUrl setting's port, which the bundled bootstrap (read before the first fetch) names too.
+        val port = app.getString(CoreR.string.bootstrapUrl).substringAfterLast(':').trimEnd('/').toInt()
+        server = waitFor({ "port $port" }, 120_000) { runCatching { StubServer().start(port) }.getOrNull() }.also { stub -> for ((name, path) in settings) System.setProperty(name, stub.baseUrl + path) }
+        Robolectric.setupContentProvider(PicassoProvider::class.java)
+        Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "robolectric-device")
+        TGSharedPreferencesCache(app).setOnBoardingSeen(onboardingSeen)
+        val launcher = intent ?: Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setClassName(app, TGSplashActivity::class.java.name)
+        return Robolectric.buildActivity(TGSplashActivity::class.java, launcher).setup()
+    }
+
+    /** From the launcher (onboarding seen) to the main tabs. */
+    private fun startTabs(): ActivityController<TGMainTabsActivity> {
+        val splash = launch(onboardingSeen = true).get()
+        val next = nextScreen(splash)
+        return Robolectric.buildActivity(TGMainTabsActivity::class.java, next).setup()
+    }
+
+    /** The main tabs once the news tab shows the stub's front page. */
+    private fun startNewsTab(): TGMainTabsActivity = startTabs().get().also { waitForText(it, "Dijk bij Kampen") }
+
+    private fun nextScreen(activity: Activity): Intent = waitFor { shadowOf(activity).nextStartedActivity }
+
+    /** The news tab's grid on screen (the pager's other pages are not resumed). */
+    private fun visibleGrid(activity: TGMainTabsActivity): TGGridFragment =
+        activity.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }.filterIsInstance<TGGridFragment>().first { it.isResumed }
+
+    private fun tap(view: View) {
+        var target = view
+        while (!target.isClickable) target = target.parent as View
+        target.performClick()
+    }
+
+    private fun waitForText(activity: Activity, text: String): TextView = waitFor({ "$text in ${allViews(activity.window.decorView).filterIsInstance<TextView>().map { it.text }}" }) {
+        allViews(activity.window.decorView).filterIsInstance<TextView>().firstOrNull { it.isShown && it.text.contains(text) }
     }
 
     private fun <T : Any> waitFor(what: () -> String = { "" }, timeoutMs: Long = 20_000, probe: () -> T?): T {
@@ -88,10 +234,6 @@ class MainTabsNavigationTest {
         throw AssertionError("nothing arrived in $timeoutMs ms: ${what()}")
     }
 
-    private fun visibleTexts(view: View): List<String> = when {
-        view.visibility != View.VISIBLE -> emptyList()
-        view is TextView -> listOf(view.text.toString()).filter { it.isNotBlank() }
-        view is ViewGroup -> (0 until view.childCount).flatMap { visibleTexts(view.getChildAt(it)) }
-        else -> emptyList()
-    }
+    private fun allViews(view: View): List<View> =
+        listOf(view) + if (view is ViewGroup) (0 until view.childCount).flatMap { allViews(view.getChildAt(it)) } else emptyList()
 }
