@@ -5,11 +5,13 @@ import android.app.NotificationManager
 import android.content.Intent
 import android.os.Looper
 import android.provider.Settings
+import android.support.v4.media.MediaMetadataCompat
 import android.view.View
 import android.view.ViewGroup
 import android.widget.Button
 import android.widget.EditText
 import android.widget.TextView
+import androidx.lifecycle.ViewModelProvider
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.firebase.messaging.RemoteMessage
 import com.squareup.picasso.PicassoProvider
@@ -18,6 +20,7 @@ import nl.peldalio.R
 import nl.peldalio.TGApplication
 import nl.peldalio.detail.TGDetailActivity
 import nl.peldalio.grid2.TGGridFragment
+import nl.peldalio.podcasts.ui.TGPlayerBaseViewModel
 import nl.peldalio.podcasts.ui.TGPodcastProgramDetailActivity
 import nl.peldalio.push.PushMessagingService
 import nl.peldalio.splash.TGSplashActivity
@@ -132,6 +135,11 @@ class MainTabsNavigationTest {
         // Title, episode count and latest episode each have their own place in the row.
         val tops = listOf(R.id.title_text, R.id.label_text, R.id.description_text).map { row.findViewById<View>(it)!!.top }
         assertEquals(tops.toString(), 3, tops.distinct().size)
+        // A tap on the row plays the programme's latest episode, its button opens the programme's page.
+        tap(row)
+        val player = ViewModelProvider(tabs)[TGPlayerBaseViewModel::class.java].player
+        val episode = row.findViewById<TextView>(R.id.description_text)!!.text.toString()
+        assertEquals(episode, waitFor { player.getCurrentItem()?.getString(MediaMetadataCompat.METADATA_KEY_TITLE) })
         row.findViewById<View>(R.id.media_button)!!.performClick()
         val programme = nextScreen(tabs)
         assertEquals(TGPodcastProgramDetailActivity::class.java.name, programme.component?.className)
