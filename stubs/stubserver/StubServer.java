@@ -384,7 +384,7 @@ public final class StubServer {
             return;
         }
         json(exchange, 200, Map.of("sub", user.get("id"), "name", user.get("name"), "email", user.get("username"),
-                "subscriptions", user.getOrDefault("subscriptions", List.of())));
+                "email_verified", true, "subscriptions", user.getOrDefault("subscriptions", List.of())));
     }
 
     // ---- helpers

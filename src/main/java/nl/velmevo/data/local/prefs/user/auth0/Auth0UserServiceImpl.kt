@@ -147,8 +147,11 @@ class Auth0UserServiceImpl(
                     credentialsManager.saveCredentials(result)
                     scope.launch {
                         val user = buildUser(result)
-                        setUser(user)
-                        withContext(Dispatchers.Main) { onSuccess(user) }
+                        // The user state's observers (the main sections' subscribe flag) take it on the main thread.
+                        withContext(Dispatchers.Main) {
+                            setUser(user)
+                            onSuccess(user)
+                        }
                     }
                 }
 

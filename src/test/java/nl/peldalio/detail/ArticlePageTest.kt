@@ -1,0 +1,252 @@
+package nl.peldalio.detail
+
+import android.app.Activity
+import android.content.ComponentName
+import android.content.Intent
+import android.content.IntentFilter
+import android.graphics.Color
+import android.graphics.drawable.GradientDrawable
+import android.net.Uri
+import android.os.Looper
+import android.util.TypedValue
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.core.graphics.ColorUtils
+import androidx.lifecycle.ViewModelProvider
+import androidx.viewpager.widget.ViewPager
+import com.auth0.android.provider.WebAuthProvider
+import com.squareup.picasso.PicassoProvider
+import nl.velmevo.core.R as CoreR
+import nl.peldalio.R
+import nl.peldalio.TGApplication
+import nl.peldalio.comment.CommentsActivity
+import nl.peldalio.main.TGMainTabsActivity
+import nl.peldalio.splash.TGSplashActivity
+import nl.velmevo.data.local.prefs.cache.TGSharedPreferencesCache
+import nl.velmevo.domain.models.TGTag
+import nl.velmevo.tags.ui.TagOverviewActivity
+import okhttp3.FormBody
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import stubserver.StubServer
+
+/** The article page as a reader reaches it from the launcher: a tap on the teaser of "Dijk bij Kampen" (article 1001). */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = TGApplication::class)
+class ArticlePageTest {
+
+    private val app = RuntimeEnvironment.getApplication()
+    private var stub: StubServer? = null
+    private val server get() = stub!!
+    private val settings = mapOf(
+        "velmevo.bootstrap.url" to "", "velmevo.geoip.url" to "geoip", "velmevo.graphql.url" to "graphql",
+        "firebase.remoteconfig.url" to "remote-config", "newspaper.api.url" to "", "velmevo.ciam.url" to "ciam/"
+    )
+
+    /** Also drops the crash handler of the app's Crashlytics, which would end the JVM the other test classes share. */
+    @After
+    fun tearDown() {
+        stub?.stop()
+        for (name in settings.keys) System.clearProperty(name)
+        Thread.setDefaultUncaughtExceptionHandler(null)
+    }
+
+    @Test
+    fun thePageShowsTitleBodyTagsAndLatestNewsOneUnderAnotherAndScrolls() {
+        val page = openPage()
+        val title = page.requireViewById<View>(R.id.article_detail_title)
+        val body = page.requireViewById<View>(R.id.article_detail_blocks)
+        val tags = page.requireViewById<View>(R.id.article_detail_tags_wrapper)
+        val latest = page.requireViewById<ViewGroup>(R.id.article_detail_fast_news_list)
+        waitFor { latest.childCount.takeIf { it > 0 } }
+        assertEquals(listOf("Waterschap", "Klimaat"), texts(tags))
+        val tops = listOf(title, body, tags, latest).map { top(it) }
+        assertEquals(tops.toString(), tops.sorted().distinct(), tops)
+        assertEquals(View.GONE, page.requireViewById<View>(R.id.article_detail_loading_related_articles).visibility)
+        assertTrue(page.requireViewById<View>(R.id.article_detail_upper_parent_scrollview).canScrollVertically(1))
+    }
+
+    @Test
+    fun shareFiresTheShareIntentWithTheArticlesLink() {
+        val page = openPage()
+        page.requireViewById<View>(R.id.social_top).requireViewById<View>(R.id.social_more).performClick()
+        val chooser = shadowOf(detail).nextStartedActivity
+        assertEquals(Intent.ACTION_CHOOSER, chooser.action)
+        val share = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        assertEquals(server.baseUrl + "artikel/1001", share.getStringExtra(Intent.EXTRA_TEXT))
+    }
+
+    @Test
+    fun theCommentBubbleOpensTheCommentsOfTheArticle() {
+        val page = openPage()
+        page.requireViewById<View>(R.id.social_bottom).requireViewById<View>(R.id.social_comments).performClick()
+        val comments = shadowOf(detail).nextStartedActivity
+        assertEquals(CommentsActivity::class.java.name, comments.component?.className)
+        assertEquals(CommentsActivity.newIntent(app, 1001, server.baseUrl + "reacties/1001").extras.toString(), comments.extras.toString())
+    }
+
+    @Test
+    fun aTagOpensItsOverview() {
+        val page = openPage()
+        clickable(textView(page.requireViewById<View>(R.id.article_detail_tags_list), "Klimaat")!!).performClick()
+        val overview = shadowOf(detail).nextStartedActivity
+        assertEquals(TagOverviewActivity::class.java.name, overview.component?.className)
+        assertEquals(TGTag("Klimaat"), overview.extras!!.keySet().map { overview.extras!!.get(it) }.single())
+    }
+
+    @Test
+    fun readAloudTakesItsTapAndLoadsTheArticlesAudio() {
+        val page = openPage()
+        val button = page.requireViewById<View>(R.id.read_speaker_view)
+        assertEquals(View.VISIBLE, button.visibility)
+        button.performClick()
+        val readAloud = ViewModelProvider(detail)[TGArticleDetailViewModel::class.java]
+        val (_, uid) = waitFor { readAloud.readSpeakerStateEvent.value?.data }
+        assertEquals(1001, uid)
+    }
+
+    @Test
+    fun theFontSizeIsChosenFromThePagesMenuAndChangesTheBody() {
+        val page = openPage()
+        val paragraph = page.requireViewById<ViewGroup>(R.id.article_detail_blocks).getChildAt(0) as TextView
+        val before = paragraph.textSize
+        assertTrue(shadowOf(detail).clickMenuItem(R.id.action_font_size))
+        val popup = waitFor { shadowOf(app).latestPopupWindow?.takeIf { it.isShowing } }
+        popup.contentView.requireViewById<View>(R.id.large_font_scale_layout).performClick()
+        val after = waitFor { (page.requireViewById<ViewGroup>(R.id.article_detail_blocks).getChildAt(0) as TextView).textSize.takeIf { it > before } }
+        assertTrue(after > before)
+    }
+
+    @Test
+    fun aPremiumArticleShowsThePaywallSignedOutAndItsBodyOnceASubscriberSignsIn() {
+        openPage()
+        val pager = detail.requireViewById<ViewPager>(R.id.article_detail_pager)
+        pager.currentItem = (pager.adapter as TGDetailAdapter).getPositionByUid(1003)!!
+        val page = waitFor { pageOf("Europese ministers eens over nieuwe energieregels") }
+        val paywall = page.requireViewById<View>(R.id.paywall_container)
+        val body = page.requireViewById<View>(R.id.article_detail_blocks)
+        val login = waitFor { paywall.findViewById<View>(R.id.paywall_login_button)?.takeIf { shown(it) } }
+        assertEquals(View.GONE, body.visibility)
+        assertFalse(visibleTexts(page).any { it.startsWith("Landen kopen voortaan samen in") })
+
+        installBrowser()
+        clickable(login).performClick()
+        signInAsSubscriber(shadowOf(detail).nextStartedActivity)
+        waitFor { body.takeIf { it.visibility == View.VISIBLE } }
+        assertEquals(View.GONE, paywall.visibility)
+        assertTrue(visibleTexts(page).any { it.startsWith("Landen kopen voortaan samen in") })
+    }
+
+    @Test
+    fun aMissingArticleOffersALabelledRetry() {
+        val tabs = openTabs()
+        TGDetailActivity.startSingle(tabs, 9999)
+        val missing = Robolectric.buildActivity(TGDetailActivity::class.java, shadowOf(tabs).nextStartedActivity).setup().get()
+        val retry = waitFor { missing.requireViewById<TextView>(R.id.empty_list_retry_button).takeIf { shown(it) } }
+        assertEquals("Probeer opnieuw", retry.text.toString())
+    }
+
+    @Test
+    fun aBreakingTeaserShowsItsTitle() {
+        val title = waitFor { textView(openTabs().window.decorView, "Dijk bij Kampen wordt een meter hoger") }
+        val background = generateSequence(title as View) { it.parent as? View }
+            .firstNotNullOf { (it.background as? GradientDrawable)?.color?.defaultColor }
+        assertTrue(ColorUtils.calculateContrast(title.currentTextColor, background) >= 3.0)
+    }
+
+    // ---- the app as a reader drives it
+
+    private lateinit var detail: TGDetailActivity
+
+    private fun openTabs(): TGMainTabsActivity {
+        val port = app.getString(CoreR.string.bootstrapUrl).substringAfterLast(':').trimEnd('/').toInt()
+        // The server of the previous test may still be letting go of the port.
+        stub = waitFor { runCatching { StubServer().start(port) }.getOrNull() }.also { for ((name, path) in settings) System.setProperty(name, it.baseUrl + path) }
+        Robolectric.setupContentProvider(PicassoProvider::class.java)
+        TGSharedPreferencesCache(app).setOnBoardingSeen(true)
+        val launcher = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setClassName(app, TGSplashActivity::class.java.name)
+        val splash = Robolectric.buildActivity(TGSplashActivity::class.java, launcher).setup().get()
+        return Robolectric.buildActivity(TGMainTabsActivity::class.java, waitFor { shadowOf(splash).nextStartedActivity }).setup().get()
+    }
+
+    /** The page of article 1001, opened by a tap on its teaser, once its body is shown. */
+    private fun openPage(): View {
+        val tabs = openTabs()
+        clickable(waitFor { textView(tabs.window.decorView, "Dijk bij Kampen wordt een meter hoger") }).performClick()
+        detail = Robolectric.buildActivity(TGDetailActivity::class.java, waitFor { shadowOf(tabs).nextStartedActivity }).setup().get()
+        return waitFor { pageOf("Dijk bij Kampen wordt een meter hoger")?.takeIf { page -> visibleTexts(page).any { it.startsWith("Het fietspad op de dijk") } } }
+    }
+
+    private fun pageOf(title: String): View? = detail.supportFragmentManager.fragments
+        .mapNotNull { it.view }
+        .firstOrNull { (it.findViewById<TextView>(R.id.article_detail_title)?.text?.toString()) == title && shown(it) }
+
+    /** The browser's part of the web sign-in: the subscriber sends the sign-in form; the answer returns to the app. */
+    private fun signInAsSubscriber(browserIntent: Intent) {
+        val authorize = browserIntent.getParcelableExtra<Uri>("com.auth0.android.EXTRA_AUTHORIZE_URI")!!
+        val form = FormBody.Builder().apply {
+            authorize.queryParameterNames.forEach { add(it, authorize.getQueryParameter(it)!!) }
+            add("username", "abonnee@example.nl")
+            add("password", "welkom02")
+        }.build()
+        val browser = OkHttpClient.Builder().followRedirects(false).build()
+        val callback = browser.newCall(Request.Builder().url(server.baseUrl + "authorize").post(form).build()).execute()
+            .use { it.header("Location")!! }
+        WebAuthProvider.resume(Intent(Intent.ACTION_VIEW, Uri.parse(callback)))
+    }
+
+    private fun installBrowser() {
+        val component = ComponentName("org.example.browser", "org.example.browser.Browser")
+        shadowOf(app.packageManager).addActivityIfNotPresent(component)
+        shadowOf(app.packageManager).addIntentFilterForActivity(component, IntentFilter(Intent.ACTION_VIEW).apply {
+            addCategory(Intent.CATEGORY_DEFAULT)
+            addCategory(Intent.CATEGORY_BROWSABLE)
+            addDataScheme("http")
+            addDataScheme("https")
+        })
+    }
+
+    private fun <T : Any> waitFor(timeoutMs: Long = 20_000, probe: () -> T?): T {
+        val end = System.currentTimeMillis() + timeoutMs
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            probe()?.let { return it }
+            Thread.sleep(50)
+        }
+        throw AssertionError("nothing arrived in $timeoutMs ms")
+    }
+
+    private fun clickable(view: View): View = generateSequence(view) { it.parent as? View }.first { it.hasOnClickListeners() }
+
+    private fun shown(view: View): Boolean = generateSequence(view) { it.parent as? View }.all { it.visibility == View.VISIBLE }
+
+    private fun top(view: View): Int = IntArray(2).also { view.getLocationInWindow(it) }[1]
+
+    private fun texts(view: View): List<String> = visibleTexts(view)
+
+    private fun textView(view: View, text: String): TextView? = when {
+        view.visibility != View.VISIBLE -> null
+        view is TextView -> view.takeIf { it.text.toString() == text }
+        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { textView(view.getChildAt(it), text) }
+        else -> null
+    }
+
+    private fun visibleTexts(view: View): List<String> = when {
+        view.visibility != View.VISIBLE -> emptyList()
+        view is TextView -> listOf(view.text.toString()).filter { it.isNotBlank() }
+        view is ViewGroup -> (0 until view.childCount).flatMap { visibleTexts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+}
