@@ -1,18 +1,33 @@
 package nl.peldalio.detail
 
 import android.content.Intent
+import android.graphics.drawable.GradientDrawable
+import android.net.Uri
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.core.graphics.ColorUtils
+import androidx.lifecycle.ViewModelProvider
+import androidx.viewpager.widget.ViewPager
+import com.auth0.android.provider.WebAuthProvider
 import com.squareup.picasso.PicassoProvider
 import nl.velmevo.core.R as CoreR
+import nl.peldalio.R
 import nl.peldalio.TGApplication
+import nl.peldalio.comment.CommentsActivity
 import nl.peldalio.main.TGMainTabsActivity
 import nl.peldalio.splash.TGSplashActivity
+import nl.velmevo.data.installBrowser
 import nl.velmevo.data.local.prefs.cache.TGSharedPreferencesCache
+import nl.velmevo.domain.models.TGTag
+import nl.velmevo.tags.ui.TagOverviewActivity
+import okhttp3.FormBody
+import okhttp3.OkHttpClient
+import okhttp3.Request
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -23,11 +38,15 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import stubserver.StubServer
 
-/** A tap on a teaser of the news tab opens the article page with the article's title and body. */
+/**
+ * A tap on a teaser of the news tab opens the article page with the article's title and body; the page's parts as a
+ * reader uses them there (article 1001, "Dijk bij Kampen").
+ */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = TGApplication::class)
 class OpenArticleTest {
 
+    private val app = RuntimeEnvironment.getApplication()
     private var server: StubServer? = null
     private val settings = mapOf(
         "velmevo.bootstrap.url" to "", "velmevo.geoip.url" to "geoip", "velmevo.graphql.url" to "graphql",
@@ -43,26 +62,158 @@ class OpenArticleTest {
     }
 
     @Test
-    fun tappingATeaserOpensTheArticleWithItsTitleAndBody() {
-        val app = RuntimeEnvironment.getApplication()
+    fun tappingATeaserOpensThePageWithTitleBodyTagsAndLatestNewsOneUnderAnotherScrolling() {
+        val page = openPage()
+        val title = page.requireViewById<View>(R.id.article_detail_title)
+        val body = page.requireViewById<View>(R.id.article_detail_blocks)
+        val tags = page.requireViewById<View>(R.id.article_detail_tags_wrapper)
+        val latest = page.requireViewById<ViewGroup>(R.id.article_detail_fast_news_list)
+        waitFor { latest.childCount.takeIf { it > 0 } }
+        assertEquals(listOf("Waterschap", "Klimaat"), visibleTexts(tags))
+        val tops = listOf(title, body, tags, latest).map { top(it) }
+        assertEquals(tops.toString(), tops.sorted().distinct(), tops)
+        assertEquals(View.GONE, page.requireViewById<View>(R.id.article_detail_loading_related_articles).visibility)
+        assertTrue(page.requireViewById<View>(R.id.article_detail_upper_parent_scrollview).canScrollVertically(1))
+    }
+
+    @Test
+    fun shareFiresTheShareIntentWithTheArticlesLink() {
+        val page = openPage()
+        page.requireViewById<View>(R.id.social_top).requireViewById<View>(R.id.social_more).performClick()
+        val chooser = shadowOf(detail).nextStartedActivity
+        assertEquals(Intent.ACTION_CHOOSER, chooser.action)
+        val share = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        assertEquals(server!!.baseUrl + "artikel/1001", share.getStringExtra(Intent.EXTRA_TEXT))
+    }
+
+    @Test
+    fun theCommentBubbleOpensTheCommentsOfTheArticle() {
+        val page = openPage()
+        page.requireViewById<View>(R.id.social_bottom).requireViewById<View>(R.id.social_comments).performClick()
+        val comments = shadowOf(detail).nextStartedActivity
+        assertEquals(CommentsActivity::class.java.name, comments.component?.className)
+        assertEquals(CommentsActivity.newIntent(app, 1001, server!!.baseUrl + "reacties/1001").extras.toString(), comments.extras.toString())
+    }
+
+    @Test
+    fun aTagOpensItsOverview() {
+        val page = openPage()
+        clickable(textView(page.requireViewById<View>(R.id.article_detail_tags_list), "Klimaat")!!).performClick()
+        val overview = shadowOf(detail).nextStartedActivity
+        assertEquals(TagOverviewActivity::class.java.name, overview.component?.className)
+        assertEquals(TGTag("Klimaat"), overview.extras!!.keySet().map { overview.extras!!.get(it) }.single())
+    }
+
+    @Test
+    fun readAloudTakesItsTapAndLoadsTheArticlesAudio() {
+        val page = openPage()
+        val button = page.requireViewById<View>(R.id.read_speaker_view)
+        assertEquals(View.VISIBLE, button.visibility)
+        button.performClick()
+        val readAloud = ViewModelProvider(detail)[TGArticleDetailViewModel::class.java]
+        val (_, uid) = waitFor { readAloud.readSpeakerStateEvent.value?.data }
+        assertEquals(1001, uid)
+    }
+
+    @Test
+    fun theFontSizeIsChosenFromThePagesMenuAndChangesTheBody() {
+        val page = openPage()
+        val paragraph = page.requireViewById<ViewGroup>(R.id.article_detail_blocks).getChildAt(0) as TextView
+        val before = paragraph.textSize
+        assertTrue(shadowOf(detail).clickMenuItem(R.id.action_font_size))
+        val popup = waitFor { shadowOf(app).latestPopupWindow?.takeIf { it.isShowing } }
+        popup.contentView.requireViewById<View>(R.id.large_font_scale_layout).performClick()
+        val after = waitFor { (page.requireViewById<ViewGroup>(R.id.article_detail_blocks).getChildAt(0) as TextView).textSize.takeIf { it > before } }
+        assertTrue(after > before)
+    }
+
+    @Test
+    fun aPremiumArticleShowsThePaywallSignedOutAndItsBodyOnceASubscriberSignsIn() {
+        openPage()
+        val pager = detail.requireViewById<ViewPager>(R.id.article_detail_pager)
+        pager.currentItem = (pager.adapter as TGDetailAdapter).getPositionByUid(1003)!!
+        val page = waitFor { pageOf("Europese ministers eens over nieuwe energieregels") }
+        val paywall = page.requireViewById<View>(R.id.paywall_container)
+        val body = page.requireViewById<View>(R.id.article_detail_blocks)
+        val login = waitFor { paywall.findViewById<View>(R.id.paywall_login_button)?.takeIf { shown(it) } }
+        assertEquals(View.GONE, body.visibility)
+        assertFalse(visibleTexts(page).any { it.startsWith("Landen kopen voortaan samen in") })
+
+        installBrowser(app)
+        clickable(login).performClick()
+        signInAsSubscriber(shadowOf(detail).nextStartedActivity)
+        waitFor { body.takeIf { it.visibility == View.VISIBLE } }
+        assertEquals(View.GONE, paywall.visibility)
+        assertTrue(visibleTexts(page).any { it.startsWith("Landen kopen voortaan samen in") })
+    }
+
+    @Test
+    fun aMissingArticleOffersALabelledRetry() {
+        val tabs = openTabs()
+        TGDetailActivity.startSingle(tabs, 9999)
+        val missing = Robolectric.buildActivity(TGDetailActivity::class.java, shadowOf(tabs).nextStartedActivity).setup().get()
+        val retry = waitFor { missing.requireViewById<TextView>(R.id.empty_list_retry_button).takeIf { shown(it) } }
+        assertEquals("Probeer opnieuw", retry.text.toString())
+    }
+
+    @Test
+    fun aBreakingTeaserShowsItsTitle() {
+        val tabs = openTabs()
+        val title = waitFor { textView(tabs.window.decorView, "Dijk bij Kampen wordt een meter hoger") }
+        val background = generateSequence(title as View) { it.parent as? View }
+            .firstNotNullOf { (it.background as? GradientDrawable)?.color?.defaultColor }
+        assertTrue(ColorUtils.calculateContrast(title.currentTextColor, background) >= 3.0)
+    }
+
+    // ---- the app as a reader drives it
+
+    private lateinit var detail: TGDetailActivity
+
+    private fun openTabs(): TGMainTabsActivity {
         val port = app.getString(CoreR.string.bootstrapUrl).substringAfterLast(':').trimEnd('/').toInt()
-        server = StubServer().start(port).also { stub -> for ((name, path) in settings) System.setProperty(name, stub.baseUrl + path) }
+        // The server of the previous test may still be letting go of the port.
+        server = waitFor { runCatching { StubServer().start(port) }.getOrNull() }.also { stub -> for ((name, path) in settings) System.setProperty(name, stub.baseUrl + path) }
         Robolectric.setupContentProvider(PicassoProvider::class.java)
         TGSharedPreferencesCache(app).setOnBoardingSeen(true)
         // The splash fetches and stores the bootstrap, then starts the main tabs.
         val launcher = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setClassName(app, TGSplashActivity::class.java.name)
         val splash = Robolectric.buildActivity(TGSplashActivity::class.java, launcher).setup().get()
-        val tabs = Robolectric.buildActivity(TGMainTabsActivity::class.java, waitFor { shadowOf(splash).nextStartedActivity }).setup().get()
-
-        val teaser = waitFor { textView(tabs.window.decorView, "Dijk bij Kampen wordt een meter hoger") }
-        // The whole teaser takes the tap.
-        generateSequence(teaser as View) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick()
-        val detail = waitFor { shadowOf(tabs).nextStartedActivity }
-        assertEquals(TGDetailActivity::class.java.name, detail.component?.className)
-        val article = Robolectric.buildActivity(TGDetailActivity::class.java, detail).setup().get()
-        val texts = waitFor { visibleTexts(article.window.decorView).takeIf { t -> t.any { it.startsWith("Het fietspad op de dijk") } } }
-        assertTrue(texts.toString(), texts.contains("Dijk bij Kampen wordt een meter hoger"))
+        return Robolectric.buildActivity(TGMainTabsActivity::class.java, waitFor { shadowOf(splash).nextStartedActivity }).setup().get()
     }
+
+    /** The page of article 1001, opened by a tap on its teaser (the whole teaser takes the tap), once its body shows. */
+    private fun openPage(): View {
+        val tabs = openTabs()
+        clickable(waitFor { textView(tabs.window.decorView, "Dijk bij Kampen wordt een meter hoger") }).performClick()
+        val started = waitFor { shadowOf(tabs).nextStartedActivity }
+        assertEquals(TGDetailActivity::class.java.name, started.component?.className)
+        detail = Robolectric.buildActivity(TGDetailActivity::class.java, started).setup().get()
+        return waitFor { pageOf("Dijk bij Kampen wordt een meter hoger")?.takeIf { page -> visibleTexts(page).any { it.startsWith("Het fietspad op de dijk") } } }
+    }
+
+    private fun pageOf(title: String): View? = detail.supportFragmentManager.fragments
+        .mapNotNull { it.view }
+        .firstOrNull { (it.findViewById<TextView>(R.id.article_detail_title)?.text?.toString()) == title && shown(it) }
+
+    /** The browser's part of the web sign-in: the subscriber sends the sign-in form; the answer returns to the app. */
+    private fun signInAsSubscriber(browserIntent: Intent) {
+        val authorize = browserIntent.getParcelableExtra<Uri>("com.auth0.android.EXTRA_AUTHORIZE_URI")!!
+        val form = FormBody.Builder().apply {
+            authorize.queryParameterNames.forEach { add(it, authorize.getQueryParameter(it)!!) }
+            add("username", "abonnee@example.nl")
+            add("password", "welkom02")
+        }.build()
+        val browser = OkHttpClient.Builder().followRedirects(false).build()
+        val callback = browser.newCall(Request.Builder().url(server!!.baseUrl + "authorize").post(form).build()).execute()
+            .use { it.header("Location")!! }
+        WebAuthProvider.resume(Intent(Intent.ACTION_VIEW, Uri.parse(callback)))
+    }
+
+    private fun clickable(view: View): View = generateSequence(view) { it.parent as? View }.first { it.hasOnClickListeners() }
+
+    private fun shown(view: View): Boolean = generateSequence(view) { it.parent as? View }.all { it.visibility == View.VISIBLE }
+
+    private fun top(view: View): Int = IntArray(2).also { view.getLocationInWindow(it) }[1]
 
     private fun <T : Any> waitFor(timeoutMs: Long = 20_000, probe: () -> T?): T {
         val end = System.currentTimeMillis() + timeoutMs

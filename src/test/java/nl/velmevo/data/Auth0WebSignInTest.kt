@@ -69,7 +69,7 @@ class Auth0WebSignInTest {
         val userService = Auth0UserServiceImpl(
             context, Auth0Config(context, bootstrap), RemoteConfigRepositoryImpl(FirebaseRemoteConfig.getInstance()), ciam
         )
-        installBrowser()
+        installBrowser(app)
         val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
         var signedIn: UserData? = null
         var failure: String? = null
@@ -101,17 +101,6 @@ class Auth0WebSignInTest {
         assertNotNull(runBlocking { userService.getAccessToken() })
     }
 
-    private fun installBrowser() {
-        val component = ComponentName("org.example.browser", "org.example.browser.Browser")
-        shadowOf(app.packageManager).addActivityIfNotPresent(component)
-        shadowOf(app.packageManager).addIntentFilterForActivity(component, IntentFilter(Intent.ACTION_VIEW).apply {
-            addCategory(Intent.CATEGORY_DEFAULT)
-            addCategory(Intent.CATEGORY_BROWSABLE)
-            addDataScheme("http")
-            addDataScheme("https")
-        })
-    }
-
     private fun withBootstrapUrl(base: Context): Context = object : ContextWrapper(base) {
         @Suppress("DEPRECATION")
         private val res = object : Resources(base.assets, base.resources.displayMetrics, base.resources.configuration) {
@@ -120,4 +109,16 @@ class Auth0WebSignInTest {
 
         override fun getResources(): Resources = res
     }
+}
+
+/** A browser on the device, which the web sign-in needs to show its page. */
+internal fun installBrowser(app: Context) {
+    val component = ComponentName("org.example.browser", "org.example.browser.Browser")
+    shadowOf(app.packageManager).addActivityIfNotPresent(component)
+    shadowOf(app.packageManager).addIntentFilterForActivity(component, IntentFilter(Intent.ACTION_VIEW).apply {
+        addCategory(Intent.CATEGORY_DEFAULT)
+        addCategory(Intent.CATEGORY_BROWSABLE)
+        addDataScheme("http")
+        addDataScheme("https")
+    })
 }
