@@ -76,6 +76,17 @@ class OpenArticleTest {
         assertTrue(page.requireViewById<View>(R.id.article_detail_upper_parent_scrollview).canScrollVertically(1))
     }
 
+    /** On a tablet the page also lists the articles of its first tag. */
+    @Test
+    @Config(qualifiers = "w820dp-h1180dp")
+    fun onATabletThePageListsItsRelatedArticles() {
+        val page = openPage()
+        val related = page.requireViewById<ViewGroup>(R.id.article_detail_related_articles_list)
+        waitFor { related.takeIf { shown(it) && it.childCount > 0 } }
+        assertEquals(listOf("De Dag Doorgelicht: de dijk en de dag"), visibleTexts(related).filter { it.startsWith("De Dag") })
+        assertTrue(top(page.requireViewById(R.id.article_detail_blocks)) < top(related))
+    }
+
     @Test
     fun shareFiresTheShareIntentWithTheArticlesLink() {
         val page = openPage()
