@@ -34,6 +34,7 @@ public final class StubData {
     final Map<String, Map<String, Object>> sectionsByPath = new LinkedHashMap<>();
     final Map<String, Map<String, Object>> images = new LinkedHashMap<>();
     final Map<String, Map<String, Object>> videos = new LinkedHashMap<>();
+    final Map<String, Map<String, Object>> videoBrands = new LinkedHashMap<>();
     final Map<Integer, Map<String, Object>> articles = new LinkedHashMap<>();
     final Map<Integer, Map<String, Object>> programs = new LinkedHashMap<>();
     final Map<String, Map<String, Object>> episodes = new LinkedHashMap<>();
@@ -56,6 +57,7 @@ public final class StubData {
         }
         for (Map<String, Object> image : list(content, "images")) images.put((String) image.get("id"), image);
         for (Map<String, Object> video : list(content, "videos")) videos.put((String) video.get("videoId"), video);
+        for (Map<String, Object> brand : list(content, "videoBrands")) videoBrands.put((String) brand.get("brand"), brand);
         for (Map<String, Object> article : list(content, "articles")) articles.put(num(article.get("uid")), article);
         // A podcast programme is served as an article of type "podcast_program" holding its episodes.
         for (Map<String, Object> program : list(content, "podcasts")) {
@@ -108,15 +110,20 @@ public final class StubData {
 
     /** Reads a data file from the class path (stubserver/data/...) or else from the folder stubs/stubserver/data. */
     static String read(String name) {
+        return new String(bytes(name), StandardCharsets.UTF_8);
+    }
+
+    /** The bytes of a data file (text or media), found as {@link #read} finds it. */
+    static byte[] bytes(String name) {
         try (InputStream in = StubData.class.getResourceAsStream("data/" + name)) {
-            if (in != null) return new String(in.readAllBytes(), StandardCharsets.UTF_8);
+            if (in != null) return in.readAllBytes();
             File dir = new File(System.getProperty("stubserver.data", "stubs/stubserver/data"));
             if (!dir.isDirectory()) {
                 // run from elsewhere: the project folder is two levels above target/classes
                 File classes = new File(StubData.class.getProtectionDomain().getCodeSource().getLocation().toURI());
                 dir = new File(classes.getParentFile().getParentFile(), "stubs/stubserver/data");
             }
-            return new String(Files.readAllBytes(new File(dir, name).toPath()), StandardCharsets.UTF_8);
+            return Files.readAllBytes(new File(dir, name).toPath());
         } catch (IOException | java.net.URISyntaxException e) {
             throw new IllegalStateException("stub data file missing: " + name, e);
         }

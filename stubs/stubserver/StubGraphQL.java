@@ -530,6 +530,7 @@ final class StubGraphQL {
         f.put("type", env -> "video");
         f.put("urlAndroid", env -> base(env) + "videos/" + src(env).get("videoId") + ".mp4");
         f.put("sourceTypeAndroid", env -> "mp4");
+        f.put("vastUrlAndroid", env -> src(env).get("vastUrl") == null ? null : String.valueOf(src(env).get("vastUrl")).replace("{base}", base(env)));
         f.put("poster", env -> data.images.get(src(env).get("poster")));
         return f;
     }

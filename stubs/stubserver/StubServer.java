@@ -54,6 +54,7 @@ public final class StubServer {
     private final Map<String, Map<String, Object>> tokens = new ConcurrentHashMap<>();
     private final StubSignIn signIn = new StubSignIn(data);
     private final StubReader reader = new StubReader(data, access -> tokens.get("access:" + access));
+    private final StubMedia media = new StubMedia(data);
     private HttpServer server;
     private ExecutorService executor;
     private volatile String country = (String) data.settings.get("country");
@@ -139,6 +140,8 @@ public final class StubServer {
                 readerApi(exchange, m, base);
             } else if ((m = ISSUE_FILE.matcher(path)).matches() && data.issue(m.group(1)) != null) {
                 issueFile(exchange, data.issue(m.group(1)), m.group(2), m.group(3));
+            } else if (media.handle(exchange, path, base)) {
+                // the agnoplayer's brand config and licence check, the video and audio files
             } else {
                 json(exchange, 404, Map.of("error", "not found", "path", path));
             }
@@ -428,11 +431,11 @@ public final class StubServer {
         exchange.sendResponseHeaders(302, -1);
     }
 
-    private static void json(HttpExchange exchange, int status, Object body) throws IOException {
+    static void json(HttpExchange exchange, int status, Object body) throws IOException {
         send(exchange, status, "application/json; charset=utf-8", StubData.JSON.toJson(body).getBytes(StandardCharsets.UTF_8));
     }
 
-    private static void send(HttpExchange exchange, int status, String type, byte[] body) throws IOException {
+    static void send(HttpExchange exchange, int status, String type, byte[] body) throws IOException {
         exchange.getResponseHeaders().set("Content-Type", type);
         exchange.sendResponseHeaders(status, body.length);
         try (OutputStream out = exchange.getResponseBody()) {

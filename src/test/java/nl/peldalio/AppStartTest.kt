@@ -46,7 +46,9 @@ class AppStartTest {
     /** The settings that point the app at the stub server, with their paths there. */
     private val settings = mapOf(
         "velmevo.bootstrap.url" to "", "velmevo.geoip.url" to "geoip", "velmevo.graphql.url" to "graphql",
-        "firebase.remoteconfig.url" to "remote-config", "newspaper.api.url" to "", "velmevo.ciam.url" to "ciam/"
+        "firebase.remoteconfig.url" to "remote-config", "newspaper.api.url" to "", "velmevo.ciam.url" to "ciam/",
+        "agnoplayer.api.url" to "agnoplay/api/v1/", "agnoplayer.license.url" to "agnoplay/",
+        "agnoplayer.cdn.url" to "agnoplay/static/", "agnoplayer.cdnresolver.url" to "agnoplay/cdn-resolver"
     )
 
     @After

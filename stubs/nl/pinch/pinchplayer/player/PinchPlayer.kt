@@ -70,8 +70,13 @@ class PinchPlayer private constructor(private val context: Context) : StreamPlay
 
     override fun getCurrentItem(): MediaMetadataCompat? = currentItem
 
+    /** A new observer is told the current state, item and position at once, as a player library does. */
     override fun addObserver(observer: StreamPlayerObserver) {
-        observers.add(observer)
+        if (!observers.add(observer)) return
+        observer.onStateUpdate(this, currentState)
+        if (currentItem != null) {
+            observer.onTimeUpdate(this, exoPlayer.currentPosition, exoPlayer.duration.takeIf { it != C.TIME_UNSET } ?: 0L)
+        }
     }
 
     override fun removeObserver(observer: StreamPlayerObserver) {

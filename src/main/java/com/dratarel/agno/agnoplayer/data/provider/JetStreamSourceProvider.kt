@@ -15,6 +15,7 @@ import com.dratarel.agno.agnoplayer.player.Environment
 import com.dratarel.agno.agnoplayer.player.MediaSourceType
 import com.dratarel.agno.agnoplayer.player.SourceType
 import com.dratarel.agno.agnoplayer.player.mediasource.DefaultMediaSourceResolver
+import com.dratarel.agno.agnoplayer.util.Constants
 import com.dratarel.agno.agnoplayer.util.remotemedia.StreamingProtocol
 import io.reactivex.rxjava3.core.Single
 
@@ -30,8 +31,8 @@ internal class JetStreamSourceProvider : SourceProvider {
      */
     private fun buildPosterUrl(environment: Environment): String {
         val baseUrl = when (environment) {
-            Environment.PROD -> "https://player.videoplatform.example/static/"
-            Environment.ACC -> "https://player-acc.videoplatform.example/static/"
+            Environment.PROD -> Constants.JetstreamSourceCdnBaseURL.PRD
+            Environment.ACC -> Constants.JetstreamSourceCdnBaseURL.ACC
         }
         return "${baseUrl}img/videoplatform-jetstream-poster.jpg"
     }

@@ -4,9 +4,9 @@ import com.dratarel.agno.agnoplayer.data.model.BrandData
 import com.dratarel.agno.agnoplayer.data.network.DataResource
 import com.dratarel.agno.agnoplayer.data.repository.ConfigRepository
 
-import io.reactivex.rxkotlin.subscribeBy
+import io.reactivex.rxjava3.kotlin.subscribeBy
 
-class LiveMediaService(private val configRepository: ConfigRepository) {
+internal class LiveMediaService(private val configRepository: ConfigRepository) {
     var brandData: BrandData? = null
 
     fun getDataForBrand(onResult: (DataResource<BrandData>) -> Unit) {

@@ -7,7 +7,7 @@ import com.google.android.exoplayer2.database.ExoDatabaseProvider
 import com.google.android.exoplayer2.upstream.DataSource
 import com.google.android.exoplayer2.upstream.DefaultBandwidthMeter
 import com.google.android.exoplayer2.upstream.DefaultDataSourceFactory
-import com.google.android.exoplayer2.upstream.DefaultHttpDataSourceFactory
+import com.google.android.exoplayer2.upstream.DefaultHttpDataSource
 import com.google.android.exoplayer2.upstream.FileDataSource
 import com.google.android.exoplayer2.upstream.cache.CacheDataSink
 import com.google.android.exoplayer2.upstream.cache.CacheDataSource
@@ -29,13 +29,12 @@ class CacheDataSourceFactory(
     private val databaseProvider: DatabaseProvider = ExoDatabaseProvider(context)
 
     // The factory for the upstream data source we want to read/write via the cache
-    private val dataSourceFactory: DefaultDataSourceFactory = DefaultBandwidthMeter().let { bandwidthMeter ->
+    private val dataSourceFactory: DefaultDataSourceFactory = DefaultBandwidthMeter.getSingletonInstance(context).let { bandwidthMeter ->
         DefaultDataSourceFactory(
             context, bandwidthMeter,
-            DefaultHttpDataSourceFactory(
-                Util.getUserAgent(context, "agno-player"),
-                bandwidthMeter
-            )
+            DefaultHttpDataSource.Factory()
+                .setUserAgent(Util.getUserAgent(context, "agno-player"))
+                .setTransferListener(bandwidthMeter)
         )
     }
 

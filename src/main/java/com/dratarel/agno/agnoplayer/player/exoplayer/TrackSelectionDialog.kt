@@ -20,11 +20,15 @@ import androidx.viewpager.widget.ViewPager
 
 import com.dratarel.agno.agnoplayer.R
 import com.google.android.exoplayer2.C
+import com.google.android.exoplayer2.RendererCapabilities
+import com.google.android.exoplayer2.Tracks
+import com.google.android.exoplayer2.source.TrackGroup
 import com.google.android.exoplayer2.source.TrackGroupArray
 import com.google.android.exoplayer2.trackselection.DefaultTrackSelector
 import com.google.android.exoplayer2.trackselection.DefaultTrackSelector.Parameters
 import com.google.android.exoplayer2.trackselection.DefaultTrackSelector.SelectionOverride
 import com.google.android.exoplayer2.trackselection.MappingTrackSelector
+import com.google.android.exoplayer2.trackselection.TrackSelectionOverride
 import com.google.android.exoplayer2.ui.TrackSelectionView
 import com.google.android.exoplayer2.ui.TrackSelectionView.TrackSelectionListener
 import com.google.android.exoplayer2.util.Assertions
@@ -108,7 +112,7 @@ class TrackSelectionDialog : DialogFragment() {
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
-        val dialog = AppCompatDialog(lifecycleActivity, R.style.TrackSelectionDialogThemeOverlay)
+        val dialog = AppCompatDialog(requireActivity(), R.style.TrackSelectionDialogThemeOverlay)
         dialog.setTitle(titleResId)
         return dialog
     }
@@ -124,11 +128,11 @@ class TrackSelectionDialog : DialogFragment() {
                 container,  /* attachToRoot= */
                 false
             )
-        val tabLayout = dialogView.findViewById<TabLayout>(R.id.track_selection_dialog_tab_layout)
-        val viewPager = dialogView.findViewById<ViewPager>(R.id.track_selection_dialog_view_pager)
+        val tabLayout = dialogView.requireViewById<TabLayout>(R.id.track_selection_dialog_tab_layout)
+        val viewPager = dialogView.requireViewById<ViewPager>(R.id.track_selection_dialog_view_pager)
         val cancelButton =
-            dialogView.findViewById<Button>(R.id.track_selection_dialog_cancel_button)
-        val okButton = dialogView.findViewById<Button>(R.id.track_selection_dialog_ok_button)
+            dialogView.requireViewById<Button>(R.id.track_selection_dialog_cancel_button)
+        val okButton = dialogView.requireViewById<Button>(R.id.track_selection_dialog_ok_button)
         viewPager.adapter =
             TrackSelectionPagerAdapter(
                 childFragmentManager
@@ -221,18 +225,20 @@ class TrackSelectionDialog : DialogFragment() {
         ): View? {
             val rootView =
                 inflater.inflate(R.layout.exo_track_selection_dialog, container,  /* attachToRoot= */false)
-            val selectionView = rootView.findViewById<TrackSelectionView>(R.id.exo_track_selection_view)
+            val selectionView = rootView.requireViewById<TrackSelectionView>(R.id.exo_track_selection_view)
             selectionView.setShowDisableOption(false)
             selectionView.setAllowAdaptiveSelections(false)
             selectionView.setAllowMultipleOverrides(allowMultipleOverrides)
             selectionView.setAllowAdaptiveSelections(allowAdaptiveSelections)
             // init must run before the view is created; trackInfo and overrides are asserted
-            // non-null.
+            // non-null. The view of ExoPlayer 2.19 takes the renderer's groups as Tracks.Group and
+            // the overrides keyed by group.
+            val trackGroups = trackInfo!!.getTrackGroups(rendererIndex)
             selectionView.init(
-                trackInfo!!,
-                rendererIndex,
+                (0 until trackGroups.length).map { trackInfo!!.toTracksGroup(rendererIndex, it) },
                 isDisabled,
-                overrides!!,
+                overrides!!.associate { trackGroups.get(it.groupIndex) to TrackSelectionOverride(trackGroups.get(it.groupIndex), it.tracks.toList()) },
+                null,
                 this
             )
             return rootView
@@ -241,11 +247,22 @@ class TrackSelectionDialog : DialogFragment() {
         // TrackSelectionListener
         override fun onTrackSelectionChanged(
             isDisabled: Boolean,
-            overrides: MutableList<SelectionOverride>
+            overrides: Map<TrackGroup, TrackSelectionOverride>
         ) {
             this.isDisabled = isDisabled
             // The latest choice from the view, read back by the dialog when OK is pressed.
-            this.overrides = overrides
+            val trackGroups = trackInfo!!.getTrackGroups(rendererIndex)
+            this.overrides = overrides.values.map { SelectionOverride(trackGroups.indexOf(it.mediaTrackGroup), *it.trackIndices.toIntArray()) }
+        }
+
+        private fun MappingTrackSelector.MappedTrackInfo.toTracksGroup(rendererIndex: Int, groupIndex: Int): Tracks.Group {
+            val group = getTrackGroups(rendererIndex).get(groupIndex)
+            return Tracks.Group(
+                group,
+                getAdaptiveSupport(rendererIndex, groupIndex, false) != RendererCapabilities.ADAPTIVE_NOT_SUPPORTED,
+                IntArray(group.length) { getTrackSupport(rendererIndex, groupIndex, it) },
+                BooleanArray(group.length)
+            )
         }
 
         override fun onDestroyView() {
@@ -285,7 +302,7 @@ class TrackSelectionDialog : DialogFragment() {
                 false,
                 object : DialogInterface.OnClickListener {
                     override fun onClick(dialogInterface: DialogInterface?, which: Int) {
-                        val builder: DefaultTrackSelector.ParametersBuilder = parameters.buildUpon()
+                        val builder: Parameters.Builder = parameters.buildUpon()
                         for (i in 0 until mappedTrackInfo.getRendererCount()) {
                             // Runs for every renderer, including those outside the shown track
                             // type.
