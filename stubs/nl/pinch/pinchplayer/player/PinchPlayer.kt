@@ -178,10 +178,12 @@ class PinchPlayer private constructor(private val context: Context) : StreamPlay
         @Volatile
         private var instance: PinchPlayer? = null
 
+        /** One player per application, which a process has one of (a test host makes one per test). */
         @JvmStatic
         fun getInstance(context: Context): PinchPlayer =
-            instance ?: synchronized(this) {
-                instance ?: PinchPlayer(context.applicationContext).also { instance = it }
+            instance?.takeIf { it.context === context.applicationContext } ?: synchronized(this) {
+                instance?.takeIf { it.context === context.applicationContext }
+                    ?: PinchPlayer(context.applicationContext).also { instance = it }
             }
     }
 }

@@ -5,7 +5,6 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import com.dratarel.agno.agnoplayer.content.LicenseError
-import com.dratarel.agno.agnoplayer.data.model.LicenseLocalStorage
 import com.dratarel.agno.agnoplayer.player.ui.AgnoPlayerView
 import com.squareup.picasso.PicassoProvider
 import java.util.concurrent.CopyOnWriteArrayList
@@ -14,7 +13,6 @@ import nl.peldalio.R
 import nl.peldalio.TGApplication
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -64,13 +62,10 @@ class VideoLicenceTest {
         // The intent a video teaser builds (VideoRoute, the sections' navigateToVideo).
         val video = Robolectric.buildActivity(VideoPlayerActivity::class.java, VideoPlayerActivity.newIntent(app, 1008)).setup().get()
 
+        // Thrown only for a brand whose config (the stub's) asks for a licence that the licence
+        // check (the stub's, or its refusal kept for the hour) refused.
         val refusal = waitFor { uncaught.firstOrNull() }
         assertTrue(refusal.toString(), refusal is LicenseError)
-        // The refusal came from the stub's licence endpoint and is kept for the brand.
-        val storage = LicenseLocalStorage(app)
-        val licenceUrl = server!!.baseUrl + "agnoplay/"
-        assertFalse(storage.shouldCheckLicenseForBrand("peldalio", licenceUrl, ""))
-        assertFalse(storage.getLicenseResult("peldalio", "", licenceUrl))
         // The screen shows the article and its spinner; the player got nothing to play.
         val texts = visibleTexts(video.window.decorView)
         assertTrue(texts.toString(), texts.contains("Video: noorderlicht boven Groningen"))

@@ -5,13 +5,11 @@ import com.sun.net.httpserver.HttpServer
 import java.net.InetSocketAddress
 import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.atomic.AtomicInteger
-import okhttp3.OkHttpClient
-import org.koin.dsl.module
 import org.robolectric.RuntimeEnvironment
 
 /**
- * A local server for the agnoplay endpoints; the player's OkHttp client is pointed at it, so the
- * fixed hosts of Constants reach this machine.
+ * A local server for the agnoplay endpoints; the player's address settings point at it while it
+ * runs.
  */
 class AgnoTestServer : AutoCloseable {
     val responses = ConcurrentHashMap<String, String>()
@@ -28,24 +26,15 @@ class AgnoTestServer : AutoCloseable {
             exchange.responseBody.use { it.write(bytes) }
         }
         server.start()
-        currentPort = server.address.port
+        for ((name, path) in SETTINGS) System.setProperty(name, url + path)
         AgnoPlayer.initialize(RuntimeEnvironment.getApplication())
-        if (!clientInstalled) {
-            // The player's Koin singletons outlive a test, so the client reads the port of the
-            // server that is running now.
-            val client = OkHttpClient.Builder().addInterceptor { chain ->
-                val url = chain.request().url.newBuilder().scheme("http").host("localhost").port(currentPort).build()
-                chain.proceed(chain.request().newBuilder().url(url).build())
-            }.build()
-            AgnoPlayer.koinApplication.koin.loadModules(listOf(module { single { client } }), allowOverride = true)
-            clientInstalled = true
-        }
     }
 
     companion object {
-        @Volatile
-        private var currentPort = 0
-        private var clientInstalled = false
+        private val SETTINGS = mapOf(
+            "agnoplayer.api.url" to "/static/api/v1/", "agnoplayer.cdn.url" to "/static/",
+            "agnoplayer.license.url" to "/prod/", "agnoplayer.cdnresolver.url" to "/prod/cdn-resolver",
+        )
     }
 
     val url: String
@@ -55,5 +44,6 @@ class AgnoTestServer : AutoCloseable {
 
     override fun close() {
         server.stop(0)
+        for (name in SETTINGS.keys) System.clearProperty(name)
     }
 }

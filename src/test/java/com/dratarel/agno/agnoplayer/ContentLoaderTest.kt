@@ -56,7 +56,7 @@ class ContentLoaderTest {
 
         assertEquals("https://cdn.example/v/v1.mpd", item.streamUrl)
         assertEquals(SourceType.DASH.value, item.playerItemSource?.type)
-        assertEquals("https://player.videoplatform.example/static/img/videoplatform-jetstream-poster.jpg", item.posterURL)
+        assertEquals(server.url + "/static/img/videoplatform-jetstream-poster.jpg", item.posterURL)
         assertEquals("Clip", item.itemTitle)
     }
 

@@ -21,6 +21,7 @@ import com.dratarel.agno.agnoplayer.data.repository.NEPMediaRepository
 import com.dratarel.agno.agnoplayer.player.exoplayer.AgnoExoMediaPlayerViewModel
 import com.dratarel.agno.agnoplayer.player.mediasource.DefaultMediaSourceResolver
 import com.dratarel.agno.agnoplayer.player.mediasource.MediaSourceResolver
+import com.dratarel.agno.agnoplayer.util.Constants
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.adapters.PolymorphicJsonAdapterFactory
 import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
@@ -99,7 +100,7 @@ val appModule = module {
             .client(get())
             .addCallAdapterFactory(RxJava3CallAdapterFactory.createWithScheduler(Schedulers.io()))
             .addConverterFactory(factory)
-            .baseUrl("https://player.vendor.example/static/api/v1/")
+            .baseUrl(Constants.BaseURL.PRD)
             .build()
     }
 
