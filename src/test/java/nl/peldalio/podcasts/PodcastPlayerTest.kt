@@ -3,14 +3,12 @@ package nl.peldalio.podcasts
 import android.content.Intent
 import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import com.squareup.picasso.PicassoProvider
-import nl.velmevo.core.R as CoreR
 import nl.velmevo.data.local.prefs.cache.TGSharedPreferencesCache
 import nl.peldalio.R
+import nl.peldalio.StubApp
 import nl.peldalio.TGApplication
 import nl.peldalio.main.TGMainTabsActivity
 import nl.peldalio.player.PodcastStreamState
@@ -39,50 +37,40 @@ import stubserver.StubServer
 class PodcastPlayerTest {
 
     private var server: StubServer? = null
-    private val settings = mapOf(
-        "velmevo.bootstrap.url" to "", "velmevo.geoip.url" to "geoip", "velmevo.graphql.url" to "graphql",
-        "firebase.remoteconfig.url" to "remote-config", "newspaper.api.url" to "", "velmevo.ciam.url" to "ciam/"
-    )
 
-    /** Also drops the crash handler of the app's Crashlytics, which would end the JVM the other test classes share. */
     @After
-    fun tearDown() {
-        server?.stop()
-        for (name in settings.keys) System.clearProperty(name)
-        Thread.setDefaultUncaughtExceptionHandler(null)
-    }
+    fun tearDown() = StubApp.stop(server)
 
     @Test
     fun anEpisodePlaysInTheMiniAndExpandedPlayerAndStopsOnClose() {
         val app = RuntimeEnvironment.getApplication()
-        val port = app.getString(CoreR.string.bootstrapUrl).substringAfterLast(':').trimEnd('/').toInt()
-        server = StubServer().start(port).also { stub -> for ((name, path) in settings) System.setProperty(name, stub.baseUrl + path) }
+        server = StubApp.start()
         Robolectric.setupContentProvider(PicassoProvider::class.java)
         TGSharedPreferencesCache(app).setOnBoardingSeen(true)
         val launcher = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setClassName(app, TGSplashActivity::class.java.name)
         val splash = Robolectric.buildActivity(TGSplashActivity::class.java, launcher).setup().get()
-        val tabs = Robolectric.buildActivity(TGMainTabsActivity::class.java, waitFor { shadowOf(splash).nextStartedActivity }).setup().get()
+        val tabs = Robolectric.buildActivity(TGMainTabsActivity::class.java, StubApp.waitFor { shadowOf(splash).nextStartedActivity }).setup().get()
 
         // The podcast row of the front page shows the programme's latest episode; a tap plays it.
-        val top = waitFor { textView(tabs.window.decorView, "Dijk bij Kampen wordt een meter hoger") }
+        val top = StubApp.waitFor { StubApp.textView(tabs.window.decorView, "Dijk bij Kampen wordt een meter hoger") }
         val grid = generateSequence(top as View) { it.parent as? View }.first { it is RecyclerView } as RecyclerView
         val row = (0 until grid.adapter!!.itemCount).firstNotNullOf { position ->
             grid.scrollToPosition(position)
             shadowOf(Looper.getMainLooper()).idle()
-            textView(tabs.window.decorView, "De dijk en de dag")
+            StubApp.textView(tabs.window.decorView, "De dijk en de dag")
         }
         generateSequence(row as View) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick()
 
         val miniState = ViewModelProvider(tabs)[DetailPlayerViewModel::class.java].playerUIState
-        waitFor { miniState.value?.takeIf { it.playbackState == PodcastStreamState.AUDIO_PLAYING } }
+        StubApp.waitFor { miniState.value?.takeIf { it.playbackState == PodcastStreamState.AUDIO_PLAYING } }
         val mini = tabs.findViewById<View>(R.id.mini_player_container)!!
-        assertEquals(listOf("De dijk en de dag", "De Dag Doorgelicht"), visibleTexts(mini))
+        assertEquals(listOf("De dijk en de dag", "De Dag Doorgelicht"), StubApp.visibleTexts(mini))
 
         // A tap on the mini player's titles opens the expanded player, which learns the episode at once.
         tabs.findViewById<View>(R.id.podcast_info_container)!!.performClick()
         val expanded = Robolectric.buildActivity(ExpandedPlayerActivity::class.java, shadowOf(tabs).nextStartedActivity).setup().get()
         shadowOf(Looper.getMainLooper()).idle()
-        val texts = visibleTexts(expanded.window.decorView)
+        val texts = StubApp.visibleTexts(expanded.window.decorView)
         assertTrue(texts.toString(), texts.containsAll(listOf("De dijk en de dag", "De Dag Doorgelicht", "00:00")))
         // Time left of the file's 3.056 s, depending on how far it played.
         assertTrue(texts.toString(), texts.contains("00:03") || texts.contains("00:02"))
@@ -90,36 +78,12 @@ class PodcastPlayerTest {
         assertEquals(3056L, expandedPlayer.progress.value!!.totalMillis)
 
         expanded.findViewById<View>(R.id.play_pause_button)!!.performClick()
-        waitFor { expandedPlayer.playerUIState.value?.takeIf { it.playbackState == PodcastStreamState.AUDIO_PAUSED } }
+        StubApp.waitFor { expandedPlayer.playerUIState.value?.takeIf { it.playbackState == PodcastStreamState.AUDIO_PAUSED } }
         assertEquals(PodcastStreamState.AUDIO_PAUSED, miniState.value!!.playbackState)
 
         mini.findViewById<View>(R.id.close_button)!!.performClick()
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(PodcastStreamState.NONE, expandedPlayer.playerUIState.value!!.playbackState)
-        assertEquals(emptyList<String>(), visibleTexts(mini))
-    }
-
-    private fun <T : Any> waitFor(timeoutMs: Long = 20_000, probe: () -> T?): T {
-        val end = System.currentTimeMillis() + timeoutMs
-        while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            probe()?.let { return it }
-            Thread.sleep(50)
-        }
-        throw AssertionError("nothing arrived in $timeoutMs ms")
-    }
-
-    private fun textView(view: View, text: String): TextView? = when {
-        view.visibility != View.VISIBLE -> null
-        view is TextView -> view.takeIf { it.text.toString() == text }
-        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { textView(view.getChildAt(it), text) }
-        else -> null
-    }
-
-    private fun visibleTexts(view: View): List<String> = when {
-        view.visibility != View.VISIBLE -> emptyList()
-        view is TextView -> listOf(view.text.toString()).filter { it.isNotBlank() }
-        view is ViewGroup -> (0 until view.childCount).flatMap { visibleTexts(view.getChildAt(it)) }
-        else -> emptyList()
+        assertEquals(emptyList<String>(), StubApp.visibleTexts(mini))
     }
 }
