@@ -4,6 +4,7 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import java.time.Duration
 import nl.velmevo.core.R as CoreR
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -33,9 +34,15 @@ internal object StubApp {
         Thread.setDefaultUncaughtExceptionHandler(null)
     }
 
-    fun <T : Any> waitFor(timeoutMs: Long = 20_000, probe: () -> T?): T {
+    /**
+     * Runs the main looper until [probe] gives a value. With [clockStepMs], each round also moves the
+     * one clock all loopers read by that much, for work that a background looper (a player's) has
+     * scheduled ahead.
+     */
+    fun <T : Any> waitFor(timeoutMs: Long = 20_000, clockStepMs: Long = 0, probe: () -> T?): T {
         val end = System.currentTimeMillis() + timeoutMs
         while (System.currentTimeMillis() < end) {
+            if (clockStepMs > 0) shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(clockStepMs))
             shadowOf(Looper.getMainLooper()).idle()
             probe()?.let { return it }
             Thread.sleep(50)

@@ -62,7 +62,7 @@ class PodcastPlayerTest {
         generateSequence(row as View) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick()
 
         val miniState = ViewModelProvider(tabs)[DetailPlayerViewModel::class.java].playerUIState
-        StubApp.waitFor { miniState.value?.takeIf { it.playbackState == PodcastStreamState.AUDIO_PLAYING } }
+        StubApp.waitFor(clockStepMs = 10) { miniState.value?.takeIf { it.playbackState == PodcastStreamState.AUDIO_PLAYING } }
         val mini = tabs.findViewById<View>(R.id.mini_player_container)!!
         assertEquals(listOf("De dijk en de dag", "De Dag Doorgelicht"), StubApp.visibleTexts(mini))
 
@@ -78,7 +78,7 @@ class PodcastPlayerTest {
         assertEquals(3056L, expandedPlayer.progress.value!!.totalMillis)
 
         expanded.findViewById<View>(R.id.play_pause_button)!!.performClick()
-        StubApp.waitFor { expandedPlayer.playerUIState.value?.takeIf { it.playbackState == PodcastStreamState.AUDIO_PAUSED } }
+        StubApp.waitFor(clockStepMs = 10) { expandedPlayer.playerUIState.value?.takeIf { it.playbackState == PodcastStreamState.AUDIO_PAUSED } }
         assertEquals(PodcastStreamState.AUDIO_PAUSED, miniState.value!!.playbackState)
 
         mini.findViewById<View>(R.id.close_button)!!.performClick()
