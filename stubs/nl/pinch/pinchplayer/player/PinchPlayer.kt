@@ -70,8 +70,13 @@ class PinchPlayer private constructor(private val context: Context) : StreamPlay
 
     override fun getCurrentItem(): MediaMetadataCompat? = currentItem
 
+    /** A new observer is told the current state, item and position at once, as a player library does. */
     override fun addObserver(observer: StreamPlayerObserver) {
-        observers.add(observer)
+        if (!observers.add(observer)) return
+        observer.onStateUpdate(this, currentState)
+        if (currentItem != null) {
+            observer.onTimeUpdate(this, exoPlayer.currentPosition, exoPlayer.duration.takeIf { it != C.TIME_UNSET } ?: 0L)
+        }
     }
 
     override fun removeObserver(observer: StreamPlayerObserver) {
@@ -173,10 +178,12 @@ class PinchPlayer private constructor(private val context: Context) : StreamPlay
         @Volatile
         private var instance: PinchPlayer? = null
 
+        /** One player per application, which a process has one of (a test host makes one per test). */
         @JvmStatic
         fun getInstance(context: Context): PinchPlayer =
-            instance ?: synchronized(this) {
-                instance ?: PinchPlayer(context.applicationContext).also { instance = it }
+            instance?.takeIf { it.context === context.applicationContext } ?: synchronized(this) {
+                instance?.takeIf { it.context === context.applicationContext }
+                    ?: PinchPlayer(context.applicationContext).also { instance = it }
             }
     }
 }

@@ -1,0 +1,59 @@
+package nl.peldalio.videoplayer
+
+import android.view.View
+import com.dratarel.agno.agnoplayer.content.LicenseError
+import com.dratarel.agno.agnoplayer.player.ui.AgnoPlayerView
+import com.squareup.picasso.PicassoProvider
+import java.util.concurrent.CopyOnWriteArrayList
+import nl.peldalio.R
+import nl.peldalio.StubApp
+import nl.peldalio.TGApplication
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import stubserver.StubServer
+
+/**
+ * A video teaser opens the video screen: the player asks the stub for the brand's config, which
+ * says the brand needs a licence, and for the licence, which the stub refuses. Nothing in the app
+ * catches the LicenseError that VideoPlayer.load then throws: it reaches the uncaught-exception
+ * handler (on a phone the app stops) and the player gets no item.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = TGApplication::class)
+class VideoLicenceTest {
+
+    private var server: StubServer? = null
+
+    @After
+    fun tearDown() = StubApp.stop(server)
+
+    @Test
+    fun theVideoScreenAsksForTheLicenceAndTheRefusalIsNotCaught() {
+        val app = RuntimeEnvironment.getApplication()
+        server = StubApp.start()
+        Robolectric.setupContentProvider(PicassoProvider::class.java)
+        val uncaught = CopyOnWriteArrayList<Throwable>()
+        Thread.setDefaultUncaughtExceptionHandler { _, e -> uncaught.add(e) }
+
+        // The intent a video teaser builds (VideoRoute, the sections' navigateToVideo).
+        val video = Robolectric.buildActivity(VideoPlayerActivity::class.java, VideoPlayerActivity.newIntent(app, 1008)).setup().get()
+
+        // Thrown only for a brand whose config (the stub's) asks for a licence that the licence
+        // check (the stub's, or its refusal kept for the hour) refused.
+        val refusal = StubApp.waitFor { uncaught.firstOrNull() }
+        assertTrue(refusal.toString(), refusal is LicenseError)
+        // The screen shows the article and its spinner; the player got nothing to play.
+        val texts = StubApp.visibleTexts(video.window.decorView)
+        assertTrue(texts.toString(), texts.contains("Video: noorderlicht boven Groningen"))
+        assertEquals(View.VISIBLE, video.findViewById<View>(R.id.video_player_loader)!!.visibility)
+        assertNull(video.findViewById<AgnoPlayerView>(R.id.agno_player_view)!!.playerView.player?.currentMediaItem)
+    }
+}
