@@ -5,6 +5,7 @@ import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
+import android.provider.Settings
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -96,6 +97,8 @@ class AppStartTest {
         val port = RuntimeEnvironment.getApplication().getString(CoreR.string.bootstrapUrl).substringAfterLast(':').trimEnd('/').toInt()
         val stub = StubServer().start(port)
         for ((name, path) in settings) System.setProperty(name, stub.baseUrl + path)
+        // A phone has a device id (ANDROID_ID, 16 hex digits); Robolectric's device has none until its host sets one.
+        Settings.Secure.putString(RuntimeEnvironment.getApplication().contentResolver, Settings.Secure.ANDROID_ID, "5f3a9c2e7b1d4a68")
         return stub
     }
 

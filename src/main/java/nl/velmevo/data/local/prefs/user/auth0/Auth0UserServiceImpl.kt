@@ -120,7 +120,7 @@ class Auth0UserServiceImpl(
     }
 
     override suspend fun logout(activity: Activity) {
-        runCatching { WebAuthProvider.logout(auth0Config.createAuth0()).await(activity) }
+        runCatching { WebAuthProvider.logout(auth0Config.createAuth0()).withScheme(auth0Config.callbackScheme).await(activity) }
             .onFailure { Timber.w(it, "Sign-out at the sign-in service failed") }
         clearSession()
     }

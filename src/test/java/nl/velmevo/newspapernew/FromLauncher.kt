@@ -1,0 +1,167 @@
+package nl.velmevo.newspapernew
+
+import android.app.Activity
+import android.content.ComponentName
+import android.content.Intent
+import android.content.IntentFilter
+import android.net.Uri
+import android.os.Looper
+import android.provider.Settings
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import com.auth0.android.provider.AuthenticationActivity
+import com.auth0.android.provider.RedirectActivity
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.squareup.picasso.PicassoProvider
+import java.time.Duration
+import nl.peldalio.R
+import nl.peldalio.main.TGMainTabsActivity
+import nl.peldalio.splash.TGSplashActivity
+import nl.velmevo.data.local.prefs.cache.TGSharedPreferencesCache
+import okhttp3.FormBody
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import org.junit.Assert.assertEquals
+import org.junit.rules.ExternalResource
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import stubserver.StubServer
+
+/**
+ * The app as a user meets it: the stub server as every backend, a phone's device id, a browser for web pages, and the
+ * way from the launcher (splash, main tabs) to the newsstand tab.
+ */
+class FromLauncher(val server: StubServer) {
+
+    /** The stub server, with the settings pointing at it in place before the application starts (as a class rule). */
+    class Stub : ExternalResource() {
+        private val settings = mapOf(
+            "velmevo.bootstrap.url" to "", "velmevo.geoip.url" to "geoip", "velmevo.graphql.url" to "graphql",
+            "firebase.remoteconfig.url" to "remote-config", "newspaper.api.url" to "", "velmevo.ciam.url" to "ciam/"
+        )
+        lateinit var server: StubServer
+
+        override fun before() {
+            server = StubServer().start(0)
+            for ((name, path) in settings) System.setProperty(name, server.baseUrl + path)
+        }
+
+        override fun after() {
+            server.stop()
+            for (name in settings.keys) System.clearProperty(name)
+        }
+    }
+
+    val app = RuntimeEnvironment.getApplication()
+    private val browser = OkHttpClient.Builder().followRedirects(false).build()
+
+    init {
+        Robolectric.setupContentProvider(PicassoProvider::class.java)
+        Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "5f3a9c2e7b1d4a68")
+        TGSharedPreferencesCache(app).setOnBoardingSeen(true)
+        val component = ComponentName("org.example.browser", "org.example.browser.Browser")
+        shadowOf(app.packageManager).addActivityIfNotPresent(component)
+        shadowOf(app.packageManager).addIntentFilterForActivity(component, IntentFilter(Intent.ACTION_VIEW).apply {
+            addCategory(Intent.CATEGORY_DEFAULT)
+            addCategory(Intent.CATEGORY_BROWSABLE)
+            addDataScheme("http")
+            addDataScheme("https")
+        })
+        // The browser offers no Custom Tabs service to bind to.
+        shadowOf(app).declareActionUnbindable("android.support.customtabs.action.CustomTabsService")
+    }
+
+    /** Launcher, splash, main tabs, then the newsstand tab once it lists the stub's issues. */
+    fun newsstand(): TGMainTabsActivity {
+        val launcher = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setClassName(app, TGSplashActivity::class.java.name)
+        val splash = Robolectric.buildActivity(TGSplashActivity::class.java, launcher).setup().get()
+        val tabs = Robolectric.buildActivity(TGMainTabsActivity::class.java, waitFor { shadowOf(splash).nextStartedActivity }).setup().get()
+        tabs.findViewById<BottomNavigationView>(R.id.bottom_navigation)!!.selectedItemId = R.id.menu_newsstand
+        waitFor { tabs.takeIf { visibleTexts(it).any { text -> text.contains("13 dec.") } } }
+        return tabs
+    }
+
+    /** Starts the activity that [from] started last, the way the system would. */
+    fun <T : Activity> next(from: Activity, type: Class<T>): ActivityController<T> {
+        val intent = waitFor { shadowOf(from).nextStartedActivity?.takeIf { it.component?.className == type.name } }
+        return Robolectric.buildActivity(type, intent).setup()
+    }
+
+    /** The browser: the page at [uri] (an https link of the stub's host is reached over http). */
+    fun page(uri: Uri): Pair<Int, String> =
+        browser.newCall(Request.Builder().url(uri.toString().replaceFirst("https://", "http://")).build()).execute()
+            .use { it.code to it.body!!.string() }
+
+    /** The browser sends the sign-in form of [authorize] with these credentials; the page's answer and its redirect. */
+    fun signInForm(authorize: Uri, email: String, password: String): Pair<Int, String?> {
+        val form = FormBody.Builder().apply {
+            authorize.queryParameterNames.forEach { add(it, authorize.getQueryParameter(it)!!) }
+            add("username", email)
+            add("password", password)
+        }.build()
+        return browser.newCall(Request.Builder().url(server.baseUrl + "authorize").post(form).build()).execute()
+            .use { it.code to it.header("Location") }
+    }
+
+    /** The browser follows [location]: the server's redirect for an http link, the app that handles the link otherwise. */
+    fun follow(location: String): Intent {
+        var url = location
+        while (url.startsWith("http")) {
+            url = browser.newCall(Request.Builder().url(url.replaceFirst("https://", "http://")).build()).execute().use { it.header("Location")!! }
+        }
+        val intent = Intent(Intent.ACTION_VIEW, Uri.parse(url)).addCategory(Intent.CATEGORY_BROWSABLE)
+        val handler = app.packageManager.resolveActivity(intent, 0)!!.activityInfo
+        return intent.setClassName(handler.packageName, handler.name)
+    }
+
+    /**
+     * The web sign-in screen that [from] started opens the browser on a page of the sign-in service; [browse] is what
+     * the user does there, ending at the link the service sends the browser to, which comes back to the app.
+     */
+    fun webSignIn(from: Activity, browse: (page: Uri) -> String) {
+        val screen = next(from, AuthenticationActivity::class.java)
+        val page = waitFor { shadowOf(screen.get()).nextStartedActivity?.takeIf { it.action == Intent.ACTION_VIEW }?.data }
+        screen.pause().stop() // behind the browser
+        val answer = follow(browse(page))
+        assertEquals(RedirectActivity::class.java.name, answer.component?.className)
+        val redirect = Robolectric.buildActivity(RedirectActivity::class.java, answer).setup().get()
+        screen.newIntent(waitFor { shadowOf(redirect).nextStartedActivity }).restart().resume()
+    }
+
+    fun <T : Any> waitFor(timeoutMs: Long = 20_000, probe: () -> T?): T {
+        val end = System.currentTimeMillis() + timeoutMs
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            probe()?.let { return it }
+            Thread.sleep(50)
+        }
+        throw AssertionError("nothing arrived in $timeoutMs ms")
+    }
+
+    fun visibleTexts(activity: Activity): List<String> = visibleTexts(activity.window.decorView)
+
+    fun visibleTexts(view: View): List<String> = when {
+        view.visibility != View.VISIBLE -> emptyList()
+        view is TextView -> listOf(view.text.toString()).filter { it.isNotBlank() }
+        view is ViewGroup -> (0 until view.childCount).flatMap { visibleTexts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    /** Taps the visible text [text] (or the nearest tappable view around it). */
+    fun tap(activity: Activity, text: String) {
+        var view: View? = waitFor { find(activity.window.decorView, text) }
+        while (view != null && !view.hasOnClickListeners()) view = view.parent as? View
+        view!!.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    private fun find(view: View, text: String): View? = when {
+        view.visibility != View.VISIBLE -> null
+        view is TextView && view.text.toString() == text -> view
+        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it), text) }
+        else -> null
+    }
+}
