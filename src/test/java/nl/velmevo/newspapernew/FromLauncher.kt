@@ -14,6 +14,7 @@ import com.auth0.android.provider.AuthenticationActivity
 import com.auth0.android.provider.RedirectActivity
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.squareup.picasso.PicassoProvider
+import java.net.BindException
 import java.time.Duration
 import nl.peldalio.R
 import nl.peldalio.main.TGMainTabsActivity
@@ -45,7 +46,18 @@ class FromLauncher(val server: StubServer) {
         lateinit var server: StubServer
 
         override fun before() {
-            server = StubServer().start(0)
+            // On the port the bootstrapUrl setting and the bundled bootstrap name (the reader API is read from the
+            // bundled one until a fetched copy is stored); waits while another run holds it.
+            val end = System.currentTimeMillis() + 180_000
+            while (true) {
+                try {
+                    server = StubServer().start(8080)
+                    break
+                } catch (busy: BindException) {
+                    if (System.currentTimeMillis() > end) throw busy
+                    Thread.sleep(500)
+                }
+            }
             for ((name, path) in settings) System.setProperty(name, server.baseUrl + path)
         }
 

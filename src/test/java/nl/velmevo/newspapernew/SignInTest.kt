@@ -51,7 +51,7 @@ class SignInTest {
         val profile = app.next(tabs, TGProfileActivity::class.java).get()
         app.waitFor { profile.findViewById<TextView>(R.id.email_text)?.text?.toString()?.takeIf { it == "abonnee@example.nl" } }
         app.tap(profile, profile.getString(R.string.screens_logoff))
-        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        app.waitFor { (ShadowDialog.getLatestDialog() as? AlertDialog)?.takeIf { it.isShowing } }.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
         app.webSignIn(profile) { page ->
             assertEquals(app.server.baseUrl + "v2/logout", page.toString().replaceFirst("https://", "http://").substringBefore('?'))
             page.toString()
