@@ -20,6 +20,7 @@ import nl.peldalio.R
 import nl.peldalio.main.TGMainTabsActivity
 import nl.peldalio.splash.TGSplashActivity
 import nl.velmevo.data.local.prefs.cache.TGSharedPreferencesCache
+import nl.velmevo.newspapernew.ui.access.NewspaperAccessActivity
 import okhttp3.FormBody
 import okhttp3.OkHttpClient
 import okhttp3.Request
@@ -94,6 +95,12 @@ class FromLauncher(val server: StubServer) {
         tabs.findViewById<BottomNavigationView>(R.id.bottom_navigation)!!.selectedItemId = R.id.menu_newsstand
         waitFor { tabs.takeIf { visibleTexts(it).any { text -> text.contains("13 dec.") } } }
         return tabs
+    }
+
+    /** A tap on the latest issue, without access: its access screen. */
+    fun accessScreen(tabs: Activity): NewspaperAccessActivity {
+        tap(tabs, "maandag 14 december")
+        return next(tabs, NewspaperAccessActivity::class.java).get()
     }
 
     /** Starts the activity that [from] started last, the way the system would. */

@@ -3,16 +3,20 @@ package nl.velmevo.newspapernew
 import android.content.DialogInterface
 import android.content.Intent
 import android.view.View
+import android.view.ViewGroup
 import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
 import com.google.android.material.bottomsheet.BottomSheetDialog
+import com.ixtazo.twipe_sdk.exposed.reader.ReplicaReaderActivity
 import nl.peldalio.R
 import nl.peldalio.TGApplication
-import nl.velmevo.newspapernew.ui.access.NewspaperAccessActivity
-import org.junit.ClassRule
+import nl.peldalio.profile.TGProfileActivity
+import nl.peldalio.route.ProfileRoute
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
+import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -22,9 +26,11 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
 /**
- * The newspaper's access screen, reached by tapping an issue without access, for a user in the Netherlands who has
- * paid nothing in Google Play: subscribing goes through the EEA notice to the subscribe page of remote config; the
- * buy option shows Play's price, and a purchase ends unpaid.
+ * The newspaper's access screen, reached from the launcher by tapping the latest issue without access, for a user in
+ * the Netherlands who has paid nothing in Google Play: "Inloggen" opens the sign-in screen on the sign-in service's
+ * /authorize page, where a wrong password is refused and the subscriber's is taken (the profile then signs out);
+ * subscribing goes through the EEA notice to the subscribe page of remote config; the buy option shows Play's price
+ * and a purchase ends unpaid; the signed-in subscriber downloads the issue, reads it and deletes it.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = TGApplication::class, qualifiers = "w400dp-h2000dp")
@@ -38,15 +44,35 @@ class NewspaperAccessTest {
         val stub = FromLauncher.Stub()
     }
 
-    private fun accessScreen(): NewspaperAccessActivity {
+    @Test
+    fun subscriberSignsInFromTheAccessScreenAndOut() {
         val tabs = app.newsstand()
-        app.tap(tabs, "maandag 14 december")
-        return app.next(tabs, NewspaperAccessActivity::class.java).get()
+        val access = app.accessScreen(tabs)
+        app.tap(access, access.getString(R.string.newspaper_login_button))
+        app.webSignIn(access) { page ->
+            assertEquals(app.server.baseUrl + "authorize", page.toString().replaceFirst("https://", "http://").substringBefore('?'))
+            assertTrue(app.page(page).second.contains("<form"))
+            val (refused, _) = app.signInForm(page, "abonnee@example.nl", "welkom01")
+            assertEquals(401, refused)
+            app.signInForm(page, "abonnee@example.nl", "welkom02").second!!
+        }
+        app.waitFor { access.takeIf { it.isFinishing } }
+
+        ProfileRoute().present(tabs)
+        val profile = app.next(tabs, TGProfileActivity::class.java).get()
+        app.waitFor { profile.findViewById<TextView>(R.id.email_text)?.text?.toString()?.takeIf { it == "abonnee@example.nl" } }
+        app.tap(profile, profile.getString(R.string.screens_logoff))
+        shownDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        app.webSignIn(profile) { page ->
+            assertEquals(app.server.baseUrl + "v2/logout", page.toString().replaceFirst("https://", "http://").substringBefore('?'))
+            page.toString()
+        }
+        app.waitFor { profile.takeIf { it.isFinishing } }
     }
 
     @Test
     fun subscribeShowsTheEeaNoticeThenOpensTheSubscribePage() {
-        val access = accessScreen()
+        val access = app.accessScreen(app.newsstand())
         app.waitFor { access.findViewById<View>(R.id.subscribe_button)!!.takeIf { it.isShown } }
         app.tap(access, access.getString(R.string.paywall_subscribe_button))
 
@@ -65,7 +91,7 @@ class NewspaperAccessTest {
 
     @Test
     fun buyOptionShowsThePriceAndAPurchaseEndsUnpaid() {
-        val access = accessScreen()
+        val access = app.accessScreen(app.newsstand())
         val buy = app.waitFor { access.findViewById<TextView>(R.id.buy_button)!!.takeIf { it.isShown } }
         assertEquals("Koop voor € 2,99", buy.text.toString().replace('\u00a0', ' '))
 
@@ -73,5 +99,39 @@ class NewspaperAccessTest {
         app.waitFor { ShadowToast.getTextOfLatestToast()?.takeIf { it == access.getString(R.string.newsstand_download_error) } }
         assertFalse(access.isFinishing)
         assertEquals(View.GONE, access.findViewById<View>(R.id.progress_container_view)!!.visibility)
+    }
+
+    @Test
+    fun subscriberDownloadsOpensAndDeletesAnIssue() {
+        val tabs = app.newsstand()
+        app.accessScreen(tabs).let { access ->
+            app.tap(access, access.getString(R.string.newspaper_login_button))
+            app.webSignIn(access) { page -> app.signInForm(page, "abonnee@example.nl", "welkom02").second!! }
+            app.waitFor { access.takeIf { it.isFinishing } }
+        }
+
+        app.tap(tabs, "maandag 14 december")
+        // On mobile data the download is asked for first: once.
+        shownDialog().getButton(AlertDialog.BUTTON_NEUTRAL).performClick()
+        app.waitFor { tabs.takeIf { app.visibleTexts(it).contains(it.getString(R.string.newspaper_preview_issue)) } }
+
+        app.tap(tabs, "maandag 14 december")
+        val reader = app.next(tabs, ReplicaReaderActivity::class.java).get()
+        assertTrue(app.visibleTexts(reader).toString(), app.visibleTexts(reader).contains("1 / 3"))
+
+        // Delete mode (the toolbar's action), the issue's delete icon, and yes.
+        shadowOf(tabs).clickMenuItem(R.id.toolbar_action)
+        app.waitFor { shownStateIcon(tabs.window.decorView) }.performClick()
+        shownDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        app.waitFor { tabs.findViewById<View>(R.id.frag_newsstand_downloaded_empty_layout)!!.takeIf { it.isShown } }
+    }
+
+    private fun shownDialog(): AlertDialog = app.waitFor { (ShadowDialog.getLatestDialog() as? AlertDialog)?.takeIf { it.isShowing } }
+
+    private fun shownStateIcon(view: View): View? = when {
+        !view.isShown -> null
+        view.id == R.id.state_icon -> view
+        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { shownStateIcon(view.getChildAt(it)) }
+        else -> null
     }
 }
