@@ -191,10 +191,10 @@ public class BillingClient {
     }
 
     /**
-     * Test hook, never called by the app: the user now owns [productId] (as after paying in Play). Returns the purchase.
+     * Test hook, never called by the app: the user now owns productId, bought in Play with the given purchase token.
      */
-    public static Purchase grantPurchase(Context context, String productId) {
-        Purchase purchase = new Purchase(productId, UUID.randomUUID().toString());
+    public static Purchase grantPurchase(Context context, String productId, String purchaseToken) {
+        Purchase purchase = new Purchase(productId, purchaseToken);
         SharedPreferences prefs = prefs(context);
         String owned = prefs.getString(KEY_OWNED, "");
         prefs.edit().putString(KEY_OWNED, (owned.isEmpty() ? "" : owned + "\n") + productId + " " + purchase.getPurchaseToken()).apply();

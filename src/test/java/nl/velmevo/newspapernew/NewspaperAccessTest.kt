@@ -6,12 +6,16 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
+import com.android.billingclient.api.BillingClient
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.ixtazo.twipe_sdk.exposed.reader.ReplicaReaderActivity
 import nl.peldalio.R
 import nl.peldalio.TGApplication
 import nl.peldalio.profile.TGProfileActivity
 import nl.peldalio.route.ProfileRoute
+import nl.velmevo.newspapernew.billing.GoogleBillingManager
+import nl.velmevo.newspapernew.billing.PurchaseType
+import nl.velmevo.newspapernew.ui.access.NewspaperAccessActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
@@ -99,6 +103,20 @@ class NewspaperAccessTest {
         app.waitFor { ShadowToast.getTextOfLatestToast()?.takeIf { it == access.getString(R.string.newsstand_download_error) } }
         assertFalse(access.isFinishing)
         assertEquals(View.GONE, access.findViewById<View>(R.id.progress_container_view)!!.visibility)
+    }
+
+    @Test
+    fun anIssueBoughtInPlayIsSentToTheNewspaperApiAndConsumed() {
+        // A purchase Play holds for this user with a token the newspaper API knows as paid.
+        BillingClient.grantPurchase(app.app, "nl.peldalio.krant.issue.android.01", "play-token-paid-1")
+        val tabs = app.newsstand()
+        app.tap(tabs, "12 dec.")
+        val access = app.next(tabs, NewspaperAccessActivity::class.java).get()
+        app.waitFor { access.findViewById<TextView>(R.id.buy_button)!!.takeIf { it.isShown } }.performClick()
+
+        app.waitFor { access.takeIf { it.isFinishing } }
+        val purchases = GoogleBillingManager(app.app).fetchPurchases(PurchaseType.PRODUCT).test()
+        assertEquals(emptyList<String>(), app.waitFor { purchases.values().firstOrNull() }.map { it.purchaseToken })
     }
 
     @Test
