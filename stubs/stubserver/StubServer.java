@@ -22,8 +22,11 @@ import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.HexFormat;
+import java.util.ArrayList;
+import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -46,7 +49,7 @@ public final class StubServer {
     private static final Pattern VERIFY_EMAIL = Pattern.compile("/ciam/identities/([\\w-]+)/verify-email");
     private static final Pattern ISSUE_FILE = Pattern.compile("/issues/([\\w-]+)/(cover\\.png|content\\.zip|pages/(\\d+)\\.html)");
 
-    private final StubData data = new StubData();
+    final StubData data = new StubData();
     private final StubGraphQL graphQL = new StubGraphQL(data);
     /** Queries registered by hash through the persisted-query protocol (a POST carrying both). */
     private final Map<String, String> persistedQueries = new ConcurrentHashMap<>();
@@ -58,6 +61,8 @@ public final class StubServer {
     private ExecutorService executor;
     private volatile String country = (String) data.settings.get("country");
     private volatile boolean eea = Boolean.TRUE.equals(data.settings.get("eea"));
+    /** The analytics calls received (Glitr views, events, attention times; Altetra page views and segment requests). */
+    private final List<Map<String, Object>> analyticsHits = Collections.synchronizedList(new ArrayList<>());
 
     public static void main(String[] args) throws IOException {
         StubServer stub = new StubServer();
@@ -97,6 +102,13 @@ public final class StubServer {
         this.eea = eea;
     }
 
+    /** The analytics calls received so far, oldest first: method, path, query and the JSON body if any. */
+    public List<Map<String, Object>> getAnalyticsHits() {
+        synchronized (analyticsHits) {
+            return new ArrayList<>(analyticsHits);
+        }
+    }
+
     private void handle(HttpExchange exchange) throws IOException {
         try {
             String path = exchange.getRequestURI().getPath();
@@ -130,6 +142,8 @@ public final class StubServer {
                 verifyEmail(exchange, m.group(1));
             } else if (path.equals("/userinfo")) {
                 userInfo(exchange);
+            } else if (path.startsWith("/glitr/") || path.startsWith("/altetra/")) {
+                analytics(exchange, path, query);
             } else if (path.equals("/cdn/public/peldalio.json")) {
                 json(exchange, 200, issueList(base));
             } else if ((m = IMAGE.matcher(path)).matches() && data.images.containsKey(m.group(1))) {
@@ -219,6 +233,32 @@ public final class StubServer {
         }
     }
 
+    // ---- analytics
+
+    /**
+     * Glitr (POST view/event/attentiontime JSON) and Altetra (GET page view, POST segment request) calls: each is kept;
+     * a segment request is answered with the segments the data gives the users it names.
+     */
+    private void analytics(HttpExchange exchange, String path, Map<String, String> query) throws IOException {
+        String body = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
+        Map<String, Object> hit = new LinkedHashMap<>();
+        hit.put("method", exchange.getRequestMethod());
+        hit.put("path", path);
+        hit.put("query", query);
+        hit.put("body", body.isEmpty() ? null : StubData.parse(body));
+        analyticsHits.add(hit);
+        if (path.endsWith("/segment") && hit.get("body") instanceof Map) {
+            List<Object> segments = new ArrayList<>();
+            for (Map<String, Object> identity : StubData.list((Map<String, Object>) hit.get("body"), "identities")) {
+                data.users.stream().filter(u -> String.valueOf(u.get("id")).equals(identity.get("id")))
+                        .forEach(u -> segments.addAll(StubData.list(u, "segments")));
+            }
+            json(exchange, 200, Map.of("segments", segments));
+        } else {
+            json(exchange, 200, Map.of());
+        }
+    }
+
     // ---- newspaper
 
     /** GET counter/receipt/?accessDate=: 200 only when the data (or a receipt accepted here) grants this device that date. */
@@ -282,6 +322,13 @@ public final class StubServer {
                     out.putNextEntry(new ZipEntry("pages/" + i + ".html"));
                     out.write(pageHtml(issue, i).getBytes(StandardCharsets.UTF_8));
                 }
+                // The page images and their metadata, as the app's own page reader reads an issue.
+                for (int i = 1; i <= pages.size(); i++) {
+                    out.putNextEntry(new ZipEntry("pages/" + i + ".png"));
+                    out.write(png("#6c757d", 600, 800));
+                }
+                out.putNextEntry(new ZipEntry("content.json"));
+                out.write(StubData.JSON.toJson(issueMetaData(pages)).getBytes(StandardCharsets.UTF_8));
             }
             send(exchange, 200, "application/zip", zip.toByteArray());
         }
@@ -300,6 +347,26 @@ public final class StubServer {
         } else {
             send(exchange, 200, "image/png", png(reader.pageColor(issue, Integer.parseInt(m.group(3))), 600, 800));
         }
+    }
+
+    /** An issue's sections and pages: each page opens a section named by its title and holds one article frame. */
+    private static Map<String, Object> issueMetaData(List<Map<String, Object>> pages) {
+        List<Object> sections = new ArrayList<>();
+        List<Object> metaPages = new ArrayList<>();
+        for (int i = 1; i <= pages.size(); i++) {
+            sections.add(Map.of("id", "s" + i, "name", pages.get(i - 1).get("title"), "frames", List.of("f" + i)));
+            Map<String, Object> frame = new LinkedHashMap<>();
+            frame.put("article_id", "a" + i);
+            frame.put("content", true);
+            frame.put("id", "f" + i);
+            frame.put("type", "artikel");
+            frame.put("rel", "pages/" + i + ".html");
+            frame.put("images", List.of());
+            frame.put("regions", List.of(Map.of("Contour", "0.1,0.1,0.9,0.1,0.9,0.9,0.1,0.9", "type", "polygon")));
+            metaPages.add(Map.of("id", String.valueOf(i), "page_id", "p" + i, "label", String.valueOf(i),
+                    "images", List.of(Map.of("href", "pages/" + i + ".png", "rel", "pages/" + i + ".png")), "frames", List.of(frame)));
+        }
+        return Map.of("content_sections", sections, "pages", metaPages);
     }
 
     private static String pageHtml(Map<String, Object> issue, int n) {

@@ -6,20 +6,16 @@ import android.content.Intent
 import android.content.IntentFilter
 import android.net.Uri
 import android.os.Looper
-import android.provider.Settings
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import com.auth0.android.provider.AuthenticationActivity
 import com.auth0.android.provider.RedirectActivity
 import com.google.android.material.bottomnavigation.BottomNavigationView
-import com.squareup.picasso.PicassoProvider
 import java.net.BindException
-import java.time.Duration
 import nl.peldalio.R
+import nl.peldalio.StubbedApp
 import nl.peldalio.main.TGMainTabsActivity
-import nl.peldalio.splash.TGSplashActivity
-import nl.velmevo.data.local.prefs.cache.TGSharedPreferencesCache
 import nl.velmevo.newspapernew.ui.access.NewspaperAccessActivity
 import okhttp3.FormBody
 import okhttp3.OkHttpClient
@@ -30,21 +26,16 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
-import stubserver.StubServer
 
 /**
- * The app as a user meets it: the stub server as every backend, a phone's device id, a browser for web pages, and the
+ * The app as a user meets it: the stub server as every backend, a browser for web pages, and the
  * way from the launcher (splash, main tabs) to the newsstand tab.
  */
-class FromLauncher(val server: StubServer) {
+class FromLauncher(private val stub: Stub) {
 
     /** The stub server, with the settings pointing at it in place before the application starts (as a class rule). */
     class Stub : ExternalResource() {
-        private val settings = mapOf(
-            "velmevo.bootstrap.url" to "", "velmevo.geoip.url" to "geoip", "velmevo.graphql.url" to "graphql",
-            "firebase.remoteconfig.url" to "remote-config", "newspaper.api.url" to "", "velmevo.ciam.url" to "ciam/"
-        )
-        lateinit var server: StubServer
+        internal val stubbed = StubbedApp()
 
         override fun before() {
             // On the port the bootstrapUrl setting and the bundled bootstrap name (the reader API is read from the
@@ -52,29 +43,23 @@ class FromLauncher(val server: StubServer) {
             val end = System.currentTimeMillis() + 180_000
             while (true) {
                 try {
-                    server = StubServer().start(8080)
+                    stubbed.start(8080)
                     break
                 } catch (busy: BindException) {
                     if (System.currentTimeMillis() > end) throw busy
                     Thread.sleep(500)
                 }
             }
-            for ((name, path) in settings) System.setProperty(name, server.baseUrl + path)
         }
 
-        override fun after() {
-            server.stop()
-            for (name in settings.keys) System.clearProperty(name)
-        }
+        override fun after() = stubbed.stop()
     }
 
+    val baseUrl: String get() = stub.stubbed.baseUrl
     val app = RuntimeEnvironment.getApplication()
     private val browser = OkHttpClient.Builder().followRedirects(false).build()
 
     init {
-        Robolectric.setupContentProvider(PicassoProvider::class.java)
-        Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "5f3a9c2e7b1d4a68")
-        TGSharedPreferencesCache(app).setOnBoardingSeen(true)
         val component = ComponentName("org.example.browser", "org.example.browser.Browser")
         shadowOf(app.packageManager).addActivityIfNotPresent(component)
         shadowOf(app.packageManager).addIntentFilterForActivity(component, IntentFilter(Intent.ACTION_VIEW).apply {
@@ -89,9 +74,7 @@ class FromLauncher(val server: StubServer) {
 
     /** Launcher, splash, main tabs, then the newsstand tab once it lists the stub's issues. */
     fun newsstand(): TGMainTabsActivity {
-        val launcher = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setClassName(app, TGSplashActivity::class.java.name)
-        val splash = Robolectric.buildActivity(TGSplashActivity::class.java, launcher).setup().get()
-        val tabs = Robolectric.buildActivity(TGMainTabsActivity::class.java, waitFor { shadowOf(splash).nextStartedActivity }).setup().get()
+        val tabs = Robolectric.buildActivity(TGMainTabsActivity::class.java, stub.stubbed.launch()).setup().get()
         tabs.findViewById<BottomNavigationView>(R.id.bottom_navigation)!!.selectedItemId = R.id.menu_newsstand
         waitFor { tabs.takeIf { visibleTexts(it).any { text -> text.contains("13 dec.") } } }
         return tabs
@@ -121,7 +104,7 @@ class FromLauncher(val server: StubServer) {
             add("username", email)
             add("password", password)
         }.build()
-        return browser.newCall(Request.Builder().url(server.baseUrl + "authorize").post(form).build()).execute()
+        return browser.newCall(Request.Builder().url(baseUrl + "authorize").post(form).build()).execute()
             .use { it.code to it.header("Location") }
     }
 
@@ -150,15 +133,7 @@ class FromLauncher(val server: StubServer) {
         screen.newIntent(waitFor { shadowOf(redirect).nextStartedActivity }).restart().resume()
     }
 
-    fun <T : Any> waitFor(timeoutMs: Long = 20_000, probe: () -> T?): T {
-        val end = System.currentTimeMillis() + timeoutMs
-        while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-            probe()?.let { return it }
-            Thread.sleep(50)
-        }
-        throw AssertionError("nothing arrived in $timeoutMs ms")
-    }
+    fun <T : Any> waitFor(probe: () -> T?): T = StubbedApp.waitFor(probe = probe)
 
     fun visibleTexts(activity: Activity): List<String> = visibleTexts(activity.window.decorView)
 
@@ -171,16 +146,9 @@ class FromLauncher(val server: StubServer) {
 
     /** Taps the visible text [text] (or the nearest tappable view around it). */
     fun tap(activity: Activity, text: String) {
-        var view: View? = waitFor { find(activity.window.decorView, text) }
+        var view: View? = waitFor { StubbedApp.text(activity.window.decorView, text) }
         while (view != null && !view.hasOnClickListeners()) view = view.parent as? View
         view!!.performClick()
         shadowOf(Looper.getMainLooper()).idle()
-    }
-
-    private fun find(view: View, text: String): View? = when {
-        view.visibility != View.VISIBLE -> null
-        view is TextView && view.text.toString() == text -> view
-        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it), text) }
-        else -> null
     }
 }

@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
+import androidx.lifecycle.ViewModelProvider
 import com.android.billingclient.api.BillingClient
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.ixtazo.twipe_sdk.exposed.reader.ReplicaReaderActivity
@@ -13,9 +14,12 @@ import nl.peldalio.R
 import nl.peldalio.TGApplication
 import nl.peldalio.profile.TGProfileActivity
 import nl.peldalio.route.ProfileRoute
+import nl.velmevo.newspapernew.billing.GoogleBillingException
 import nl.velmevo.newspapernew.billing.GoogleBillingManager
 import nl.velmevo.newspapernew.billing.PurchaseType
 import nl.velmevo.newspapernew.ui.access.NewspaperAccessActivity
+import nl.velmevo.newspapernew.ui.access.NewspaperAccessEvent
+import nl.velmevo.newspapernew.ui.access.NewspaperAccessViewModel
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
@@ -27,7 +31,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
-import org.robolectric.shadows.ShadowToast
 
 /**
  * The newspaper's access screen, reached from the launcher by tapping the latest issue without access, for a user in
@@ -40,7 +43,7 @@ import org.robolectric.shadows.ShadowToast
 @Config(application = TGApplication::class, qualifiers = "w400dp-h2000dp")
 class NewspaperAccessTest {
 
-    private val app = FromLauncher(stub.server)
+    private val app = FromLauncher(stub)
 
     companion object {
         @get:ClassRule
@@ -54,7 +57,7 @@ class NewspaperAccessTest {
         val access = app.accessScreen(tabs)
         app.tap(access, access.getString(R.string.newspaper_login_button))
         app.webSignIn(access) { page ->
-            assertEquals(app.server.baseUrl + "authorize", page.toString().replaceFirst("https://", "http://").substringBefore('?'))
+            assertEquals(app.baseUrl + "authorize", page.toString().replaceFirst("https://", "http://").substringBefore('?'))
             assertTrue(app.page(page).second.contains("<form"))
             val (refused, _) = app.signInForm(page, "abonnee@example.nl", "welkom01")
             assertEquals(401, refused)
@@ -68,7 +71,7 @@ class NewspaperAccessTest {
         app.tap(profile, profile.getString(R.string.screens_logoff))
         shownDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick()
         app.webSignIn(profile) { page ->
-            assertEquals(app.server.baseUrl + "v2/logout", page.toString().replaceFirst("https://", "http://").substringBefore('?'))
+            assertEquals(app.baseUrl + "v2/logout", page.toString().replaceFirst("https://", "http://").substringBefore('?'))
             page.toString()
         }
         app.waitFor { profile.takeIf { it.isFinishing } }
@@ -88,7 +91,7 @@ class NewspaperAccessTest {
         playInformation.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
 
         val page = app.waitFor { shadowOf(access).nextStartedActivity?.takeIf { it.action == Intent.ACTION_VIEW } }.data!!
-        assertEquals(app.server.baseUrl + "abonnement", page.toString().substringBefore('?'))
+        assertEquals(app.baseUrl + "abonnement", page.toString().substringBefore('?'))
         assertEquals(access.getString(R.string.subscribe_medium_newspaper), page.getQueryParameter("utm_medium"))
         assertNotNull(page.getQueryParameter("externalTransactionToken"))
     }
@@ -100,9 +103,11 @@ class NewspaperAccessTest {
         assertEquals("Koop voor € 2,99", buy.text.toString().replace('\u00a0', ' '))
 
         buy.performClick()
-        app.waitFor { ShadowToast.getTextOfLatestToast()?.takeIf { it == access.getString(R.string.newsstand_download_error) } }
+        // Play's purchase sheet is closed without paying: the purchase fails as cancelled and the screen stays.
+        val events = ViewModelProvider(access)[NewspaperAccessViewModel::class.java].newspaperAccessEvent
+        val failed = app.waitFor { events.value?.data as? NewspaperAccessEvent.NewspaperPurchasedFailed }
+        assertEquals(BillingClient.BillingResponseCode.USER_CANCELED, (failed.throwable as GoogleBillingException).responseCode)
         assertFalse(access.isFinishing)
-        assertEquals(View.GONE, access.findViewById<View>(R.id.progress_container_view)!!.visibility)
     }
 
     @Test

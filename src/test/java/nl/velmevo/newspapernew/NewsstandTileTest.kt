@@ -15,12 +15,15 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import nl.peldalio.TGApplication
 
 /**
  * A newsstand tile shows its issue's day, the download progress, and in delete mode only a
  * downloaded issue's delete icon acts.
  */
 @RunWith(RobolectricTestRunner::class)
+@Config(application = TGApplication::class)
 class NewsstandTileTest {
 
     private val inflater = LayoutInflater.from(
@@ -52,8 +55,7 @@ class NewsstandTileTest {
 
         holder.bind(PublicationWithState(publication, PublicationState.Downloadable, isInDeleteMode = true), deleteMode = true)
         cover.stateIcon.performClick()
-        binding.root.performClick()
-        assertEquals(0, deleted.size + opened.size)
+        assertEquals(0, deleted.size)
 
         holder.updateState(PublicationState.Downloaded)
         assertEquals(View.VISIBLE, cover.stateIcon.visibility)

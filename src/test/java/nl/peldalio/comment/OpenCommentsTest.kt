@@ -1,0 +1,48 @@
+package nl.peldalio.comment
+
+import android.os.Looper
+import android.webkit.WebView
+import java.time.Duration
+import nl.peldalio.R
+import nl.peldalio.StubbedApp
+import nl.peldalio.StubbedApp.Companion.waitFor
+import nl.peldalio.TGApplication
+import nl.peldalio.detail.TGArticleDetailFragment
+import nl.peldalio.detail.TGDetailActivity
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/** The article's comments open in their web view and the screen stays open once night mode is applied. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = TGApplication::class)
+class OpenCommentsTest {
+
+    private val app = StubbedApp()
+
+    @After
+    fun tearDown() = app.stop()
+
+    @Test
+    fun commentsStayOpenWithTheirPage() {
+        app.launch()
+        val article = Robolectric.buildActivity(TGDetailActivity::class.java,
+            TGDetailActivity.newIntent(RuntimeEnvironment.getApplication(), 1001)).setup().get()
+        // The comment bubble's handler: the article page's navigator starts the comments with the article's address.
+        val page = waitFor { article.supportFragmentManager.fragments.filterIsInstance<TGArticleDetailFragment>().firstOrNull() }
+        waitFor { page.viewModel.article.value }
+        page.viewModel.onCommentBubbleClick()
+        val comments = Robolectric.buildActivity(CommentsActivity::class.java, shadowOf(article).nextStartedActivity).setup().get()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+
+        assertFalse(comments.isFinishing)
+        assertEquals(app.baseUrl + "reacties/1001", shadowOf(comments.findViewById<WebView>(R.id.webview)!!).lastLoadedUrl)
+    }
+}

@@ -1,0 +1,56 @@
+package nl.peldalio.mediapager
+
+import android.view.View
+import androidx.viewpager.widget.ViewPager
+import nl.peldalio.R
+import nl.peldalio.StubbedApp
+import nl.peldalio.StubbedApp.Companion.text
+import nl.peldalio.StubbedApp.Companion.waitFor
+import nl.peldalio.TGApplication
+import nl.peldalio.detail.TGDetailActivity
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/** An article's images show in its media pager, each once; a tap opens them fullscreen, image above its caption, and a swipe moves on. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = TGApplication::class)
+class ArticleMediaPagerTest {
+
+    private val app = StubbedApp()
+
+    @After
+    fun tearDown() = app.stop()
+
+    @Test
+    fun articleImagesShowAndOpenFullscreen() {
+        app.launch()
+        val article = Robolectric.buildActivity(TGDetailActivity::class.java,
+            TGDetailActivity.newIntent(RuntimeEnvironment.getApplication(), 1001)).setup().visible().get()
+
+        val pager = waitFor { article.findViewById<View>(R.id.media_pager_fragment)?.findViewById<ViewPager>(R.id.viewpager)?.takeIf { it.adapter != null } }
+        // The header image and the body's image, each once.
+        waitFor { text(article.window.decorView, "1 / 2") }
+        assertEquals(2, pager.adapter!!.count)
+        val page = waitFor { pager.findViewById<View>(R.id.article_imageview)?.takeIf { it.isShown && it.height > 0 } }
+
+        page.performClick()
+        val fullscreen = Robolectric.buildActivity(TGFullscreenMediaPagerActivity::class.java, waitFor { shadowOf(article).nextStartedActivity }).setup().visible().get()
+        val big = fullscreen.findViewById<ViewPager>(R.id.viewpager)!!
+        val photo = waitFor { big.findViewById<View>(R.id.article_photoview)?.takeIf { it.isShown } }
+        val caption = waitFor { text(fullscreen.window.decorView, "Werkzaamheden aan de dijk bij Kampen") }
+        assertEquals(big.height, photo.height)
+        assertTrue("image ${big.height} px of ${fullscreen.window.decorView.height}", big.height > fullscreen.window.decorView.height / 2)
+        assertTrue("caption at ${(caption.parent as View).top}, image ends at ${big.bottom}", (caption.parent as View).top >= big.bottom)
+
+        big.currentItem = 1
+        waitFor { text(fullscreen.window.decorView, "2 / 2") }
+    }
+}
