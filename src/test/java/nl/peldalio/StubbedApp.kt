@@ -2,6 +2,7 @@ package nl.peldalio
 
 import android.content.Intent
 import android.os.Looper
+import android.provider.Settings
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -33,11 +34,13 @@ internal class StubbedApp {
         return this
     }
 
-    /** Runs the splash from the launcher (onboarding seen) and returns the intent it starts, the main tabs. */
+    /** Runs the splash from the launcher (onboarding seen) and returns the intent it starts, the main tabs; starts the stub unless started. */
     fun launch(): Intent {
         val app = RuntimeEnvironment.getApplication()
-        start(app.getString(CoreR.string.bootstrapUrl).substringAfterLast(':').trimEnd('/').toInt())
+        if (server == null) start(app.getString(CoreR.string.bootstrapUrl).substringAfterLast(':').trimEnd('/').toInt())
         Robolectric.setupContentProvider(PicassoProvider::class.java)
+        // A phone has a device id (ANDROID_ID); Robolectric's device has none until its host sets one.
+        Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "5f3a9c2e7b1d4a68")
         TGSharedPreferencesCache(app).setOnBoardingSeen(true)
         val launcher = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setClassName(app, TGSplashActivity::class.java.name)
         val splash = Robolectric.buildActivity(TGSplashActivity::class.java, launcher).setup().get()

@@ -18,7 +18,7 @@ import nl.peldalio.TGApplication
 import nl.peldalio.comment.CommentsActivity
 import nl.peldalio.main.TGMainTabsActivity
 import nl.peldalio.splash.TGSplashActivity
-import nl.velmevo.data.installBrowser
+import nl.velmevo.newspapernew.installBrowser
 import nl.velmevo.data.local.prefs.cache.TGSharedPreferencesCache
 import nl.velmevo.domain.models.TGTag
 import nl.velmevo.tags.ui.TagOverviewActivity
