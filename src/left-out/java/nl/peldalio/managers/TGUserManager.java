@@ -38,7 +38,7 @@ import nl.peldalio.models.TGSession;
 import nl.peldalio.models.TGUserState;
 import nl.peldalio.models.ThirdParties;
 import nl.peldalio.navdrawer.ITGNavigationDrawerNavigator;
-import nl.peldalio.settings.TGSettingsManager;
+import nl.velmevo.domain.settings.TGSettingsManager;
 import nl.lantabex.nativelogin.nativelogin.MijnMediaSignInOptions;
 import nl.lantabex.nativelogin.nativelogin.TripleA;
 import nl.lantabex.nativelogin.nativelogin.datamodels.AuthenticatedUserModel;

@@ -49,7 +49,8 @@ public class TripleA implements ITripleA {
 
     private String getApiBaseUrl()
     {
-        return acceptanceMode ? "https://triplea-acc.peldalio.nl/api/" : "https://triplea.peldalio.nl/api/";
+        // A setting (system property), the TripleA service on this machine when unset.
+        return System.getProperty(acceptanceMode ? "triplea.api.url.acceptance" : "triplea.api.url", "http://localhost:8080/triplea/api/");
     }
 
     public static void setAcceptanceMode(boolean acceptanceMode) {

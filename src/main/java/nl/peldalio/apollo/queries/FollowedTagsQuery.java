@@ -6,14 +6,15 @@ import com.apollographql.apollo.api.OperationName;
 import com.apollographql.apollo.api.Query;
 import com.apollographql.apollo.api.Response;
 import com.apollographql.apollo.api.ResponseField;
-import com.apollographql.apollo.api.ResponseFieldMapper;
-import com.apollographql.apollo.api.ResponseFieldMarshaller;
-import com.apollographql.apollo.api.ResponseReader;
-import com.apollographql.apollo.api.ResponseWriter;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
 import com.apollographql.apollo.api.internal.SimpleOperationResponseParser;
 import com.apollographql.apollo.api.internal.Utils;
-import com.apollographql.apollo.internal.QueryDocumentMinifier;
-import com.apollographql.apollo.response.ScalarTypeAdapters;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
 
 import java.io.IOException;
 import java.util.Arrays;
@@ -363,7 +364,7 @@ public final class FollowedTagsQuery implements Query<FollowedTagsQuery.Data, Fo
      */
     static final ResponseField[] $responseFields = {
         ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
-        ResponseField.forFragment("__typename", "__typename", Arrays.asList("Tag"))
+        ResponseField.forFragment("__typename", "__typename", Arrays.asList(ResponseField.Condition.typeCondition(new String[]{"Tag"})))
       };
 
     @NotNull
@@ -451,12 +452,12 @@ public final class FollowedTagsQuery implements Query<FollowedTagsQuery.Data, Fo
       @Override
       public FollowedTagsQuery.Tag map(ResponseReader reader) {
         final String __typename = reader.readString($responseFields[0]);
-        final FollowedTagsQuery.Tag.Fragments fragments = reader.readConditional($responseFields[1], new ResponseReader.ConditionalTypeReader<FollowedTagsQuery.Tag.Fragments>() {
+        final FollowedTagsQuery.Tag.Fragments fragments = reader.readFragment($responseFields[1], new ResponseReader.ObjectReader<FollowedTagsQuery.Tag.Fragments>() {
           @Override
-          public FollowedTagsQuery.Tag.Fragments read(String conditionalType, ResponseReader reader) {
+          public FollowedTagsQuery.Tag.Fragments read(ResponseReader reader) {
             // conditionalType is passed along, but Fragments.Mapper maps the Tag fragment whatever
             // its value.
-            return fragmentsFieldMapper.map(reader, conditionalType);
+            return fragmentsFieldMapper.map(reader, __typename);
           }
         });
         return new FollowedTagsQuery.Tag(__typename, fragments);
@@ -532,7 +533,7 @@ public final class FollowedTagsQuery implements Query<FollowedTagsQuery.Data, Fo
       }
 
       public static final class Mapper implements FragmentResponseFieldMapper<FollowedTagsQuery.Tag.Fragments> {
-        final nl.peldalio.apollo.fragment.Tag.Mapper tagFieldMapper = new nl.peldalio.apollo.fragment.Tag.Mapper();
+        final ResponseFieldMapper<nl.peldalio.apollo.fragment.Tag> tagFieldMapper = nl.peldalio.apollo.fragment.Tag.Companion.Mapper();
 
         @NotNull
         @Override
@@ -545,4 +546,34 @@ public final class FollowedTagsQuery implements Query<FollowedTagsQuery.Data, Fo
       }
     }
   }
+
+    @Override
+    @NotNull
+    public Response<FollowedTagsQuery.Data> parse(@NotNull final okio.ByteString byteString, @NotNull final ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+        return parse(new okio.Buffer().write(byteString), scalarTypeAdapters);
+    }
+
+    @Override
+    @NotNull
+    public Response<FollowedTagsQuery.Data> parse(@NotNull final okio.ByteString byteString) throws IOException {
+        return parse(byteString, ScalarTypeAdapters.DEFAULT);
+    }
+
+    @Override
+    @NotNull
+    public okio.ByteString composeRequestBody(final boolean autoPersistQueries, final boolean withQueryDocument, @NotNull final ScalarTypeAdapters scalarTypeAdapters) {
+        return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
+    }
+
+    @Override
+    @NotNull
+    public okio.ByteString composeRequestBody(@NotNull final ScalarTypeAdapters scalarTypeAdapters) {
+        return OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
+    }
+
+    @Override
+    @NotNull
+    public okio.ByteString composeRequestBody() {
+        return OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT);
+    }
 }

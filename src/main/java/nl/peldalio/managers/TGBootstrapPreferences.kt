@@ -17,7 +17,8 @@ import kotlin.LazyThreadSafetyMode
 import nl.peldalio.R
 import nl.peldalio.models.bootstrap.TGBootstrap
 import nl.peldalio.utils.FallbackEnum
-import okio.Okio
+import okio.buffer
+import okio.source
 import timber.log.Timber
 
 @Singleton
@@ -83,7 +84,7 @@ class TGBootstrapPreferences @Inject constructor(
             val inputStream : java.io.InputStream = context.assets.open("bootstrap.json")
             // Only IOException is handled here. The result is then logged and replaced by a
             // default TGBootstrap, and a null parse result throws.
-            adapter.fromJson(Okio.buffer(Okio.source(inputStream)))!!
+            adapter.fromJson(inputStream.source().buffer())!!
         }
         catch (e : IOException) {
             Timber.e(e)

@@ -2,22 +2,23 @@ package nl.peldalio.apollo.mutations;
 
 import com.apollographql.apollo.api.FragmentResponseFieldMapper;
 import com.apollographql.apollo.api.Input;
-import com.apollographql.apollo.api.InputFieldMarshaller;
-import com.apollographql.apollo.api.InputFieldWriter;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
 import com.apollographql.apollo.api.Mutation;
 import com.apollographql.apollo.api.Operation;
 import com.apollographql.apollo.api.OperationName;
 import com.apollographql.apollo.api.Response;
 import com.apollographql.apollo.api.ResponseField;
-import com.apollographql.apollo.api.ResponseFieldMapper;
-import com.apollographql.apollo.api.ResponseFieldMarshaller;
-import com.apollographql.apollo.api.ResponseReader;
-import com.apollographql.apollo.api.ResponseWriter;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
 import com.apollographql.apollo.api.internal.SimpleOperationResponseParser;
 import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
 import com.apollographql.apollo.api.internal.Utils;
-import com.apollographql.apollo.internal.QueryDocumentMinifier;
-import com.apollographql.apollo.response.ScalarTypeAdapters;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
 
 import java.io.IOException;
 import java.util.Arrays;
@@ -241,7 +242,7 @@ public final class UpdateTagsMutation
          */
         static final ResponseField[] $responseFields = {
                 ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition> emptyList()),
-                ResponseField.forFragment("__typename", "__typename", Arrays.asList("Tag"))
+                ResponseField.forFragment("__typename", "__typename", Arrays.asList(ResponseField.Condition.typeCondition(new String[]{"Tag"})))
         };
 
         @NotNull
@@ -323,10 +324,10 @@ public final class UpdateTagsMutation
                 final String __typename = reader.readString(UpdateTagsMutation.UpdateTag.$responseFields[0]);
                 // readConditional passes the object's typename to the reader. The Tag fragment is
                 // then mapped from the same reader, not from a nested object.
-                final UpdateTagsMutation.UpdateTag.Fragments fragments = (UpdateTagsMutation.UpdateTag.Fragments)reader.readConditional(UpdateTagsMutation.UpdateTag.$responseFields[1],
-                        new ResponseReader.ConditionalTypeReader<UpdateTagsMutation.UpdateTag.Fragments>() {
-                    public UpdateTagsMutation.UpdateTag.Fragments read(String conditionalType, ResponseReader reader) {
-                        return UpdateTagsMutation.UpdateTag.Mapper.this.fragmentsFieldMapper.map(reader, conditionalType);
+                final UpdateTagsMutation.UpdateTag.Fragments fragments = (UpdateTagsMutation.UpdateTag.Fragments)reader.readFragment(UpdateTagsMutation.UpdateTag.$responseFields[1],
+                        new ResponseReader.ObjectReader<UpdateTagsMutation.UpdateTag.Fragments>() {
+                    public UpdateTagsMutation.UpdateTag.Fragments read(ResponseReader reader) {
+                        return UpdateTagsMutation.UpdateTag.Mapper.this.fragmentsFieldMapper.map(reader, __typename);
                     }
                 });
                 return new UpdateTagsMutation.UpdateTag(__typename, fragments);
@@ -392,7 +393,7 @@ public final class UpdateTagsMutation
             }
 
             public static final class Mapper implements FragmentResponseFieldMapper<UpdateTagsMutation.UpdateTag.Fragments> {
-                final Tag.Mapper tagFieldMapper = new Tag.Mapper();
+                final ResponseFieldMapper<Tag> tagFieldMapper = Tag.Companion.Mapper();
 
                 @NotNull
                 public UpdateTagsMutation.UpdateTag.Fragments map(ResponseReader reader, @NotNull String conditionalType) {
@@ -496,5 +497,35 @@ public final class UpdateTagsMutation
                 }
             };
         }
+    }
+
+    @Override
+    @NotNull
+    public Response<UpdateTagsMutation.Data> parse(@NotNull final okio.ByteString byteString, @NotNull final ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+        return parse(new okio.Buffer().write(byteString), scalarTypeAdapters);
+    }
+
+    @Override
+    @NotNull
+    public Response<UpdateTagsMutation.Data> parse(@NotNull final okio.ByteString byteString) throws IOException {
+        return parse(byteString, ScalarTypeAdapters.DEFAULT);
+    }
+
+    @Override
+    @NotNull
+    public okio.ByteString composeRequestBody(final boolean autoPersistQueries, final boolean withQueryDocument, @NotNull final ScalarTypeAdapters scalarTypeAdapters) {
+        return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
+    }
+
+    @Override
+    @NotNull
+    public okio.ByteString composeRequestBody(@NotNull final ScalarTypeAdapters scalarTypeAdapters) {
+        return OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
+    }
+
+    @Override
+    @NotNull
+    public okio.ByteString composeRequestBody() {
+        return OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT);
     }
 }

@@ -19,7 +19,7 @@ import nl.peldalio.models.bootstrap.TGBootstrap;
 import nl.peldalio.models.bootstrap.TGPaywall;
 import nl.peldalio.models.bootstrap.TGSection;
 import nl.peldalio.models.bootstrap.TGSubsection;
-import nl.peldalio.settings.TGSettingsManager;
+import nl.velmevo.domain.settings.TGSettingsManager;
 import nl.peldalio.utils.FallbackEnum;
 
 import okhttp3.OkHttpClient;

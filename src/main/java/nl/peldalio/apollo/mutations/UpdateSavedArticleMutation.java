@@ -1,22 +1,23 @@
 package nl.peldalio.apollo.mutations;
 
 import com.apollographql.apollo.api.FragmentResponseFieldMapper;
-import com.apollographql.apollo.api.InputFieldMarshaller;
-import com.apollographql.apollo.api.InputFieldWriter;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
 import com.apollographql.apollo.api.Mutation;
 import com.apollographql.apollo.api.Operation;
 import com.apollographql.apollo.api.OperationName;
 import com.apollographql.apollo.api.Response;
 import com.apollographql.apollo.api.ResponseField;
-import com.apollographql.apollo.api.ResponseFieldMapper;
-import com.apollographql.apollo.api.ResponseFieldMarshaller;
-import com.apollographql.apollo.api.ResponseReader;
-import com.apollographql.apollo.api.ResponseWriter;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
 import com.apollographql.apollo.api.internal.SimpleOperationResponseParser;
 import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
 import com.apollographql.apollo.api.internal.Utils;
-import com.apollographql.apollo.internal.QueryDocumentMinifier;
-import com.apollographql.apollo.response.ScalarTypeAdapters;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
 
 import java.io.IOException;
 import java.util.Arrays;
@@ -182,7 +183,7 @@ public final class UpdateSavedArticleMutation implements Mutation<UpdateSavedArt
          * gives a Data with null updateSavedArticle.
          */
         static final ResponseField[] $responseFields = {
-                ResponseField.forObject("updateSavedArticle", "updateSavedArticle", new UnmodifiableMapBuilder<>(2).put("uid", new UnmodifiableMapBuilder<>(2).put("kind", "Variable").put("variableName", "uid").build()).put("isSaved", new UnmodifiableMapBuilder<>(2).put("kind", "Variable").put("variableName", "isSaved").build()).build(), true, Collections.emptyList())
+                ResponseField.forObject("updateSavedArticle", "updateSavedArticle", new UnmodifiableMapBuilder<String, Object>(2).put("uid", new UnmodifiableMapBuilder<>(2).put("kind", "Variable").put("variableName", "uid").build()).put("isSaved", new UnmodifiableMapBuilder<>(2).put("kind", "Variable").put("variableName", "isSaved").build()).build(), true, Collections.emptyList())
         };
 
         @Nullable
@@ -274,7 +275,7 @@ public final class UpdateSavedArticleMutation implements Mutation<UpdateSavedArt
          */
         static final ResponseField[] $responseFields = {
                 ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
-                ResponseField.forFragment("__typename", "__typename", Arrays.asList("Article"))
+                ResponseField.forFragment("__typename", "__typename", Arrays.asList(ResponseField.Condition.typeCondition(new String[]{"Article"})))
         };
 
         @NotNull
@@ -361,9 +362,9 @@ public final class UpdateSavedArticleMutation implements Mutation<UpdateSavedArt
             public UpdateSavedArticleMutation.UpdateSavedArticle map(ResponseReader reader) {
                 final String __typename = reader.readString(UpdateSavedArticleMutation.UpdateSavedArticle.$responseFields[0]);
                 // The reader passes the type name it found as conditionalType.
-                final UpdateSavedArticleMutation.UpdateSavedArticle.Fragments fragments = reader.readConditional(UpdateSavedArticleMutation.UpdateSavedArticle.$responseFields[1], new ResponseReader.ConditionalTypeReader<UpdateSavedArticleMutation.UpdateSavedArticle.Fragments>() {
-                    public UpdateSavedArticleMutation.UpdateSavedArticle.Fragments read(String conditionalType, ResponseReader reader) {
-                        return Mapper.this.fragmentsFieldMapper.map(reader, conditionalType);
+                final UpdateSavedArticleMutation.UpdateSavedArticle.Fragments fragments = reader.readFragment(UpdateSavedArticleMutation.UpdateSavedArticle.$responseFields[1], new ResponseReader.ObjectReader<UpdateSavedArticleMutation.UpdateSavedArticle.Fragments>() {
+                    public UpdateSavedArticleMutation.UpdateSavedArticle.Fragments read(ResponseReader reader) {
+                        return Mapper.this.fragmentsFieldMapper.map(reader, __typename);
                     }
                 });
                 return new UpdateSavedArticleMutation.UpdateSavedArticle(__typename, fragments);
@@ -437,7 +438,7 @@ public final class UpdateSavedArticleMutation implements Mutation<UpdateSavedArt
             }
 
             public static final class Mapper implements FragmentResponseFieldMapper<UpdateSavedArticleMutation.UpdateSavedArticle.Fragments> {
-                final Article.Mapper articleFieldMapper = new Article.Mapper();
+                final ResponseFieldMapper<Article> articleFieldMapper = Article.Companion.Mapper();
 
                 public Mapper() {
                 }
@@ -450,5 +451,35 @@ public final class UpdateSavedArticleMutation implements Mutation<UpdateSavedArt
                 }
             }
         }
+    }
+
+    @Override
+    @NotNull
+    public Response<UpdateSavedArticleMutation.Data> parse(@NotNull final okio.ByteString byteString, @NotNull final ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+        return parse(new okio.Buffer().write(byteString), scalarTypeAdapters);
+    }
+
+    @Override
+    @NotNull
+    public Response<UpdateSavedArticleMutation.Data> parse(@NotNull final okio.ByteString byteString) throws IOException {
+        return parse(byteString, ScalarTypeAdapters.DEFAULT);
+    }
+
+    @Override
+    @NotNull
+    public okio.ByteString composeRequestBody(final boolean autoPersistQueries, final boolean withQueryDocument, @NotNull final ScalarTypeAdapters scalarTypeAdapters) {
+        return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
+    }
+
+    @Override
+    @NotNull
+    public okio.ByteString composeRequestBody(@NotNull final ScalarTypeAdapters scalarTypeAdapters) {
+        return OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
+    }
+
+    @Override
+    @NotNull
+    public okio.ByteString composeRequestBody() {
+        return OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT);
     }
 }

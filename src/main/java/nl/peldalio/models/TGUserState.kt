@@ -10,7 +10,7 @@ class TGUserState private constructor(val userModel: AuthenticatedUserModel?) {
     /**
      * @return true if the user is currently logged in, false otherwise.
      */
-    fun isLoggedIn(): Boolean {
+    val isLoggedIn: Boolean get() {
         // A non-null model whose user is null still counts as logged out.
         return userModel?.user != null
     }

@@ -6,14 +6,15 @@ import com.apollographql.apollo.api.OperationName;
 import com.apollographql.apollo.api.Query;
 import com.apollographql.apollo.api.Response;
 import com.apollographql.apollo.api.ResponseField;
-import com.apollographql.apollo.api.ResponseFieldMapper;
-import com.apollographql.apollo.api.ResponseFieldMarshaller;
-import com.apollographql.apollo.api.ResponseReader;
-import com.apollographql.apollo.api.ResponseWriter;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
 import com.apollographql.apollo.api.internal.SimpleOperationResponseParser;
 import com.apollographql.apollo.api.internal.Utils;
-import com.apollographql.apollo.internal.QueryDocumentMinifier;
-import com.apollographql.apollo.response.ScalarTypeAdapters;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
 
 import java.io.IOException;
 import java.util.Arrays;
@@ -456,7 +457,7 @@ public final class SavedArticlesQuery implements Query<SavedArticlesQuery.Data, 
          */
         static final ResponseField[] $responseFields = {
                 ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
-                ResponseField.forFragment("__typename", "__typename", Arrays.asList(new String[]{"Article"}))
+                ResponseField.forFragment("__typename", "__typename", Arrays.asList(ResponseField.Condition.typeCondition(new String[]{"Article"})))
         };
 
         @NotNull
@@ -551,10 +552,10 @@ public final class SavedArticlesQuery implements Query<SavedArticlesQuery.Data, 
                 // The second field carries the type condition "Article"; the callback receives the
                 // concrete type name, and the fragment fields are read from the same reader, not
                 // from a nested object.
-                final Fragments fragments = reader.readConditional($responseFields[1], new ResponseReader.ConditionalTypeReader<Fragments>() {
+                final Fragments fragments = reader.readFragment($responseFields[1], new ResponseReader.ObjectReader<Fragments>() {
                     @Override
-                    public Fragments read(String conditionalType, ResponseReader reader) {
-                        return fragmentsFieldMapper.map(reader, conditionalType);
+                    public Fragments read(ResponseReader reader) {
+                        return fragmentsFieldMapper.map(reader, __typename);
                     }
                 });
                 return new SavedArticle(__typename, fragments);
@@ -632,7 +633,7 @@ public final class SavedArticlesQuery implements Query<SavedArticlesQuery.Data, 
             }
 
             public static final class Mapper implements FragmentResponseFieldMapper<Fragments> {
-                final Article.Mapper articleFieldMapper = new Article.Mapper();
+                final ResponseFieldMapper<Article> articleFieldMapper = Article.Companion.Mapper();
 
                 /**
                  * conditionalType is not consulted, since Article is the only listed type. A null
@@ -647,5 +648,35 @@ public final class SavedArticlesQuery implements Query<SavedArticlesQuery.Data, 
                 }
             }
         }
+    }
+
+    @Override
+    @NotNull
+    public Response<SavedArticlesQuery.Data> parse(@NotNull final okio.ByteString byteString, @NotNull final ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+        return parse(new okio.Buffer().write(byteString), scalarTypeAdapters);
+    }
+
+    @Override
+    @NotNull
+    public Response<SavedArticlesQuery.Data> parse(@NotNull final okio.ByteString byteString) throws IOException {
+        return parse(byteString, ScalarTypeAdapters.DEFAULT);
+    }
+
+    @Override
+    @NotNull
+    public okio.ByteString composeRequestBody(final boolean autoPersistQueries, final boolean withQueryDocument, @NotNull final ScalarTypeAdapters scalarTypeAdapters) {
+        return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
+    }
+
+    @Override
+    @NotNull
+    public okio.ByteString composeRequestBody(@NotNull final ScalarTypeAdapters scalarTypeAdapters) {
+        return OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
+    }
+
+    @Override
+    @NotNull
+    public okio.ByteString composeRequestBody() {
+        return OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT);
     }
 }

@@ -1,0 +1,10 @@
+package nl.lantabex.nativelogin.nativelogin;
+
+/**
+ * Told when a MijnMedia screen (register, forgot password) has finished its call.
+ */
+public interface IMijnMediaCompletedListener {
+    void onSuccess();
+
+    void onFail();
+}
