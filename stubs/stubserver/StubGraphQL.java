@@ -171,8 +171,9 @@ final class StubGraphQL {
         });
         f.put("updateTags", env -> {
             List<String> names = listArg(env, "names");
-            if (Boolean.TRUE.equals(env.getArgument("isFollowed"))) followedTags.addAll(names); else followedTags.removeAll(names);
-            return followed();
+            boolean follow = Boolean.TRUE.equals(env.getArgument("isFollowed"));
+            if (follow) followedTags.addAll(names); else followedTags.removeAll(names);
+            return names.stream().map(t -> tag(t, follow)).collect(Collectors.toList());
         });
         return f;
     }

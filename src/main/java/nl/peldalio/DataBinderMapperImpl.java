@@ -210,6 +210,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         layoutIds.put(R.layout.toolbar_newspaper, 83);
         layoutIds.put(R.layout.toolbar_search_layout, 84);
         layoutIds.put(R.layout.view_play_pause_button, 85);
+        // The older screens (reading list, my news, tags, walls, drawer, fast news): local ids from 86, built by
+        // createOlderScreensBinder.
+        layoutIds.put(R.layout.fragment_login_wall_dialog, 86);
+        layoutIds.put(R.layout.fragment_tag_articles, 87);
+        layoutIds.put(R.layout.fragment_tag_dialog, 88);
+        layoutIds.put(R.layout.include_label_extra, 89);
+        layoutIds.put(R.layout.include_label_extra_margin, 90);
     }
 
     /**
@@ -786,6 +793,43 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         return null;
     }
 
+    /** Builds the bindings of the older screens' layouts (local ids 86 and up). */
+    public final ViewDataBinding createOlderScreensBinder(androidx.databinding.DataBindingComponent bindingComponent, View root, int viewId, Object tag) {
+        switch (viewId) {
+            case 86: {
+                if ("layout/fragment_login_wall_dialog_0".equals(tag)) {
+                    return new nl.peldalio.databinding.FragmentLoginWallDialogBindingImpl(bindingComponent, root);
+                }
+                throw new IllegalArgumentException("The tag for fragment_login_wall_dialog is invalid. Received: " + tag);
+            }
+            case 87: {
+                if ("layout/fragment_tag_articles_0".equals(tag)) {
+                    return new nl.peldalio.databinding.FragmentTagArticlesBindingImpl(bindingComponent, root);
+                }
+                throw new IllegalArgumentException("The tag for fragment_tag_articles is invalid. Received: " + tag);
+            }
+            case 88: {
+                if ("layout/fragment_tag_dialog_0".equals(tag)) {
+                    return new nl.peldalio.databinding.FragmentTagDialogBindingImpl(bindingComponent, root);
+                }
+                throw new IllegalArgumentException("The tag for fragment_tag_dialog is invalid. Received: " + tag);
+            }
+            case 89: {
+                if ("layout/include_label_extra_0".equals(tag)) {
+                    return new nl.peldalio.databinding.IncludeLabelExtraBindingImpl(bindingComponent, root);
+                }
+                throw new IllegalArgumentException("The tag for include_label_extra is invalid. Received: " + tag);
+            }
+            case 90: {
+                if ("layout/include_label_extra_margin_0".equals(tag)) {
+                    return new nl.peldalio.databinding.IncludeLabelExtraMarginBindingImpl(bindingComponent, root);
+                }
+                throw new IllegalArgumentException("The tag for include_label_extra_margin is invalid. Received: " + tag);
+            }
+        }
+        return null;
+    }
+
     /**
      * Returns the binding for a root view inflated from layoutId, or null when layoutId is not in
      * layoutIds. For a known layout it throws RuntimeException when the view has no tag. It throws
@@ -816,6 +860,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             // of 101 or more would give group 2. No case handles group 2, so the switch would fall
             // through and the method would return null for a layout that is in the table. A third
             // group method and case must be added before layoutIds grows past 100 entries.
+            if (localizedLayoutId > 85) {
+                return createOlderScreensBinder(component, view, localizedLayoutId, tag);
+            }
             switch((localizedLayoutId - 1) / 50) {
                 case 0: {
                     return createFirstGroupBinder(component, view, localizedLayoutId, tag);
@@ -1019,6 +1066,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             tagToLayoutId.put("layout/toolbar_newspaper_0", R.layout.toolbar_newspaper);
             tagToLayoutId.put("layout/toolbar_search_layout_0", R.layout.toolbar_search_layout);
             tagToLayoutId.put("layout/view_play_pause_button_0", R.layout.view_play_pause_button);
+            tagToLayoutId.put("layout/fragment_login_wall_dialog_0", R.layout.fragment_login_wall_dialog);
+            tagToLayoutId.put("layout/fragment_tag_articles_0", R.layout.fragment_tag_articles);
+            tagToLayoutId.put("layout/fragment_tag_dialog_0", R.layout.fragment_tag_dialog);
+            tagToLayoutId.put("layout/include_label_extra_0", R.layout.include_label_extra);
+            tagToLayoutId.put("layout/include_label_extra_margin_0", R.layout.include_label_extra_margin);
         }
 
         /**

@@ -11,10 +11,10 @@ import javax.inject.Singleton
 import nl.peldalio.apollo.fragment.Article
 import nl.peldalio.consent.TGConsentManager
 import nl.peldalio.consent.Vendor
-import nl.peldalio.extensions.isPremium
-import nl.peldalio.extensions.isVideoArticle
-import nl.peldalio.extensions.sectionTreePaths
-import nl.peldalio.extensions.tagList
+import nl.velmevo.data.extensions.isPremium
+import nl.velmevo.data.extensions.isVideoArticle
+import nl.velmevo.data.extensions.sectionTreePaths
+import nl.velmevo.data.extensions.tagList
 import nl.peldalio.glitr.PeldalioTracker
 import nl.peldalio.managers.TGUserManager
 import nl.peldalio.models.TGSession

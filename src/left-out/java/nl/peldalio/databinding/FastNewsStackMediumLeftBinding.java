@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 
 import nl.peldalio.R;
 import nl.peldalio.fastnews.TGFastNewsListItemViewModel;
-import nl.peldalio.ui.custom.TGAspectRatioImageView;
+import nl.velmevo.coreui.views.TGAspectRatioImageView;
 
 /**
  * Base for the medium-left stack item. It holds the views found in the layout and the view model,

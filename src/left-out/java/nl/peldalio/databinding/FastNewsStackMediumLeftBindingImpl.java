@@ -46,7 +46,7 @@ public class FastNewsStackMediumLeftBindingImpl extends FastNewsStackMediumLeftB
         // 3 is the play icon, kept here as mboundView3.
         super(bindingComponent, root, 3
             , (android.widget.TextView) bindings[4]
-            , (nl.peldalio.ui.custom.TGAspectRatioImageView) bindings[2]
+            , (nl.velmevo.coreui.views.TGAspectRatioImageView) bindings[2]
             , (android.widget.TextView) bindings[1]
             , (nl.peldalio.databinding.IncludeLabelExtraMarginBinding) bindings[5]
             , (nl.peldalio.databinding.IncludeTimestampBinding) bindings[6]

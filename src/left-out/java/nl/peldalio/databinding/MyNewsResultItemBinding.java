@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import nl.peldalio.my.news.results.recyclerview.TGMyNewsResultItemViewModel;
-import nl.peldalio.ui.custom.TGAspectRatioImageView;
+import nl.velmevo.coreui.views.TGAspectRatioImageView;
 
 /**
  * Item binding for my_news_result_item. It combines two included bindings with a single view model

@@ -43,7 +43,7 @@ public class MyNewsResultItemBindingImpl extends MyNewsResultItemBinding impleme
         // the cases in onFieldChange.
         super(bindingComponent, root, 3
             , (android.widget.FrameLayout) bindings[6]
-            , (nl.peldalio.ui.custom.TGAspectRatioImageView) bindings[1]
+            , (nl.velmevo.coreui.views.TGAspectRatioImageView) bindings[1]
             , (android.widget.TextView) bindings[3]
             , (nl.peldalio.databinding.IncludeLabelExtraBinding) bindings[4]
             , (nl.peldalio.databinding.IncludeTimestampBinding) bindings[5]

@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 
 import nl.peldalio.R;
 import nl.peldalio.readinglist.TGMyReadingListItemViewModel;
-import nl.peldalio.ui.custom.TGAspectRatioImageView;
+import nl.velmevo.coreui.views.TGAspectRatioImageView;
 
 /**
  * Binding for the my_reading_list_item layout. The view fields are non-null once constructed. The

@@ -22,7 +22,7 @@ import nl.peldalio.custombinding.TGTextViewCustomBindings;
 import nl.peldalio.generated.callback.OnClickListener;
 import nl.peldalio.generated.callback.OnLongClickListener;
 import nl.peldalio.readinglist.TGMyReadingListItemViewModel;
-import nl.peldalio.ui.custom.TGAspectRatioImageView;
+import nl.velmevo.coreui.views.TGAspectRatioImageView;
 
 /**
  * Handles its own view callbacks. Ids 1 and 3 are clicks (root and checkbox) and id 2 is the root

@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 import nl.peldalio.R;
 import nl.peldalio.apollo.fragment.Article;
 import nl.peldalio.detail.TGRelatedArticlesAdapter;
-import nl.peldalio.ui.custom.TGAspectRatioImageView;
+import nl.velmevo.coreui.views.TGAspectRatioImageView;
 
 /**
  * Row for one related article: a thumbnail, a title, and two included bindings for the extra label

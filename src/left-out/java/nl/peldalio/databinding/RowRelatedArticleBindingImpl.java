@@ -54,7 +54,7 @@ public class RowRelatedArticleBindingImpl extends RowRelatedArticleBinding imple
         // onFieldChange switches on them.
         super(bindingComponent, root, 2
             , (android.widget.FrameLayout) bindings[6]
-            , (nl.peldalio.ui.custom.TGAspectRatioImageView) bindings[1]
+            , (nl.velmevo.coreui.views.TGAspectRatioImageView) bindings[1]
             , (android.widget.TextView) bindings[3]
             , (nl.peldalio.databinding.IncludeLabelExtraBinding) bindings[4]
             , (nl.peldalio.databinding.IncludeTimestampBinding) bindings[5]

@@ -16,11 +16,11 @@ import nl.peldalio.R;
 import nl.peldalio.TGApplication;
 import nl.peldalio.apollo.fragment.Article;
 import nl.peldalio.databinding.RowRelatedArticleBinding;
-import nl.peldalio.enums.TimeFormat;
-import nl.peldalio.extensions.TGArticleExtensionsKt;
+import nl.velmevo.core.enums.TimeFormat;
+import nl.velmevo.data.extensions.ArticleExtensionsKt;
 import nl.peldalio.managers.TGBootstrapManager;
 import nl.peldalio.managers.TGUserManager;
-import nl.peldalio.settings.TGSettingsManager;
+import nl.velmevo.domain.settings.TGSettingsManager;
 
 /**
  * Adapter for related article rows. Click handling goes through the navigator until clear() is
@@ -56,9 +56,9 @@ public class TGRelatedArticlesAdapter extends RecyclerView.Adapter<TGRelatedArti
             // onRelatedArticleClicked. A setVariable id the row binding doesn't declare is
             // silently ignored.
             binding.setVariable(3, TGRelatedArticlesAdapter.this);
-            binding.setVariable(49, TGArticleExtensionsKt.formatDate(article, TimeFormat.MEDIUM));
+            binding.setVariable(49, ArticleExtensionsKt.formatDate(article, TimeFormat.MEDIUM));
             // A null or empty videos list counts as having no video.
-            binding.setHasVideo(article.videos() != null && !article.videos().isEmpty());
+            binding.setHasVideo(article.getVideos() != null && !article.getVideos().isEmpty());
             // Bindings are applied right away so that the row has its final content before it is
             // laid out, rather than on the next frame.
             binding.executePendingBindings();
@@ -89,7 +89,7 @@ public class TGRelatedArticlesAdapter extends RecyclerView.Adapter<TGRelatedArti
     public void onRelatedArticleClicked(Article article) {
         if (article != null) {
             if (navigator != null) {
-                navigator.navigateToRelatedArticle(article.uid(), article.type());
+                navigator.navigateToRelatedArticle(article.getUid(), article.getType());
             }
         }
     }

@@ -7,7 +7,7 @@ import javax.inject.Provider;
 
 import nl.peldalio.managers.TGBootstrapManager;
 import nl.peldalio.managers.TGUserManager;
-import nl.peldalio.settings.TGSettingsManager;
+import nl.velmevo.domain.settings.TGSettingsManager;
 
 public final class TGRelatedArticlesAdapter_MembersInjector implements MembersInjector<TGRelatedArticlesAdapter> {
   private final Provider<TGBootstrapManager> bootstrapManagerProvider;

@@ -18,7 +18,7 @@ import nl.peldalio.TGApplication;
 import nl.peldalio.architecture.viewmodel.TGBaseArchViewModel;
 import nl.peldalio.managers.TGBootstrapManager;
 import nl.peldalio.managers.TGUserManager;
-import nl.peldalio.settings.TGSettingsManager;
+import nl.velmevo.domain.settings.TGSettingsManager;
 import nl.lantabex.nativelogin.nativelogin.datamodels.AuthenticatedUserModel;
 
 /**

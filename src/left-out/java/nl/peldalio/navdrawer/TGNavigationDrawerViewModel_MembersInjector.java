@@ -9,7 +9,7 @@ import javax.inject.Provider;
 
 import nl.peldalio.managers.TGBootstrapManager;
 import nl.peldalio.managers.TGUserManager;
-import nl.peldalio.settings.TGSettingsManager;
+import nl.velmevo.domain.settings.TGSettingsManager;
 
 public final class TGNavigationDrawerViewModel_MembersInjector implements MembersInjector<TGNavigationDrawerViewModel> {
   private final Provider<TGBootstrapManager> bootstrapManagerProvider;

@@ -194,7 +194,7 @@ public class TGMyReadingListFragment extends TGBaseLifeCycleFragment implements 
 
 	@Nullable
 	@Override
-	protected ITGBaseNavigator createNavigator() {
+	public ITGBaseNavigator createNavigator() {
 		return new ITGMyReadingListNavigator() {
 			@Override
 			public void onArticleClicked(int articleId) {
@@ -230,7 +230,7 @@ public class TGMyReadingListFragment extends TGBaseLifeCycleFragment implements 
 
 	@Nullable
 	@Override
-	protected androidx.databinding.Observable.OnPropertyChangedCallback createPropertyChangedCallback() {
+	public androidx.databinding.Observable.OnPropertyChangedCallback createPropertyChangedCallback() {
 		return new androidx.databinding.Observable.OnPropertyChangedCallback() {
 			@Override
 			public void onPropertyChanged(androidx.databinding.Observable sender, int propertyId) {
@@ -248,7 +248,7 @@ public class TGMyReadingListFragment extends TGBaseLifeCycleFragment implements 
 
 	@NonNull
 	@Override
-	protected TGBaseArchViewModel getViewModel() {
+	public TGBaseArchViewModel getViewModel() {
 		return viewModel;
 	}
 
@@ -440,7 +440,7 @@ public class TGMyReadingListFragment extends TGBaseLifeCycleFragment implements 
 		viewModel.getDeletedArticles().observe(getViewLifecycleOwner(), articles -> {
 			if(isTwoPane()) {
 				for(Article deletedArticle : articles) {
-					if(deletedArticle.uid() == selectedArticleId) {
+					if(deletedArticle.getUid() == selectedArticleId) {
 						Integer articleId = viewModel.getFirstArticleId();
 						if(articleId != null) {
 							showArticleDetail(articleId);

@@ -2,7 +2,7 @@ package nl.peldalio.readinglist;
 
 import androidx.databinding.Bindable;
 
-import nl.peldalio.extensions.TGArticleExtensionsKt;
+import nl.velmevo.data.extensions.ArticleExtensionsKt;
 import nl.peldalio.viewmodel.TGArticleAbstractViewModel;
 
 /**
@@ -45,10 +45,10 @@ public class TGMyReadingListItemViewModel extends TGArticleAbstractViewModel {
 				// Sends the inverted state: a selected row asks to be deselected.
 				navigator.onArticleSelected(mArticle, !selected);
 			} else {
-				if(TGArticleExtensionsKt.isVideoArticle(mArticle)) {
+				if(ArticleExtensionsKt.isVideoArticle(mArticle)) {
 					navigator.onVideoClicked(mArticle);
 				} else {
-					navigator.onArticleClicked(mArticle.uid());
+					navigator.onArticleClicked(mArticle.getUid());
 				}
 			}
 		}

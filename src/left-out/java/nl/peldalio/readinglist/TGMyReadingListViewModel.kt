@@ -129,7 +129,7 @@ class TGMyReadingListViewModel(application: Application) :
     override fun getNewItemViewModel(): TGMyReadingListItemViewModel {
         // The item captures the edit mode current at creation time.
         val itemViewModel = TGMyReadingListItemViewModel(isEditModeActive)
-        itemViewModel.setActiveNavigator(activeNavigator)
+        itemViewModel.activeNavigator = activeNavigator
         return itemViewModel
     }
 
@@ -171,16 +171,16 @@ class TGMyReadingListViewModel(application: Application) :
 
     private fun applyFilter() {
         // Cancels any earlier filter pass so it cannot post its list after this one.
-        filterDisposable?.let { disposeIfActive(it) }
+        filterDisposable?.disposeIfActive()
         filterDisposable = Observable.fromIterable(selectableArticles)
                 .filter {
                     // A null filter keeps every article.
                     val filter = filter ?: return@filter true
                     // Both sides use Locale.ROOT, so matching ignores case on any device locale,
                     // e.g. "NIEUWS" matches "Nieuws". With a filter set, a null title throws here.
-                    val filterable = it.article.title()!!
-                            .toLowerCase(Locale.ROOT)
-                    filterable.contains(filter.toLowerCase(Locale.ROOT)) // filterable already lowercase
+                    val filterable = it.article.title!!
+                            .lowercase(Locale.ROOT)
+                    filterable.contains(filter.lowercase(Locale.ROOT)) // filterable already lowercase
                 }
                 .toSortedList { o1, o2 ->
                     dateComparator.compare(o1.article, o2.article)
@@ -194,7 +194,7 @@ class TGMyReadingListViewModel(application: Application) :
         // Carries selection over by uid; an article with no uid match ends up unselected.
         val updatedSelectedArticles = articles.map {
             val oldSelectedArticle = selectableArticles.firstOrNull { selectedArticle ->
-                selectedArticle.article.uid() == it.article.uid()
+                selectedArticle.article.uid == it.article.uid
             }
             it.apply {
                 isSelected = oldSelectedArticle?.isSelected ?: false
@@ -209,7 +209,7 @@ class TGMyReadingListViewModel(application: Application) :
             toggleEditMode()
         }
         selectableArticles.firstOrNull {
-            it.article.uid() == article.uid()
+            it.article.uid == article.uid
         }?.apply {
             this.isSelected = isSelected
         }
@@ -223,7 +223,7 @@ class TGMyReadingListViewModel(application: Application) :
 
     @get:Bindable
     val isEmptyLayoutVisible: Boolean
-        get() = !isLoading && selectableArticles.isEmpty()
+        get() = !isLoading() && selectableArticles.isEmpty()
 
     @get:Bindable
     val isSearchEditTextVisible: Boolean
@@ -274,8 +274,8 @@ class TGMyReadingListViewModel(application: Application) :
         // Skips articles in the last deleted batch; null deleted uids are compared as -1. Returns
         // null when nothing is left.
         return selectableArticles.map { it.article }.filter { article ->
-            _deletedArticles.value?.map { it.uid() ?: -1 }?.contains(article.uid()) ?: false == false
-        }.sortedWith(dateComparator).firstOrNull()?.uid()
+            _deletedArticles.value?.map { it.uid ?: -1 }?.contains(article.uid) ?: false == false
+        }.sortedWith(dateComparator).firstOrNull()?.uid
     }
 
     fun setOpenFirstArticleAfterLoading() {

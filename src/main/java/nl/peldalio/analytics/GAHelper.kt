@@ -15,6 +15,8 @@ import nl.velmevo.data.local.prefs.user.UserService
 import nl.velmevo.data.local.prefs.user.hasPremiumAccess
 import nl.velmevo.domain.settings.TGSettingsManager
 import nl.peldalio.apollo.fragment.Article
+import nl.peldalio.consent.TGConsentManager
+import nl.peldalio.managers.TGUserManager
 import nl.peldalio.apollo.fragment.PodcastProgram
 import nl.peldalio.models.mediapager.TGVideo
 import nl.peldalio.podcasts.data.PodcastEpisodeData
@@ -182,6 +184,27 @@ object GAHelper {
         put(CustomMetric.NewspaperPayWallRegister.index, metrics.newspaperPayWallRegister.toMetricValue())
         put(CustomMetric.PodcastPlay.index, metrics.podcastPlayed.toMetricValue())
         put(CustomMetric.PodcastThreshold.index, metrics.podcastThreshold.toMetricValue())
+    }
+
+    /**
+     * The same user dimensions for the older screens, whose user is the TripleA one of [TGUserManager] and whose
+     * consent is asked through [TGConsentManager].
+     */
+    @JvmStatic
+    fun setFixedCustomDimensionsForUser(context: Context, userManager: TGUserManager, consentManager: TGConsentManager) {
+        val isLoggedIn = userManager.isLoggedInImmediate
+        val isPremium = isLoggedIn && userManager.userSession.value?.premium == true
+        val resId = if (!isLoggedIn) R.string.customdimension_niet_ingelogd else if (isPremium) R.string.customdimension_premium else R.string.customdimension_ingelogd
+        (TMGAnalytics.getTrackerByType(TMGAnalytics.Tracker.GA) as? GoogleAnalyticsTrackerAdapter)?.apply {
+            addToDictionary(CustomDimension.VisitorType.key, context.getString(resId))
+            addToDictionary(CustomDimension.ClientId.key, InstanceID.getInstance(context).getId())
+            addToDictionary(CustomDimension.SsoId.key, userManager.userUID)
+            addToDictionary(CustomDimension.Subscription.key, isPremium.toString())
+            addToDictionary(CustomDimension.SubscriptionType.key, userManager.scopes.joinScopes())
+            consentManager.onConsentVendor(nl.peldalio.consent.Vendor.GOOGLE_ANALYTICS) { granted ->
+                if (granted) addToDictionary("&uid", userManager.userUID)
+            }
+        }
     }
 
     @JvmStatic

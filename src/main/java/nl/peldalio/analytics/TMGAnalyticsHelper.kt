@@ -257,6 +257,11 @@ class TMGAnalyticsHelper @Inject constructor(
         }
     }
 
+    /** The reading list screen, as a GA screen hit. */
+    fun trackMyReadingList() = runAsync {
+        TMGAnalytics.trackScreen(Tracker.GA, "/mijnleeslijst", null, GAHelper.getCustomMetrics())
+    }
+
     fun trackPartnerContentTimer(url: String) {
         runAsync {
             TMGAnalytics.trackEvent(

@@ -5,6 +5,7 @@ import com.apollographql.apollo.ApolloClient
 import com.apollographql.apollo.api.Input
 import com.apollographql.apollo.api.Response
 import com.apollographql.apollo.fetcher.ApolloResponseFetchers
+import com.apollographql.apollo.fetcher.ResponseFetcher
 import com.apollographql.apollo.rx2.Rx2Apollo
 import io.reactivex.Observable
 import io.reactivex.ObservableEmitter
@@ -15,6 +16,11 @@ import nl.velmevo.core.utils.product
 import nl.velmevo.data.local.prefs.user.UserService
 import nl.velmevo.data.utils.GraphQLUtil
 import nl.peldalio.apollo.fragment.Article
+import nl.peldalio.apollo.mutations.UpdateSavedArticleMutation
+import nl.peldalio.apollo.mutations.UpdateSavedArticlesMutation
+import nl.peldalio.apollo.mutations.UpdateTagsMutation
+import nl.peldalio.apollo.queries.FollowedTagsQuery
+import nl.peldalio.apollo.queries.AllArticlesForSavedIdsQuery
 import nl.peldalio.apollo.queries.AllArticlesWithTagsQuery
 import nl.peldalio.apollo.queries.ArticleQuery
 import nl.peldalio.apollo.queries.ArticlesInSectionQuery
@@ -22,6 +28,7 @@ import nl.peldalio.apollo.queries.GetPartnerBioQuery
 import nl.peldalio.apollo.queries.MostReadVideosQuery
 import nl.peldalio.apollo.type.ArticleType
 import nl.peldalio.models.TGPartnerInfo
+import nl.peldalio.models.TGTag
 import nl.peldalio.utils.TGUtils
 
 /**
@@ -125,6 +132,53 @@ class TGArticlesManager @Inject constructor(
         }
     }
 
+    /** Saves (or unsaves) one article in the signed-in user's reading list; emits the article. */
+    fun setArticleSaveState(articleUid: Int, save: Boolean): Single<Article> =
+        Rx2Apollo.from(apolloClient.mutate(UpdateSavedArticleMutation(articleUid, save)))
+            .singleOrError()
+            .map { checkNotNull(it.data?.updateSavedArticle()).fragments().article() }
+
+    /** Saves (or unsaves) several articles at once; emits the articles the server changed. */
+    fun setArticlesSaveState(articleUids: List<Int>, save: Boolean): Single<List<Article>> =
+        Rx2Apollo.from(apolloClient.mutate(UpdateSavedArticlesMutation.builder().uids(articleUids).isSaved(save).build()))
+            .singleOrError()
+            .map { response -> response.data?.updateSavedArticles().orEmpty().map { it.fragments().article() } }
+
+    /** The articles with the given uids (the saved ones of the reading list). */
+    fun getArticlesByUids(articleUids: Collection<Int>): Single<List<Article>> =
+        Rx2Apollo.from(apolloClient.query(AllArticlesForSavedIdsQuery.builder().uids(articleUids.toList()).build()))
+            .singleOrError()
+            .map { response -> response.data?.articlesByIds().orEmpty().map { it.fragments().article() } }
+
+    /** The articles with any of the given tags, newest pages of the API first, through the given cache policy. */
+    fun getArticlesByTags(tags: Set<String>, fetcher: ResponseFetcher, count: Int): Single<List<Article>> =
+        Rx2Apollo.from(apolloClient.query(AllArticlesWithTagsQuery(Input.optional(product), Input.optional(tags.toList()), Input.optional(count), Input.absent())).responseFetcher(fetcher))
+            .singleOrError()
+            .map { TagsResponseExtractor.extractTagArticles(it) }
+            .flatMap { TagArticlesMapper.mapTagsToArticles(it) }
+
+    /** The names of the tags the signed-in user follows. */
+    fun getFollowedTags(): Single<Set<String>> =
+        Rx2Apollo.from(apolloClient.query(FollowedTagsQuery.builder().build()).responseFetcher(ApolloResponseFetchers.NETWORK_ONLY))
+            .singleOrError()
+            .map { response -> response.data?.followedTags()?.tags().orEmpty().mapNotNull { it.fragments().tag().name }.toSet() }
+
+    /** Follows or unfollows one tag; emits the tag in its new state. */
+    fun updateTag(tag: TGTag, follow: Boolean): Single<TGTag> =
+        updateTags(setOf(tag.name), follow).map { TGTag(tag.name).apply { isFollowed = follow } }
+
+    /** Follows or unfollows the given tags; emits the tags the server changed. */
+    fun updateTags(tags: Set<String>, follow: Boolean): Single<Set<TGTag>> =
+        Rx2Apollo.from(apolloClient.mutate(UpdateTagsMutation.builder().names(tags.toList()).isFollowed(follow).build()))
+            .singleOrError()
+            .map { response ->
+                response.data?.updateTags().orEmpty().map { it.fragments().tag() }
+                    .map { TGTag(it.name ?: "").apply { isFollowed = it.isFollowed == true } }.toSet()
+            }
+
+    /** A new user signed in: what was cached for the one before is dropped. */
+    fun refreshUserCache() = clearCaches()
+
     fun getArticleByUid(articleUid: Int): Single<Article> {
         // Deferred so the query is built and sent only when the returned Single is subscribed.
         val single = Single.defer {
@@ -147,7 +201,8 @@ class TGArticlesManager @Inject constructor(
         return articleItemCache.sharedSingle(articleUid, single)
     }
 
-    fun getArticlesByTag(tagName: String, count: Int): Single<List<Article>> {
+    @JvmOverloads
+    fun getArticlesByTag(tagName: String, count: Int = -1): Single<List<Article>> {
         // Passing -1 leaves the count out of the query instead of sending it.
         val countInput = when (count) {
             -1 -> Input.absent()

@@ -898,6 +898,8 @@ public final class DaggerITGDiComponent {
       // and provideContextProvider, which initialize assigns. The two calls must stay in this
       // order.
       initialize2(thirdPartyModuleParam, tGOkHttpClientModuleParam, tGBootstrapModuleParam, tGNetworkModuleParam, tGArticleManagerModuleParam, tGContextModuleParam, tGResourcesModuleParam, tGCacheManagerModuleParam, tGPermissionsModuleParam, tGSectionStateModuleParam, tGFeedbackWidgetModuleParam, tGThreadingModuleParam, tGUtilModuleParam, tGInterstitialManagerModuleParam, tGPaymentsModuleParam, tGUserPreferencesModuleParam, tGAdvertisingModuleParam, tGPlayerModuleParam, routeModuleParam, domainRepositoryModuleParam, sharedSdkModuleParam, analyticsHelperModuleParam, analyticsModuleParam, eeaDataSourceModuleParam);
+      // The older screens' managers read the providers both initialize steps assign.
+      initializeOlder();
     }
 
     /**
@@ -1183,6 +1185,96 @@ public final class DaggerITGDiComponent {
       this.provideNewspaperProductRepositoryProvider = DoubleCheck.provider(NewspaperNewRepositoryModule_ProvideNewspaperProductRepositoryFactory.create(provideContextProvider, provideReceiptApiProvider, provideNewPaymentManagerProvider));
       this.provideTagListDataSourceProvider = DoubleCheck.provider(RemoteDataSourceModule_ProvideTagListDataSourceFactory.create(provideApolloClientProvider, provideOkHttpClientProvider));
       this.provideArticleRepositoryProvider = DoubleCheck.provider(DomainRepositoryModule_ProvideArticleRepositoryFactory.create(domainRepositoryModuleParam, provideTagListDataSourceProvider, provideBootstrapManagerProvider));
+    }
+
+    // Older screens (reading list, tags, my news, walls, drawer, fast news) and the managers they inject: the
+    // older cache, user preferences, consent and bootstrap managers over the same context, HTTP and Apollo
+    // clients, and the TripleA user manager.
+    public Provider olderCacheManagerProvider;
+
+    public Provider olderUserPreferencesProvider;
+
+    public Provider tGConsentManagerProvider;
+
+    public Provider tGUserManagerProvider;
+
+    public Provider olderBootstrapPreferencesProvider;
+
+    public Provider olderBootstrapManagerProvider;
+
+    public Provider getBookmarkManagerProvider;
+
+    public Provider getUserBookmarkManagerProvider;
+
+    public Provider getTagManagerProvider;
+
+    public Provider getUserTagManagerProvider;
+
+    public Provider tGSubscriptionUrlInterceptorProvider;
+
+    public final void initializeOlder() {
+      this.olderCacheManagerProvider = DoubleCheck.provider(nl.peldalio.cache.TGSharedPreferencesCache_Factory.create(provideContextProvider));
+      this.olderUserPreferencesProvider = DoubleCheck.provider(nl.peldalio.managers.TGUserPreferences_Factory.create(provideContextProvider));
+      this.tGConsentManagerProvider = DoubleCheck.provider((Provider<nl.peldalio.consent.TGConsentManager>) () -> new nl.peldalio.consent.TGConsentManager((android.app.Application) provideApplicationProvider.get()));
+      this.tGUserManagerProvider = DoubleCheck.provider(nl.peldalio.managers.TGUserManager_Factory.create(provideContextProvider, olderCacheManagerProvider, provideOkHttpClientProvider, provideApolloClientProvider, articlesManagerProvider, provideThirdPartiesProvider, tGConsentManagerProvider, olderUserPreferencesProvider, settingsManagerProvider));
+      this.olderBootstrapPreferencesProvider = DoubleCheck.provider(nl.peldalio.managers.TGBootstrapPreferences_Factory.create(provideContextProvider));
+      this.olderBootstrapManagerProvider = DoubleCheck.provider((Provider<nl.peldalio.managers.TGBootstrapManager>) () -> new nl.peldalio.managers.TGBootstrapManager((android.content.Context) provideContextProvider.get(), (okhttp3.OkHttpClient) provideOkHttpClientProvider.get(), (nl.peldalio.managers.TGBootstrapPreferences) olderBootstrapPreferencesProvider.get(), (TGSettingsManager) settingsManagerProvider.get()));
+      nl.peldalio.di.modules.TGBookmarkModule bookmarkModule = new nl.peldalio.di.modules.TGBookmarkModule();
+      this.getBookmarkManagerProvider = nl.peldalio.di.modules.TGBookmarkModule_GetBookmarkManagerFactory.create(bookmarkModule);
+      this.getUserBookmarkManagerProvider = DoubleCheck.provider(nl.peldalio.di.modules.TGBookmarkModule_GetUserBookmarkManagerFactory.create(bookmarkModule));
+      nl.peldalio.di.modules.TGTagModule tagModule = new nl.peldalio.di.modules.TGTagModule();
+      this.getTagManagerProvider = nl.peldalio.di.modules.TGTagModule_GetTagManagerFactory.create(tagModule);
+      this.getUserTagManagerProvider = DoubleCheck.provider(nl.peldalio.di.modules.TGTagModule_GetUserTagManagerFactory.create(tagModule));
+      this.tGSubscriptionUrlInterceptorProvider = (Provider<TGSubscriptionUrlInterceptor>) this::tGSubscriptionUrlInterceptor;
+    }
+
+    @Override
+    public void inject(nl.peldalio.bookmark.TGBookmarkManager arg0) {
+      nl.peldalio.bookmark.TGBookmarkManager_MembersInjector.create(olderCacheManagerProvider, tGUserManagerProvider, articlesManagerProvider, provideResourcesProvider).injectMembers(arg0);
+    }
+
+    @Override
+    public void inject(nl.peldalio.bookmark.TGUserBookmarkManager arg0) {
+      nl.peldalio.bookmark.TGUserBookmarkManager_MembersInjector.create(olderCacheManagerProvider, tGUserManagerProvider, articlesManagerProvider, provideResourcesProvider).injectMembers(arg0);
+    }
+
+    @Override
+    public void inject(nl.peldalio.tags.TGTagManager arg0) {
+      nl.peldalio.tags.TGTagManager_MembersInjector.create(olderCacheManagerProvider, tGUserManagerProvider, articlesManagerProvider, provideResourcesProvider).injectMembers(arg0);
+    }
+
+    @Override
+    public void inject(nl.peldalio.tags.TGUserTagManager arg0) {
+      nl.peldalio.tags.TGUserTagManager_MembersInjector.create(olderCacheManagerProvider, tGUserManagerProvider, articlesManagerProvider, provideResourcesProvider).injectMembers(arg0);
+    }
+
+    @Override
+    public void inject(nl.peldalio.tags.TGTagArticlesFragment arg0) {
+      nl.peldalio.tags.TGTagArticlesFragment_MembersInjector.create(articlesManagerProvider).injectMembers(arg0);
+    }
+
+    @Override
+    public void inject(nl.peldalio.tags.TGTagArticlesViewModel arg0) {
+      nl.peldalio.tags.TGTagArticlesViewModel_MembersInjector.create(articlesManagerProvider, provideResourcesProvider).injectMembers(arg0);
+    }
+
+    @Override
+    public void inject(nl.peldalio.tags.TGTagDialogFragment arg0) {
+      nl.peldalio.tags.TGTagDialogFragment_MembersInjector.create(articlesManagerProvider, olderCacheManagerProvider).injectMembers(arg0);
+    }
+
+    @Override
+    public void inject(nl.peldalio.tags.TGTagDialogViewModel arg0) {
+      nl.peldalio.tags.TGTagDialogViewModel_MembersInjector.create(olderCacheManagerProvider, articlesManagerProvider, tGUserManagerProvider, provideResourcesProvider).injectMembers(arg0);
+    }
+
+    @Override
+    public void inject(nl.peldalio.onboarding.TGAbstractOnboardingFragmentOld arg0) {
+      nl.peldalio.onboarding.TGAbstractOnboardingFragmentOld_MembersInjector.create(tGUserManagerProvider).injectMembers(arg0);
+    }
+
+    @Override
+    public void inject(nl.peldalio.wall.TGCookieWallActivity arg0) {
     }
 
     @Override

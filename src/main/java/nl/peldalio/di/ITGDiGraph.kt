@@ -51,6 +51,16 @@ import nl.peldalio.videoplayer.VideoPlayerActivity
 import nl.peldalio.videoplayer.VideoPlayerViewModel
 import nl.peldalio.viewmodel.TGArticleAbstractViewModel
 import nl.peldalio.viewmodel.TGBodyBlockItemViewModel
+import nl.peldalio.bookmark.TGBookmarkManager
+import nl.peldalio.bookmark.TGUserBookmarkManager
+import nl.peldalio.onboarding.TGAbstractOnboardingFragmentOld
+import nl.peldalio.tags.TGTagArticlesFragment
+import nl.peldalio.tags.TGTagArticlesViewModel
+import nl.peldalio.tags.TGTagDialogFragment
+import nl.peldalio.tags.TGTagDialogViewModel
+import nl.peldalio.tags.TGTagManager
+import nl.peldalio.tags.TGUserTagManager
+import nl.peldalio.wall.TGCookieWallActivity
 
 interface ITGDiGraph {
     fun inject(activity: TagOverviewActivity)
@@ -124,4 +134,16 @@ interface ITGDiGraph {
      */
     fun inject(viewModel: TGArticleAbstractViewModel)
     fun inject(viewModel: TGBodyBlockItemViewModel)
+
+    // The older screens and their managers (reading list, tags, my news, walls, drawer, fast news).
+    fun inject(manager: TGBookmarkManager)
+    fun inject(manager: TGUserBookmarkManager)
+    fun inject(manager: TGTagManager)
+    fun inject(manager: TGUserTagManager)
+    fun inject(fragment: TGTagArticlesFragment)
+    fun inject(viewModel: TGTagArticlesViewModel)
+    fun inject(fragment: TGTagDialogFragment)
+    fun inject(viewModel: TGTagDialogViewModel)
+    fun inject(fragment: TGAbstractOnboardingFragmentOld)
+    fun inject(activity: TGCookieWallActivity)
 }

@@ -58,7 +58,7 @@ public class TGMyNewsFragment extends TGBaseLifeCycleFragment implements TGMainT
 
     @Nullable
     @Override
-    protected ITGBaseNavigator createNavigator()
+    public ITGBaseNavigator createNavigator()
     {
         return new ITGMyNewsNavigator()
         {
@@ -158,7 +158,7 @@ public class TGMyNewsFragment extends TGBaseLifeCycleFragment implements TGMainT
 
     @Nullable
     @Override
-    protected Observable.OnPropertyChangedCallback createPropertyChangedCallback()
+    public Observable.OnPropertyChangedCallback createPropertyChangedCallback()
     {
         return new Observable.OnPropertyChangedCallback()
             {
@@ -193,7 +193,7 @@ public class TGMyNewsFragment extends TGBaseLifeCycleFragment implements TGMainT
 
     @NonNull
     @Override
-    protected TGBaseArchViewModel getViewModel()
+    public TGBaseArchViewModel getViewModel()
     {
         return viewModel;
     }

@@ -2,6 +2,7 @@ package nl.peldalio.architecture.view
 
 import androidx.databinding.Observable
 import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
 import nl.velmevo.core.utils.BaseNavigator
 import nl.peldalio.architecture.viewmodel.ITGBaseNavigator
 import nl.peldalio.architecture.viewmodel.TGBaseArchViewModel
@@ -18,6 +19,10 @@ abstract class TGBaseLifeCycleFragment : Fragment() {
     private var propertyChangedCallback: Observable.OnPropertyChangedCallback? = null
 
     abstract val viewModel: TGBaseArchViewModel?
+
+    /** The activity the fragment is attached to (null when detached); the older screens read it under this name. */
+    val lifecycleActivity: FragmentActivity?
+        get() = activity
 
     abstract fun createNavigator(): BaseNavigator?
 

@@ -3,4 +3,4 @@ package nl.peldalio.architecture.viewmodel
 /**
  * Declares no members, so it only serves as a type.
  */
-interface ITGBaseNavigator
+interface ITGBaseNavigator : nl.velmevo.core.utils.BaseNavigator

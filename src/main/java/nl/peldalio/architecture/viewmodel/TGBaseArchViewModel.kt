@@ -52,7 +52,7 @@ abstract class TGBaseArchViewModel(application: Application?) :
 
     abstract fun startViewModel()
 
-    open fun injectDagger() {
+    protected open fun injectDagger() {
     }
 
     fun addDisposable(disposable: Disposable) {
@@ -60,9 +60,9 @@ abstract class TGBaseArchViewModel(application: Application?) :
     }
 
     @Bindable
-    fun isLoading(): Boolean = mLoading
+    open fun isLoading(): Boolean = mLoading
 
-    fun setLoading(loading: Boolean) {
+    open fun setLoading(loading: Boolean) {
         mLoading = loading
         notifyPropertyChanged(BR_LOADING)
     }

@@ -10,7 +10,7 @@ import nl.peldalio.api.TGArticlesManager;
 import nl.peldalio.managers.NetworkManager;
 import nl.peldalio.managers.TGBootstrapManager;
 import nl.peldalio.managers.TGUserManager;
-import nl.peldalio.settings.TGSettingsManager;
+import nl.velmevo.domain.settings.TGSettingsManager;
 
 /**
  * Injects the members of {@link TGMyNewsEditActivity}.

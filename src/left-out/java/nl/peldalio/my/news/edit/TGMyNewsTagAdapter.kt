@@ -8,7 +8,6 @@ import android.widget.TextView
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
-import kotlinx.android.extensions.LayoutContainer
 import nl.peldalio.R
 
 class TGMyNewsTagAdapter(internal val navigator: ITGMyNewsEditNavigator) :
@@ -60,12 +59,11 @@ class TGMyNewsTagAdapter(internal val navigator: ITGMyNewsEditNavigator) :
         }
     }
 
-    class TagEditVH(override val containerView: View) : RecyclerView.ViewHolder(containerView),
-        LayoutContainer {
+    class TagEditVH(val containerView: View) : RecyclerView.ViewHolder(containerView) {
 
         fun bind(item: Tag) {
-            containerView.findViewById<TextView>(R.id.my_news_tag_row_name).text = item.tag
-            containerView.findViewById<CheckBox>(R.id.my_news_tag_row_checkbox).isChecked =
+            containerView.findViewById<TextView>(R.id.my_news_tag_row_name)?.text = item.tag
+            containerView.findViewById<CheckBox>(R.id.my_news_tag_row_checkbox)?.isChecked =
                 item.isSelected
         }
     }

@@ -1,6 +1,6 @@
 package nl.peldalio.my.news.results.recyclerview
 
-import nl.peldalio.extensions.isVideoArticle
+import nl.velmevo.data.extensions.isVideoArticle
 import nl.peldalio.my.news.ITGMyNewsNavigator
 import nl.peldalio.viewmodel.TGArticleAbstractViewModel
 
@@ -16,7 +16,7 @@ class TGMyNewsResultItemViewModel : TGArticleAbstractViewModel() {
                 if (it.isVideoArticle()) {
                     onVideoClicked(it)
                 } else {
-                    it.uid()?.let { articleUid -> onArticleClicked(articleUid) }
+                    it.uid?.let { articleUid -> onArticleClicked(articleUid) }
                 }
             }
         }

@@ -19,7 +19,7 @@ import nl.peldalio.models.TGTag
  * Keeps followed tags in the local cache and on the remote account in step, and reports results
  * through LiveData.
  */
-internal class TGUserTagManager {
+class TGUserTagManager {
     @set:Inject
     lateinit var cacheManager: ITGCacheManager
     @set:Inject

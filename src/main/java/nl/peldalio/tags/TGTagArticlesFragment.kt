@@ -20,7 +20,7 @@ import nl.peldalio.architecture.viewmodel.ITGBaseNavigator
 import nl.peldalio.architecture.viewmodel.TGBaseArchViewModel
 import nl.peldalio.databinding.FragmentTagArticlesBinding
 import nl.peldalio.detail.TGDetailActivity
-import nl.peldalio.extensions.isVideoArticle
+import nl.velmevo.data.extensions.isVideoArticle
 import nl.peldalio.extensions.lazyAndroid
 import nl.peldalio.ui.custom.TGLineItemDecoration
 import nl.peldalio.videoplayer.VideoPlayerActivity
@@ -39,7 +39,7 @@ class TGTagArticlesFragment : TGBaseLifeCycleFragment(), ITGTagArticlesNavigator
         .get(TGTagArticlesViewModel::class.java)
   }
 
-  override fun getViewModel(): TGBaseArchViewModel? = tagArticlesViewModel
+  override val viewModel: TGBaseArchViewModel? get() = tagArticlesViewModel
 
   private val tagArticlesViewModel
     get() = tagArticlesViewModelLazy.value
@@ -88,7 +88,7 @@ class TGTagArticlesFragment : TGBaseLifeCycleFragment(), ITGTagArticlesNavigator
   override fun viewArticle(article: Article?) {
     lifecycleActivity?.let { activity ->
       article?.let { a ->
-        a.uid()?.let { if (a.isVideoArticle()) {
+        a.uid?.let { if (a.isVideoArticle()) {
           VideoPlayerActivity.start(activity, a)
         }
         else {

@@ -118,7 +118,7 @@ class TGUserBookmarkManager {
         // One entry per article; a missing uid becomes -1.
         val list = ArrayList<Int>(articles.size)
         for (article in articles) {
-            list.add(article.uid() ?: -1)
+            list.add(article.uid ?: -1)
         }
 
         bookmarkCacheDisposable = cacheManager.setArticlesState(list, save).onUi().subscribe(SaveArticlesAction(this, list, save))

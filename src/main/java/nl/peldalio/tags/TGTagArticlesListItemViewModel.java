@@ -4,8 +4,8 @@ import androidx.databinding.Bindable;
 
 import nl.peldalio.apollo.fragment.Article;
 import nl.peldalio.architecture.viewmodel.TGChildViewModel;
-import nl.peldalio.enums.TimeFormat;
-import nl.peldalio.extensions.TGArticleExtensionsKt;
+import nl.velmevo.core.enums.TimeFormat;
+import nl.velmevo.data.extensions.ArticleExtensionsKt;
 
 public class TGTagArticlesListItemViewModel extends TGChildViewModel {
 
@@ -24,12 +24,12 @@ public class TGTagArticlesListItemViewModel extends TGChildViewModel {
         if (article == null) {
             return "";
         }
-        return TGArticleExtensionsKt.formatDate(article, TimeFormat.MEDIUM);
+        return ArticleExtensionsKt.formatDate(article, TimeFormat.MEDIUM);
     }
 
     @Bindable
     public boolean isVideoType() {
-        return TGArticleExtensionsKt.isVideoArticle(article);
+        return ArticleExtensionsKt.isVideoArticle(article);
     }
 
     /**
