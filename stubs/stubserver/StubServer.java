@@ -53,6 +53,7 @@ public final class StubServer {
     /** Access and refresh tokens handed out by the token endpoint, to the user they belong to. */
     private final Map<String, Map<String, Object>> tokens = new ConcurrentHashMap<>();
     private final StubSignIn signIn = new StubSignIn(data);
+    private final StubTripleA tripleA = new StubTripleA(data);
     private final StubReader reader = new StubReader(data, access -> tokens.get("access:" + access));
     private HttpServer server;
     private ExecutorService executor;
@@ -128,6 +129,11 @@ public final class StubServer {
                 redirect(exchange, query.get("returnTo"));
             } else if ((m = VERIFY_EMAIL.matcher(path)).matches() && "POST".equals(exchange.getRequestMethod())) {
                 verifyEmail(exchange, m.group(1));
+            } else if (path.startsWith(StubTripleA.PREFIX) && "POST".equals(exchange.getRequestMethod())) {
+                Object[] answer = tripleA.answer(path.substring(StubTripleA.PREFIX.length()),
+                        form(new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8)),
+                        exchange.getRequestHeaders().getFirst("X-Auth-Token"), exchange.getRequestHeaders().getFirst("X-User-Auth-Token"));
+                json(exchange, (Integer) answer[0], answer[1]);
             } else if (path.equals("/userinfo")) {
                 userInfo(exchange);
             } else if (path.equals("/cdn/public/peldalio.json")) {

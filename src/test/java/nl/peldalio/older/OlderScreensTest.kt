@@ -1,0 +1,139 @@
+package nl.peldalio.older
+
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import androidx.appcompat.app.AppCompatActivity
+import nl.lantabex.nativelogin.nativelogin.RegisterNewUserActivity
+import nl.lantabex.nativelogin.nativelogin.RegisterNewUserSuccessActivity
+import androidx.appcompat.widget.SwitchCompat
+import android.widget.Button
+import nl.peldalio.wall.TGLoginWallDialogFragment
+import nl.peldalio.wall.TGNeedToLogin
+import nl.lantabex.nativelogin.nativelogin.R as LoginR
+import nl.peldalio.TGApplication
+import nl.peldalio.splash.TGSplashActivity
+import nl.velmevo.data.local.prefs.cache.TGSharedPreferencesCache
+import nl.peldalio.tags.TGTagArticlesFragment
+import nl.peldalio.tags.TGTagArticlesViewModel
+import androidx.recyclerview.widget.RecyclerView
+import org.junit.After
+import org.junit.AfterClass
+import org.junit.BeforeClass
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import stubserver.StubServer
+
+/** The older screens, joined to the app's Dagger graph, filled from the stub server's data. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = TGApplication::class)
+class OlderScreensTest {
+
+    /** One stub server for the class: the app's clients keep the address of the bootstrap it serves. */
+    companion object {
+        private lateinit var server: StubServer
+        private val settings = listOf("velmevo.bootstrap.url", "triplea.api.url")
+
+        @JvmStatic
+        @BeforeClass
+        fun startServer() {
+            server = StubServer().start(0)
+            System.setProperty("velmevo.bootstrap.url", server.baseUrl)
+            System.setProperty("triplea.api.url", server.baseUrl + "triplea/api/")
+        }
+
+        @JvmStatic
+        @AfterClass
+        fun stopServer() {
+            server.stop()
+            for (name in settings) System.clearProperty(name)
+        }
+    }
+
+    @Before
+    fun setUp() {
+        // The splash fetches the stub's bootstrap and stores it, as on every start of the app.
+        val app = RuntimeEnvironment.getApplication()
+        TGSharedPreferencesCache(app).setOnBoardingSeen(true)
+        val launcher = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setClassName(app, TGSplashActivity::class.java.name)
+        val splash = Robolectric.buildActivity(TGSplashActivity::class.java, launcher).setup().get()
+        waitFor { shadowOf(splash).nextStartedActivity }
+    }
+
+    /** Also drops the crash handler of the app's Crashlytics, which would end the JVM the other test classes share. */
+    @After
+    fun tearDown() {
+        Thread.setDefaultUncaughtExceptionHandler(null)
+    }
+
+    @Test
+    fun tagArticlesListTheStubsArticlesWithTheTag() {
+        val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        val fragment = TGTagArticlesFragment.newInstance("Klimaat")
+        host.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+
+        // One row per article of the stub with the tag (the row binding of the build sets no texts of its own).
+        val list = waitFor { recyclerView(host.window.decorView)?.takeIf { (it.adapter?.itemCount ?: 0) > 0 } }
+        val articles = (fragment.viewModel as TGTagArticlesViewModel).articles
+        assertEquals(listOf("De Dag Doorgelicht: de dijk en de dag", "Dijk bij Kampen wordt een meter hoger"), articles.map { it.title.orEmpty() }.sorted())
+        assertEquals(articles.size, list.adapter!!.itemCount)
+    }
+
+    @Test
+    fun loginWallRegistersANewAccountWithTheStubsAccountService() {
+        val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        val wall = TGLoginWallDialogFragment.show(host.supportFragmentManager, TGNeedToLogin.FOLLOW_TAG)
+        shadowOf(Looper.getMainLooper()).idle()
+        // The wall's first button registers, its second signs in.
+        buttons(wall.dialog!!.window!!.decorView).first().performClick()
+        val signUp = waitFor { shadowOf(host).nextStartedActivity }
+        assertEquals(RegisterNewUserActivity::class.java.name, signUp.component?.className)
+
+        val register = Robolectric.buildActivity(RegisterNewUserActivity::class.java, signUp).setup().get()
+        register.findViewById<EditText>(LoginR.id.editText_username)!!.setText("nieuw@example.nl")
+        register.findViewById<EditText>(LoginR.id.editText_password)!!.setText("Welkom2026")
+        register.findViewById<SwitchCompat>(LoginR.id.switch_agree)!!.isChecked = true
+        register.findViewById<View>(LoginR.id.button_send_registration_data)!!.performClick()
+
+        val success = waitFor { shadowOf(register).nextStartedActivity }
+        assertEquals(RegisterNewUserSuccessActivity::class.java.name, success.component?.className)
+        // The account service now knows the address: registering it again is refused (409).
+        val again = java.net.URL(server.baseUrl + "triplea/api/v1/user/create/").openConnection() as java.net.HttpURLConnection
+        again.requestMethod = "POST"
+        again.doOutput = true
+        again.setRequestProperty("X-Auth-Token", "test")
+        again.outputStream.use { it.write("email=nieuw%40example.nl&password=Welkom2026".toByteArray()) }
+        assertEquals(409, again.responseCode)
+    }
+
+    private fun <T : Any> waitFor(timeoutMs: Long = 20_000, probe: () -> T?): T {
+        val end = System.currentTimeMillis() + timeoutMs
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            probe()?.let { return it }
+            Thread.sleep(50)
+        }
+        throw AssertionError("nothing arrived in $timeoutMs ms")
+    }
+
+    private fun buttons(view: View): List<Button> = when (view) {
+        is Button -> listOf(view)
+        is ViewGroup -> (0 until view.childCount).flatMap { buttons(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    private fun recyclerView(view: View): RecyclerView? = when (view) {
+        is RecyclerView -> view
+        is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { recyclerView(view.getChildAt(it)) }
+        else -> null
+    }
+}
