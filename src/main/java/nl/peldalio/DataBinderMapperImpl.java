@@ -217,6 +217,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         layoutIds.put(R.layout.fragment_tag_dialog, 88);
         layoutIds.put(R.layout.include_label_extra, 89);
         layoutIds.put(R.layout.include_label_extra_margin, 90);
+        layoutIds.put(R.layout.fragment_my_reading_list, 91);
+        layoutIds.put(R.layout.include_empty_my_reading_list, 92);
+        layoutIds.put(R.layout.my_reading_list_item, 93);
+        layoutIds.put(R.layout.toolbar_my_reading_edit, 94);
     }
 
     /**
@@ -826,6 +830,33 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for include_label_extra_margin is invalid. Received: " + tag);
             }
+            case 91: {
+                if ("layout/fragment_my_reading_list_0".equals(tag)) {
+                    return new nl.peldalio.databinding.FragmentMyReadingListBindingImpl(bindingComponent, root);
+                }
+                if ("layout-w600dp/fragment_my_reading_list_0".equals(tag)) {
+                    return new nl.peldalio.databinding.FragmentMyReadingListBindingW600dpImpl(bindingComponent, root);
+                }
+                throw new IllegalArgumentException("The tag for fragment_my_reading_list is invalid. Received: " + tag);
+            }
+            case 92: {
+                if ("layout/include_empty_my_reading_list_0".equals(tag)) {
+                    return new nl.peldalio.databinding.IncludeEmptyMyReadingListBindingImpl(bindingComponent, root);
+                }
+                throw new IllegalArgumentException("The tag for include_empty_my_reading_list is invalid. Received: " + tag);
+            }
+            case 93: {
+                if ("layout/my_reading_list_item_0".equals(tag)) {
+                    return new nl.peldalio.databinding.MyReadingListItemBindingImpl(bindingComponent, root);
+                }
+                throw new IllegalArgumentException("The tag for my_reading_list_item is invalid. Received: " + tag);
+            }
+            case 94: {
+                if ("layout/toolbar_my_reading_edit_0".equals(tag)) {
+                    return new nl.peldalio.databinding.ToolbarMyReadingEditBindingImpl(bindingComponent, root);
+                }
+                throw new IllegalArgumentException("The tag for toolbar_my_reading_edit is invalid. Received: " + tag);
+            }
         }
         return null;
     }
@@ -1071,6 +1102,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             tagToLayoutId.put("layout/fragment_tag_dialog_0", R.layout.fragment_tag_dialog);
             tagToLayoutId.put("layout/include_label_extra_0", R.layout.include_label_extra);
             tagToLayoutId.put("layout/include_label_extra_margin_0", R.layout.include_label_extra_margin);
+            tagToLayoutId.put("layout/fragment_my_reading_list_0", R.layout.fragment_my_reading_list);
+            tagToLayoutId.put("layout-w600dp/fragment_my_reading_list_0", R.layout.fragment_my_reading_list);
+            tagToLayoutId.put("layout/include_empty_my_reading_list_0", R.layout.include_empty_my_reading_list);
+            tagToLayoutId.put("layout/my_reading_list_item_0", R.layout.my_reading_list_item);
+            tagToLayoutId.put("layout/toolbar_my_reading_edit_0", R.layout.toolbar_my_reading_edit);
         }
 
         /**

@@ -172,6 +172,30 @@ public abstract class TGBaseActivity extends AppCompatActivity {
         mLoginRouteContract.present(this, new nl.velmevo.data.models.PaywallMethod.LoginDeeplink(null), () -> kotlin.Unit.INSTANCE);
     }
 
+    public void onStartRegisterActivity() {
+        mRegisterRouteContract.present(this, new nl.velmevo.data.models.PaywallMethod.RegistrationDeeplink(null), () -> kotlin.Unit.INSTANCE);
+    }
+
+    private androidx.databinding.ViewDataBinding mContextualToolbarBinding;
+
+    /**
+     * Shows (inflating it over the content the first time) or hides a contextual toolbar, such as the reading
+     * list's edit bar.
+     */
+    public void setContextualToolbarActive(boolean active, @androidx.annotation.LayoutRes int layoutResId) {
+        if (active && mContextualToolbarBinding == null) {
+            mContextualToolbarBinding = androidx.databinding.DataBindingUtil.inflate(getLayoutInflater(), layoutResId,
+                    (android.view.ViewGroup) findViewById(android.R.id.content), true);
+        }
+        if (mContextualToolbarBinding != null) {
+            mContextualToolbarBinding.getRoot().setVisibility(active ? android.view.View.VISIBLE : android.view.View.GONE);
+        }
+    }
+
+    public androidx.databinding.ViewDataBinding getContextualToolbarDataBinding() {
+        return mContextualToolbarBinding;
+    }
+
     public void setSettingsManager(TGSettingsManager settingsManager) {
         mSettingsManager = settingsManager;
     }

@@ -74,7 +74,7 @@ class TGConsentManager(
      */
     fun hasConsentGiven(vendor: Vendor): Boolean {
         return when {
-            isDidomiReady() -> Didomi.getInstance().getUserConsentStatusForVendorAndRequiredPurposes(vendor.vendorId)
+            isDidomiReady() -> Didomi.getInstance().getUserConsentStatusForVendorAndRequiredPurposes(vendor.vendorId) == true
             else -> {
                 // With nothing stored, a vendor counts as not consented.
                 prefs.getBoolean(vendor.vendorId, false)

@@ -1249,6 +1249,16 @@ public final class DaggerITGDiComponent {
     }
 
     @Override
+    public void inject(nl.peldalio.readinglist.TGMyReadingListFragment arg0) {
+      nl.peldalio.readinglist.TGMyReadingListFragment_MembersInjector.create(tGUserManagerProvider, olderBootstrapManagerProvider, tGSubscriptionUrlInterceptorProvider).injectMembers(arg0);
+    }
+
+    @Override
+    public void inject(nl.peldalio.readinglist.TGMyReadingListViewModel arg0) {
+      nl.peldalio.readinglist.TGMyReadingListViewModel_MembersInjector.create(olderCacheManagerProvider, articlesManagerProvider, tGUserManagerProvider, provideResourcesProvider, getUserBookmarkManagerProvider, tMGAnalyticsHelperProvider).injectMembers(arg0);
+    }
+
+    @Override
     public void inject(nl.peldalio.tags.TGTagArticlesFragment arg0) {
       nl.peldalio.tags.TGTagArticlesFragment_MembersInjector.create(articlesManagerProvider).injectMembers(arg0);
     }

@@ -54,6 +54,8 @@ import nl.peldalio.viewmodel.TGBodyBlockItemViewModel
 import nl.peldalio.bookmark.TGBookmarkManager
 import nl.peldalio.bookmark.TGUserBookmarkManager
 import nl.peldalio.onboarding.TGAbstractOnboardingFragmentOld
+import nl.peldalio.readinglist.TGMyReadingListFragment
+import nl.peldalio.readinglist.TGMyReadingListViewModel
 import nl.peldalio.tags.TGTagArticlesFragment
 import nl.peldalio.tags.TGTagArticlesViewModel
 import nl.peldalio.tags.TGTagDialogFragment
@@ -140,6 +142,8 @@ interface ITGDiGraph {
     fun inject(manager: TGUserBookmarkManager)
     fun inject(manager: TGTagManager)
     fun inject(manager: TGUserTagManager)
+    fun inject(fragment: TGMyReadingListFragment)
+    fun inject(viewModel: TGMyReadingListViewModel)
     fun inject(fragment: TGTagArticlesFragment)
     fun inject(viewModel: TGTagArticlesViewModel)
     fun inject(fragment: TGTagDialogFragment)

@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import androidx.appcompat.app.AppCompatActivity
+import com.squareup.picasso.PicassoProvider
 import nl.lantabex.nativelogin.nativelogin.RegisterNewUserActivity
 import nl.lantabex.nativelogin.nativelogin.RegisterNewUserSuccessActivity
 import androidx.appcompat.widget.SwitchCompat
@@ -14,14 +15,23 @@ import nl.peldalio.wall.TGLoginWallDialogFragment
 import nl.peldalio.wall.TGNeedToLogin
 import nl.lantabex.nativelogin.nativelogin.R as LoginR
 import nl.peldalio.TGApplication
+import nl.lantabex.nativelogin.nativelogin.TripleA
+import nl.lantabex.nativelogin.nativelogin.datamodels.AuthenticatedUserModel
+import nl.lantabex.nativelogin.nativelogin.datamodels.MijnMediaCallback
+import nl.peldalio.R as MainR
+import nl.peldalio.bookmark.TGBookmarkManager
+import nl.peldalio.di.DaggerITGDiComponent
+import nl.peldalio.main.TGMainTabsActivity
+import nl.peldalio.managers.TGUserManager
+import nl.peldalio.readinglist.TGMyReadingListFragment
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import nl.peldalio.splash.TGSplashActivity
 import nl.velmevo.data.local.prefs.cache.TGSharedPreferencesCache
 import nl.peldalio.tags.TGTagArticlesFragment
 import nl.peldalio.tags.TGTagArticlesViewModel
 import androidx.recyclerview.widget.RecyclerView
 import org.junit.After
-import org.junit.AfterClass
-import org.junit.BeforeClass
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
@@ -38,31 +48,19 @@ import stubserver.StubServer
 @Config(application = TGApplication::class)
 class OlderScreensTest {
 
-    /** One stub server for the class: the app's clients keep the address of the bootstrap it serves. */
-    companion object {
-        private lateinit var server: StubServer
-        private val settings = listOf("velmevo.bootstrap.url", "triplea.api.url")
+    private lateinit var server: StubServer
+    private val settings = listOf("velmevo.bootstrap.url", "triplea.api.url")
 
-        @JvmStatic
-        @BeforeClass
-        fun startServer() {
-            server = StubServer().start(0)
-            System.setProperty("velmevo.bootstrap.url", server.baseUrl)
-            System.setProperty("triplea.api.url", server.baseUrl + "triplea/api/")
-        }
-
-        @JvmStatic
-        @AfterClass
-        fun stopServer() {
-            server.stop()
-            for (name in settings) System.clearProperty(name)
-        }
-    }
-
+    /** The stub server on the port of the bootstrapUrl setting: the content API address of the bundled bootstrap too. */
     @Before
     fun setUp() {
-        // The splash fetches the stub's bootstrap and stores it, as on every start of the app.
         val app = RuntimeEnvironment.getApplication()
+        val port = app.getString(nl.velmevo.core.R.string.bootstrapUrl).substringAfterLast(':').trimEnd('/').toInt()
+        server = StubServer().start(port)
+        System.setProperty("velmevo.bootstrap.url", server.baseUrl)
+        System.setProperty("triplea.api.url", server.baseUrl + "triplea/api/")
+        Robolectric.setupContentProvider(PicassoProvider::class.java)
+        // The splash fetches the stub's bootstrap and stores it, as on every start of the app.
         TGSharedPreferencesCache(app).setOnBoardingSeen(true)
         val launcher = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setClassName(app, TGSplashActivity::class.java.name)
         val splash = Robolectric.buildActivity(TGSplashActivity::class.java, launcher).setup().get()
@@ -72,6 +70,8 @@ class OlderScreensTest {
     /** Also drops the crash handler of the app's Crashlytics, which would end the JVM the other test classes share. */
     @After
     fun tearDown() {
+        server.stop()
+        for (name in settings) System.clearProperty(name)
         Thread.setDefaultUncaughtExceptionHandler(null)
     }
 
@@ -115,6 +115,28 @@ class OlderScreensTest {
         assertEquals(409, again.responseCode)
     }
 
+    @Test
+    fun readingListShowsTheArticleTheSignedInUserSaved() {
+        val app = RuntimeEnvironment.getApplication()
+        val tabs = Robolectric.buildActivity(TGMainTabsActivity::class.java).setup().get()
+        val graph = TGApplication.component(app) as DaggerITGDiComponent.TGComponentImpl
+        val userManager = graph.tGUserManagerProvider.get() as TGUserManager
+        // Signs in with the stub's account through the sign-in library's API client.
+        TripleA(userManager.tripleAToken).loginUserName(object : MijnMediaCallback<AuthenticatedUserModel>() {
+            override fun onResponse(response: AuthenticatedUserModel?) = userManager.setUser(response)
+            override fun onFailure(response: Int?) = throw AssertionError("sign-in refused: $response")
+        }, "abonnee@example.nl", "welkom02")
+        waitFor { userManager.isLoggedInImmediate.takeIf { it } }
+        // Saves an article the way the article page's bookmark does: locally and on the account.
+        val bookmarks = graph.getBookmarkManagerProvider.get() as TGBookmarkManager
+        assertTrue(bookmarks.requestBookmarkUpdate(1001))
+        waitFor { (graph.olderCacheManagerProvider.get() as nl.peldalio.cache.ITGCacheManager).isSavedArticle(1001).blockingGet().takeIf { it } }
+
+        tabs.supportFragmentManager.beginTransaction().replace(MainR.id.fragment_container, TGMyReadingListFragment()).commitNow()
+        val titles = waitFor { texts(tabs.window.decorView).takeIf { it.contains("Dijk bij Kampen wordt een meter hoger") } }
+        assertFalse(titles.toString(), titles.contains("Minder treinen rond Utrecht in het weekend"))
+    }
+
     private fun <T : Any> waitFor(timeoutMs: Long = 20_000, probe: () -> T?): T {
         val end = System.currentTimeMillis() + timeoutMs
         while (System.currentTimeMillis() < end) {
@@ -123,6 +145,13 @@ class OlderScreensTest {
             Thread.sleep(50)
         }
         throw AssertionError("nothing arrived in $timeoutMs ms")
+    }
+
+    private fun texts(view: View): List<String> = when {
+        view.visibility != View.VISIBLE -> emptyList()
+        view is android.widget.TextView -> listOf(view.text.toString())
+        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
     }
 
     private fun buttons(view: View): List<Button> = when (view) {

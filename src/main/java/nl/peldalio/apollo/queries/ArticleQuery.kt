@@ -174,7 +174,8 @@ data class ArticleQuery(
 		/**
 		 * The fragments the operation spreads, and every fragment they spread, which the document must carry too.
 		 */
-		private val FRAGMENT_DEFINITIONS: String = listOf(
+		@JvmField
+		val FRAGMENT_DEFINITIONS: String = listOf(
 				nl.peldalio.apollo.fragment.Article.FRAGMENT_DEFINITION,
 				nl.peldalio.apollo.fragment.Tag.FRAGMENT_DEFINITION,
 				nl.peldalio.apollo.fragment.Teaser.FRAGMENT_DEFINITION,

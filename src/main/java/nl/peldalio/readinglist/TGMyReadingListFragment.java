@@ -171,7 +171,7 @@ public class TGMyReadingListFragment extends TGBaseLifeCycleFragment implements 
 		// -1 means there is nothing to show, and the current detail stays.
 		if(articleId == -1) return;
 		selectedArticleId = articleId;
-		TGArticleDetailFragment fragment = TGArticleDetailFragment.newInstance(this, articleId, true, true);
+		TGArticleDetailFragment fragment = TGArticleDetailFragment.newInstance(this, articleId, true, null);
 		// replace keeps at most one detail fragment in the container.
 		getChildFragmentManager().beginTransaction().replace(R.id.fragment_container, fragment)
 				.commit();
@@ -252,7 +252,6 @@ public class TGMyReadingListFragment extends TGBaseLifeCycleFragment implements 
 		return viewModel;
 	}
 
-	@Override
 	public void login() {
 		if (getBaseActivity() != null) {
 			getBaseActivity().onStartLoginActivity();
@@ -260,15 +259,14 @@ public class TGMyReadingListFragment extends TGBaseLifeCycleFragment implements 
 	}
 
 	@Override
-	public void navigateToComments(String commentId) {
+	public void navigateToComments(int articleUid, String commentsUrl) {
 		if (getLifecycleActivity() != null) {
-			TGBaseActivity.Companion.startActivity(getLifecycleActivity(),
-					CommentsActivity.newIntent(getLifecycleActivity(), commentId),
+			TGBaseActivity.startActivity(getLifecycleActivity(),
+					CommentsActivity.newIntent(getLifecycleActivity(), articleUid, commentsUrl),
 					TGTransitionManager.TGTransitionType.ARTICLE_DETAIL);
 		}
 	}
 
-	@Override
 	public void navigateToRegistration() {
 		if (getContext() != null) {
 			Intent intent = RegisterNewUserActivity.getSignUpIntent(getContext(), userManager.getMijnMediaSingInOptions(), userManager.getTripleAToken());
@@ -277,6 +275,19 @@ public class TGMyReadingListFragment extends TGBaseLifeCycleFragment implements 
 	}
 
 	@Override
+	public void navigateToArticle(@NotNull Article article, @NotNull nl.velmevo.core.models.ContentBlock block, int position) {
+		if (article.getUid() != null) {
+			navigateToRelatedArticle(article.getUid(), article.getType() != null ? article.getType() : "");
+		}
+	}
+
+	@Override
+	public void navigateToInlineArticle(@NotNull nl.velmevo.analytics.models.ContentClickTrackingData data, @NotNull String type) {
+		if (data.getArticleUid() != null) {
+			navigateToRelatedArticle(data.getArticleUid(), type);
+		}
+	}
+
 	public void navigateToRelatedArticle(int articleId, @NotNull String type) {
 		FragmentActivity activity = getLifecycleActivity();
 		if(activity != null) {
@@ -288,11 +299,10 @@ public class TGMyReadingListFragment extends TGBaseLifeCycleFragment implements 
 		}
 	}
 
-	@Override
 	public void navigateToSubscriptions(String url) {
 		if (getContext() != null) {
-			String completeSubscriptionUrl = TGUtils.createSubscriptionUrl(mSubscriptionUrlInterceptor,
-					mBootstrapManager.getPaywallConfig().getSubscribeWall().getSubscriptionUrl(), url);
+			String completeSubscriptionUrl = mSubscriptionUrlInterceptor.intercept(url != null ? url
+					: mBootstrapManager.getPaywallConfig().getSubscribeWall().getSubscriptionUrl());
 			TGShareUtils.openWebShare(getContext(), completeSubscriptionUrl);
 		}
 	}
@@ -305,7 +315,6 @@ public class TGMyReadingListFragment extends TGBaseLifeCycleFragment implements 
 		}
 	}
 
-	@Override
 	public void register() {
 		if (getBaseActivity() != null) {
 			getBaseActivity().onStartRegisterActivity();
@@ -351,7 +360,7 @@ public class TGMyReadingListFragment extends TGBaseLifeCycleFragment implements 
 
 	@Override
 	public void onCreateOptionsMenu(Menu menu, MenuInflater inflater) {
-		final int color_menu_item = TGUtils.getColor(getContext().getTheme(), R.attr.color_menu_item);
+		final int color_menu_item = nl.velmevo.coreui.utils.ColorUtilsKt.getColor(getContext().getTheme(), R.attr.color_menu_item);
 		// In two-pane the fragment fills its own toolbar. The menu is cleared before inflating so
 		// repeated calls don't duplicate items. mutate() keeps the tint from altering the shared
 		// drawable used elsewhere.
