@@ -32,7 +32,7 @@ import kotlin.io.writeText
 import nl.velmevo.core.R
 import nl.velmevo.data.local.room.dao.NewspaperIssueFileDao
 import nl.velmevo.data.local.room.entities.NewspaperIssueFileEntity
-import nl.velmevo.newspaper.extensions.getSafeExternalDir
+import nl.velmevo.core.extensions.getSafeExternalDir
 import nl.velmevo.newspaper.models.content.ArticleDetail
 import nl.velmevo.newspaper.models.content.ArticleDetailImage
 import nl.velmevo.newspaper.models.content.ArticleTargetImage
