@@ -31,10 +31,4 @@ class PersistentCookieJar(private val cache: SetCookieCache, private val persist
         persistor.removeAll(expired.toMutableList())
         return cache.filter { it.matches(url) }
     }
-
-    @Synchronized
-    fun clear() {
-        cache.clear()
-        persistor.clear()
-    }
 }
