@@ -17,10 +17,13 @@ import stubserver.StubServer
 /** The stub server with the app's backend settings pointed at it, and the launcher's first run, for the screen tests. */
 internal class StubbedApp {
 
-    private var server: StubServer? = null
+    var server: StubServer? = null
+        private set
     private val settings = mapOf(
         "velmevo.bootstrap.url" to "", "velmevo.geoip.url" to "geoip", "velmevo.graphql.url" to "graphql",
-        "firebase.remoteconfig.url" to "remote-config", "newspaper.api.url" to "", "velmevo.ciam.url" to "ciam/"
+        "firebase.remoteconfig.url" to "remote-config", "newspaper.api.url" to "", "velmevo.ciam.url" to "ciam/",
+        "velmevo.glitr.url" to "glitr/", "velmevo.altetra.url" to "altetra/Repo/rep.html",
+        "velmevo.altetra.segments.url" to "altetra/profile/user/segment"
     )
 
     val baseUrl: String

@@ -17,6 +17,7 @@ import com.google.firebase.messaging.RemoteMessage
 import com.squareup.picasso.PicassoProvider
 import java.time.Duration
 import nl.peldalio.R
+import nl.peldalio.StubbedApp
 import nl.peldalio.TGApplication
 import nl.peldalio.detail.TGDetailActivity
 import nl.peldalio.grid2.TGGridFragment
@@ -54,22 +55,12 @@ import stubserver.publishArticle
 @Config(application = TGApplication::class, qualifiers = "w400dp-h2000dp")
 class MainTabsNavigationTest {
 
-    private var server: StubServer? = null
+    private val stub = StubbedApp()
+    private val server: StubServer? get() = stub.server
     private val app = RuntimeEnvironment.getApplication()
 
-    private val settings = mapOf(
-        "velmevo.bootstrap.url" to "", "velmevo.geoip.url" to "geoip", "velmevo.graphql.url" to "graphql",
-        "firebase.remoteconfig.url" to "remote-config", "newspaper.api.url" to "", "velmevo.ciam.url" to "ciam/",
-        "velmevo.glitr.url" to "glitr/", "velmevo.altetra.url" to "altetra/Repo/rep.html",
-        "velmevo.altetra.segments.url" to "altetra/profile/user/segment"
-    )
-
     @After
-    fun stop() {
-        server?.stop()
-        for (name in settings.keys) System.clearProperty(name)
-        Thread.setDefaultUncaughtExceptionHandler(null)
-    }
+    fun stop() = stub.stop()
 
     @Test
     fun eachTabShowsItsStubContent() {
@@ -198,7 +189,7 @@ class MainTabsNavigationTest {
     private fun launch(onboardingSeen: Boolean, intent: Intent? = null): ActivityController<TGSplashActivity> {
         // On the bootstrapUrl setting's port, which the bundled bootstrap (read before the first fetch) names too.
         val port = app.getString(CoreR.string.bootstrapUrl).substringAfterLast(':').trimEnd('/').toInt()
-        server = waitFor({ "port $port" }, 120_000) { runCatching { StubServer().start(port) }.getOrNull() }.also { stub -> for ((name, path) in settings) System.setProperty(name, stub.baseUrl + path) }
+        waitFor({ "port $port" }, 120_000) { runCatching { stub.start(port) }.getOrNull() }
         Robolectric.setupContentProvider(PicassoProvider::class.java)
         Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "robolectric-device")
         TGSharedPreferencesCache(app).setOnBoardingSeen(onboardingSeen)

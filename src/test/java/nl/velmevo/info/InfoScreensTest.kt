@@ -18,6 +18,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.squareup.picasso.PicassoProvider
 import java.time.Duration
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import nl.peldalio.StubbedApp
 import nl.peldalio.TGApplication
 import nl.peldalio.main.TGMainTabsActivity
 import nl.peldalio.splash.TGSplashActivity
@@ -42,7 +43,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import stubserver.StubServer
 
 /** The info screen as the main screen opens it, with the stub server behind it. */
 @RunWith(RobolectricTestRunner::class)
@@ -50,26 +50,18 @@ import stubserver.StubServer
 class InfoScreensTest {
 
     companion object {
-        private var server: StubServer? = null
-
-        private val settings = mapOf(
-            "velmevo.bootstrap.url" to "", "velmevo.geoip.url" to "geoip", "velmevo.graphql.url" to "graphql",
-            "firebase.remoteconfig.url" to "remote-config", "newspaper.api.url" to "", "velmevo.ciam.url" to "ciam/"
-        )
+        private val stub = StubbedApp()
 
         /** The settings point at the stub before the application starts, as in the start command. */
         @BeforeClass
         @JvmStatic
         fun startServer() {
-            server = StubServer().start(0).also { stub -> for ((name, path) in settings) System.setProperty(name, stub.baseUrl + path) }
+            stub.start(0)
         }
 
         @AfterClass
         @JvmStatic
-        fun stopServer() {
-            server?.stop()
-            for (name in settings.keys) System.clearProperty(name)
-        }
+        fun stopServer() = stub.stop()
     }
 
     @Before
@@ -118,7 +110,7 @@ class InfoScreensTest {
         body.children.single { it.config.contains(SemanticsActions.OnClick) }.config[SemanticsActions.OnClick].action!!.invoke()
         val web = shadowOf(detail).nextStartedActivity
         assertEquals(TGWebViewActivity::class.java.name, web.component!!.className)
-        assertTrue(web.extras.toString(), web.extras!!.keySet().any { web.extras!!.get(it) == server!!.baseUrl + "puzzels" })
+        assertTrue(web.extras.toString(), web.extras!!.keySet().any { web.extras!!.get(it) == stub.baseUrl + "puzzels" })
     }
 
     @Test
@@ -135,7 +127,7 @@ class InfoScreensTest {
         info.findViewById<View>(R.id.settings_register_button)!!.performClick()
         idle()
         val authorize = shadowOf(info).nextStartedActivity.getParcelableExtra<Uri>("com.auth0.android.EXTRA_AUTHORIZE_URI")!!
-        assertEquals(server!!.baseUrl.substringAfter("://") + "authorize", authorize.authority + authorize.path)
+        assertEquals(stub.baseUrl.substringAfter("://") + "authorize", authorize.authority + authorize.path)
         assertEquals("signup", authorize.getQueryParameter("screen_hint"))
     }
 
