@@ -29,7 +29,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
-import stubserver.StubServer
+import nl.peldalio.StubbedApp.Companion.waitFor
 
 /**
  * Starts the app the way a phone does: the launcher activity with the local stub server as its
@@ -41,25 +41,15 @@ import stubserver.StubServer
 @Config(application = TGApplication::class)
 class AppStartTest {
 
-    private var server: StubServer? = null
-
-    /** The settings that point the app at the stub server, with their paths there. */
-    private val settings = mapOf(
-        "velmevo.bootstrap.url" to "", "velmevo.geoip.url" to "geoip", "velmevo.graphql.url" to "graphql",
-        "firebase.remoteconfig.url" to "remote-config", "newspaper.api.url" to "", "velmevo.ciam.url" to "ciam/",
-        "velmevo.glitr.url" to "glitr/", "velmevo.altetra.url" to "altetra/Repo/rep.html",
-        "velmevo.altetra.segments.url" to "altetra/profile/user/segment"
-    )
+    /** The stub server, with the settings that point the app at it. */
+    private val stub = StubbedApp()
 
     @After
-    fun stopServer() {
-        server?.stop()
-        for (name in settings.keys) System.clearProperty(name)
-    }
+    fun stopServer() = stub.stop()
 
     @Test
     fun launcherReachesMainTabsWithStubSectionsAndTeasers() {
-        server = startStub()
+        startStub()
         // A phone creates the manifest's content providers at process start; Robolectric leaves that to its host.
         Robolectric.setupContentProvider(PicassoProvider::class.java)
         // A first run goes to the onboarding; a user who finished it starts at the main tabs.
@@ -93,26 +83,13 @@ class AppStartTest {
         record("error-splash", splash)
     }
 
-    private fun startStub(): StubServer {
+    private fun startStub() {
         // On the bootstrapUrl setting's port: the bundled bootstrap, which the app reads before its first fetch, names it too.
-        val port = RuntimeEnvironment.getApplication().getString(CoreR.string.bootstrapUrl).substringAfterLast(':').trimEnd('/').toInt()
-        val stub = StubServer().start(port)
-        for ((name, path) in settings) System.setProperty(name, stub.baseUrl + path)
-        return stub
+        stub.start(RuntimeEnvironment.getApplication().getString(CoreR.string.bootstrapUrl).substringAfterLast(':').trimEnd('/').toInt())
     }
 
     private fun launcherIntent() = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
         .setClassName(RuntimeEnvironment.getApplication(), TGSplashActivity::class.java.name)
-
-    private fun <T : Any> waitFor(timeoutMs: Long = 20_000, probe: () -> T?): T {
-        val end = System.currentTimeMillis() + timeoutMs
-        while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            probe()?.let { return it }
-            Thread.sleep(50)
-        }
-        throw AssertionError("nothing arrived in $timeoutMs ms")
-    }
 
     private fun visibleTexts(view: View): List<String> = when {
         view.visibility != View.VISIBLE -> emptyList()
