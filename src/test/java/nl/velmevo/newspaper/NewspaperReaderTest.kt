@@ -3,6 +3,7 @@ package nl.velmevo.newspaper
 import android.os.Environment
 import android.os.Looper
 import android.provider.Settings
+import nl.peldalio.StubbedApp
 import nl.peldalio.TGApplication
 import nl.peldalio.di.DaggerITGDiComponent
 import nl.velmevo.data.local.room.dao.NewspaperIssueDao
@@ -27,7 +28,6 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowEnvironment
-import stubserver.StubServer
 
 /**
  * The app's own page reader: an issue of the stub server's list is downloaded and the reader shows
@@ -37,24 +37,18 @@ import stubserver.StubServer
 @Config(application = TGApplication::class)
 class NewspaperReaderTest {
 
-    private val server = StubServer().start(0)
+    private val stub = StubbedApp().start(0)
     private val app = RuntimeEnvironment.getApplication() as TGApplication
 
     @Before
     fun setUp() {
-        System.setProperty("newspaper.api.url", server.baseUrl)
         // A phone has an ANDROID_ID and mounted storage; Robolectric's start without.
         Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "device-1")
         ShadowEnvironment.setExternalStorageState(app.getExternalFilesDirs(null).first(), Environment.MEDIA_MOUNTED)
     }
 
     @After
-    fun tearDown() {
-        System.clearProperty("newspaper.api.url")
-        server.stop()
-        // Drops the crash handler of the app's Crashlytics, which would end the shared JVM.
-        Thread.setDefaultUncaughtExceptionHandler(null)
-    }
+    fun tearDown() = stub.stop()
 
     @Test
     fun downloadedIssueOpensInTheReaderWithItsPages() {
