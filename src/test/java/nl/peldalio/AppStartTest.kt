@@ -1,5 +1,6 @@
 package nl.peldalio
 
+import nl.peldalio.StubbedApp.Companion.visibleTexts
 import android.app.Activity
 import android.content.Intent
 import android.graphics.Bitmap
@@ -30,7 +31,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
-import stubserver.StubServer
+import nl.peldalio.StubbedApp.Companion.waitFor
 
 /**
  * Starts the app the way a phone does: the launcher activity with the local stub server as its
@@ -42,27 +43,15 @@ import stubserver.StubServer
 @Config(application = TGApplication::class)
 class AppStartTest {
 
-    private var server: StubServer? = null
-
-    /** The settings that point the app at the stub server, with their paths there. */
-    private val settings = mapOf(
-        "velmevo.bootstrap.url" to "", "velmevo.geoip.url" to "geoip", "velmevo.graphql.url" to "graphql",
-        "firebase.remoteconfig.url" to "remote-config", "newspaper.api.url" to "", "velmevo.ciam.url" to "ciam/",
-        "velmevo.glitr.url" to "glitr/", "velmevo.altetra.url" to "altetra/Repo/rep.html",
-        "velmevo.altetra.segments.url" to "altetra/profile/user/segment",
-        "agnoplayer.api.url" to "agnoplay/api/v1/", "agnoplayer.license.url" to "agnoplay/",
-        "agnoplayer.cdn.url" to "agnoplay/static/", "agnoplayer.cdnresolver.url" to "agnoplay/cdn-resolver"
-    )
+    /** The stub server, with the settings that point the app at it. */
+    private val stub = StubbedApp()
 
     @After
-    fun stopServer() {
-        server?.stop()
-        for (name in settings.keys) System.clearProperty(name)
-    }
+    fun stopServer() = stub.stop()
 
     @Test
     fun launcherReachesMainTabsWithStubSectionsAndTeasers() {
-        server = startStub()
+        startStub()
         // A phone creates the manifest's content providers at process start; Robolectric leaves that to its host.
         Robolectric.setupContentProvider(PicassoProvider::class.java)
         // A first run goes to the onboarding; a user who finished it starts at the main tabs.
@@ -96,35 +85,13 @@ class AppStartTest {
         record("error-splash", splash)
     }
 
-    private fun startStub(): StubServer {
+    private fun startStub() {
         // On the bootstrapUrl setting's port: the bundled bootstrap, which the app reads before its first fetch, names it too.
-        val port = RuntimeEnvironment.getApplication().getString(CoreR.string.bootstrapUrl).substringAfterLast(':').trimEnd('/').toInt()
-        val stub = StubServer().start(port)
-        for ((name, path) in settings) System.setProperty(name, stub.baseUrl + path)
-        // A phone has a device id (ANDROID_ID, 16 hex digits); Robolectric's device has none until its host sets one.
-        Settings.Secure.putString(RuntimeEnvironment.getApplication().contentResolver, Settings.Secure.ANDROID_ID, "5f3a9c2e7b1d4a68")
-        return stub
+        stub.start(RuntimeEnvironment.getApplication().getString(CoreR.string.bootstrapUrl).substringAfterLast(':').trimEnd('/').toInt())
     }
 
     private fun launcherIntent() = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
         .setClassName(RuntimeEnvironment.getApplication(), TGSplashActivity::class.java.name)
-
-    private fun <T : Any> waitFor(timeoutMs: Long = 20_000, probe: () -> T?): T {
-        val end = System.currentTimeMillis() + timeoutMs
-        while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            probe()?.let { return it }
-            Thread.sleep(50)
-        }
-        throw AssertionError("nothing arrived in $timeoutMs ms")
-    }
-
-    private fun visibleTexts(view: View): List<String> = when {
-        view.visibility != View.VISIBLE -> emptyList()
-        view is TextView -> listOf(view.text.toString()).filter { it.isNotBlank() }
-        view is ViewGroup -> (0 until view.childCount).flatMap { visibleTexts(view.getChildAt(it)) }
-        else -> emptyList()
-    }
 
     private fun record(name: String, activity: Activity) {
         shadowOf(Looper.getMainLooper()).idle()

@@ -6,6 +6,7 @@ import android.provider.Settings
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import java.time.Duration
 import com.squareup.picasso.PicassoProvider
 import nl.peldalio.splash.TGSplashActivity
 import nl.velmevo.core.R as CoreR
@@ -18,10 +19,15 @@ import stubserver.StubServer
 /** The stub server with the app's backend settings pointed at it, and the launcher's first run, for the screen tests. */
 internal class StubbedApp {
 
-    private var server: StubServer? = null
+    var server: StubServer? = null
+        private set
     private val settings = mapOf(
         "velmevo.bootstrap.url" to "", "velmevo.geoip.url" to "geoip", "velmevo.graphql.url" to "graphql",
-        "firebase.remoteconfig.url" to "remote-config", "newspaper.api.url" to "", "velmevo.ciam.url" to "ciam/"
+        "firebase.remoteconfig.url" to "remote-config", "newspaper.api.url" to "", "velmevo.ciam.url" to "ciam/",
+        "velmevo.glitr.url" to "glitr/", "velmevo.altetra.url" to "altetra/Repo/rep.html",
+        "velmevo.altetra.segments.url" to "altetra/profile/user/segment",
+        "agnoplayer.api.url" to "agnoplay/api/v1/", "agnoplayer.license.url" to "agnoplay/",
+        "agnoplayer.cdn.url" to "agnoplay/static/", "agnoplayer.cdnresolver.url" to "agnoplay/cdn-resolver"
     )
 
     val baseUrl: String
@@ -31,6 +37,8 @@ internal class StubbedApp {
     fun start(port: Int): StubbedApp {
         val stub = StubServer().start(port).also { server = it }
         for ((name, path) in settings) System.setProperty(name, stub.baseUrl + path)
+        // A phone has a device id (ANDROID_ID); Robolectric's device has none until its host sets one.
+        Settings.Secure.putString(RuntimeEnvironment.getApplication().contentResolver, Settings.Secure.ANDROID_ID, "5f3a9c2e7b1d4a68")
         return this
     }
 
@@ -39,8 +47,6 @@ internal class StubbedApp {
         val app = RuntimeEnvironment.getApplication()
         if (server == null) start(app.getString(CoreR.string.bootstrapUrl).substringAfterLast(':').trimEnd('/').toInt())
         Robolectric.setupContentProvider(PicassoProvider::class.java)
-        // A phone has a device id (ANDROID_ID); Robolectric's device has none until its host sets one.
-        Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "5f3a9c2e7b1d4a68")
         TGSharedPreferencesCache(app).setOnBoardingSeen(true)
         val launcher = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setClassName(app, TGSplashActivity::class.java.name)
         val splash = Robolectric.buildActivity(TGSplashActivity::class.java, launcher).setup().get()
@@ -55,14 +61,28 @@ internal class StubbedApp {
     }
 
     companion object {
-        fun <T : Any> waitFor(timeoutMs: Long = 20_000, probe: () -> T?): T {
+        /**
+         * Runs the main looper until [probe] gives a value. With [clockStepMs], each round also moves the
+         * one clock all loopers read by that much, for work that a background looper (a player's) has
+         * scheduled ahead.
+         */
+        fun <T : Any> waitFor(timeoutMs: Long = 20_000, clockStepMs: Long = 0, probe: () -> T?): T {
             val end = System.currentTimeMillis() + timeoutMs
             while (System.currentTimeMillis() < end) {
+                if (clockStepMs > 0) shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(clockStepMs))
                 shadowOf(Looper.getMainLooper()).idle()
                 probe()?.let { return it }
                 Thread.sleep(50)
             }
             throw AssertionError("nothing arrived in $timeoutMs ms")
+        }
+
+        /** The texts of the shown text views, in view order. */
+        fun visibleTexts(view: View): List<String> = when {
+            view.visibility != View.VISIBLE -> emptyList()
+            view is TextView -> listOf(view.text.toString()).filter { it.isNotBlank() }
+            view is ViewGroup -> (0 until view.childCount).flatMap { visibleTexts(view.getChildAt(it)) }
+            else -> emptyList()
         }
 
         /** The shown text view with exactly this text. */

@@ -1,5 +1,6 @@
 package nl.peldalio.detail
 
+import nl.peldalio.StubbedApp.Companion.visibleTexts
 import android.content.Intent
 import android.graphics.drawable.GradientDrawable
 import android.net.Uri
@@ -243,12 +244,5 @@ class OpenArticleTest {
         view is TextView -> view.takeIf { it.text.toString() == text }
         view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { textView(view.getChildAt(it), text) }
         else -> null
-    }
-
-    private fun visibleTexts(view: View): List<String> = when {
-        view.visibility != View.VISIBLE -> emptyList()
-        view is TextView -> listOf(view.text.toString()).filter { it.isNotBlank() }
-        view is ViewGroup -> (0 until view.childCount).flatMap { visibleTexts(view.getChildAt(it)) }
-        else -> emptyList()
     }
 }

@@ -1,20 +1,16 @@
 package nl.peldalio.podcasts
 
-import android.content.Intent
 import android.os.Looper
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
-import com.squareup.picasso.PicassoProvider
-import nl.velmevo.data.local.prefs.cache.TGSharedPreferencesCache
 import nl.peldalio.R
-import nl.peldalio.StubApp
+import nl.peldalio.StubbedApp
 import nl.peldalio.TGApplication
 import nl.peldalio.main.TGMainTabsActivity
 import nl.peldalio.player.PodcastStreamState
 import nl.peldalio.podcasts.ui.DetailPlayerViewModel
 import nl.peldalio.podcasts.ui.ExpandedPlayerActivity
-import nl.peldalio.splash.TGSplashActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -22,10 +18,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import stubserver.StubServer
 
 /**
  * A tap on the podcast row of the news tab plays the latest episode from the stub's audio file: the
@@ -36,41 +30,35 @@ import stubserver.StubServer
 @Config(application = TGApplication::class)
 class PodcastPlayerTest {
 
-    private var server: StubServer? = null
+    private val stub = StubbedApp()
 
     @After
-    fun tearDown() = StubApp.stop(server)
+    fun tearDown() = stub.stop()
 
     @Test
     fun anEpisodePlaysInTheMiniAndExpandedPlayerAndStopsOnClose() {
-        val app = RuntimeEnvironment.getApplication()
-        server = StubApp.start()
-        Robolectric.setupContentProvider(PicassoProvider::class.java)
-        TGSharedPreferencesCache(app).setOnBoardingSeen(true)
-        val launcher = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setClassName(app, TGSplashActivity::class.java.name)
-        val splash = Robolectric.buildActivity(TGSplashActivity::class.java, launcher).setup().get()
-        val tabs = Robolectric.buildActivity(TGMainTabsActivity::class.java, StubApp.waitFor { shadowOf(splash).nextStartedActivity }).setup().get()
+        val tabs = Robolectric.buildActivity(TGMainTabsActivity::class.java, stub.launch()).setup().get()
 
         // The podcast row of the front page shows the programme's latest episode; a tap plays it.
-        val top = StubApp.waitFor { StubApp.textView(tabs.window.decorView, "Dijk bij Kampen wordt een meter hoger") }
+        val top = StubbedApp.waitFor { StubbedApp.text(tabs.window.decorView, "Dijk bij Kampen wordt een meter hoger") }
         val grid = generateSequence(top as View) { it.parent as? View }.first { it is RecyclerView } as RecyclerView
         val row = (0 until grid.adapter!!.itemCount).firstNotNullOf { position ->
             grid.scrollToPosition(position)
             shadowOf(Looper.getMainLooper()).idle()
-            StubApp.textView(tabs.window.decorView, "De dijk en de dag")
+            StubbedApp.text(tabs.window.decorView, "De dijk en de dag")
         }
         generateSequence(row as View) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick()
 
         val miniState = ViewModelProvider(tabs)[DetailPlayerViewModel::class.java].playerUIState
-        StubApp.waitFor(clockStepMs = 10) { miniState.value?.takeIf { it.playbackState == PodcastStreamState.AUDIO_PLAYING } }
+        StubbedApp.waitFor(clockStepMs = 10) { miniState.value?.takeIf { it.playbackState == PodcastStreamState.AUDIO_PLAYING } }
         val mini = tabs.findViewById<View>(R.id.mini_player_container)!!
-        assertEquals(listOf("De dijk en de dag", "De Dag Doorgelicht"), StubApp.visibleTexts(mini))
+        assertEquals(listOf("De dijk en de dag", "De Dag Doorgelicht"), StubbedApp.visibleTexts(mini))
 
         // A tap on the mini player's titles opens the expanded player, which learns the episode at once.
         tabs.findViewById<View>(R.id.podcast_info_container)!!.performClick()
         val expanded = Robolectric.buildActivity(ExpandedPlayerActivity::class.java, shadowOf(tabs).nextStartedActivity).setup().get()
         shadowOf(Looper.getMainLooper()).idle()
-        val texts = StubApp.visibleTexts(expanded.window.decorView)
+        val texts = StubbedApp.visibleTexts(expanded.window.decorView)
         assertTrue(texts.toString(), texts.containsAll(listOf("De dijk en de dag", "De Dag Doorgelicht", "00:00")))
         // Time left of the file's 3.056 s, depending on how far it played.
         assertTrue(texts.toString(), texts.contains("00:03") || texts.contains("00:02"))
@@ -78,12 +66,12 @@ class PodcastPlayerTest {
         assertEquals(3056L, expandedPlayer.progress.value!!.totalMillis)
 
         expanded.findViewById<View>(R.id.play_pause_button)!!.performClick()
-        StubApp.waitFor(clockStepMs = 10) { expandedPlayer.playerUIState.value?.takeIf { it.playbackState == PodcastStreamState.AUDIO_PAUSED } }
+        StubbedApp.waitFor(clockStepMs = 10) { expandedPlayer.playerUIState.value?.takeIf { it.playbackState == PodcastStreamState.AUDIO_PAUSED } }
         assertEquals(PodcastStreamState.AUDIO_PAUSED, miniState.value!!.playbackState)
 
         mini.findViewById<View>(R.id.close_button)!!.performClick()
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(PodcastStreamState.NONE, expandedPlayer.playerUIState.value!!.playbackState)
-        assertEquals(emptyList<String>(), StubApp.visibleTexts(mini))
+        assertEquals(emptyList<String>(), StubbedApp.visibleTexts(mini))
     }
 }

@@ -6,7 +6,8 @@ import com.dratarel.agno.agnoplayer.player.ui.AgnoPlayerView
 import com.squareup.picasso.PicassoProvider
 import java.util.concurrent.CopyOnWriteArrayList
 import nl.peldalio.R
-import nl.peldalio.StubApp
+import nl.peldalio.StubbedApp
+import nl.velmevo.core.R as CoreR
 import nl.peldalio.TGApplication
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -18,7 +19,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
-import stubserver.StubServer
 
 /**
  * A video teaser opens the video screen: the player asks the stub for the brand's config, which
@@ -30,15 +30,15 @@ import stubserver.StubServer
 @Config(application = TGApplication::class)
 class VideoLicenceTest {
 
-    private var server: StubServer? = null
+    private val stub = StubbedApp()
 
     @After
-    fun tearDown() = StubApp.stop(server)
+    fun tearDown() = stub.stop()
 
     @Test
     fun theVideoScreenAsksForTheLicenceAndTheRefusalIsNotCaught() {
         val app = RuntimeEnvironment.getApplication()
-        server = StubApp.start()
+        stub.start(app.getString(CoreR.string.bootstrapUrl).substringAfterLast(':').trimEnd('/').toInt())
         Robolectric.setupContentProvider(PicassoProvider::class.java)
         val uncaught = CopyOnWriteArrayList<Throwable>()
         Thread.setDefaultUncaughtExceptionHandler { _, e -> uncaught.add(e) }
@@ -48,10 +48,10 @@ class VideoLicenceTest {
 
         // Thrown only for a brand whose config (the stub's) asks for a licence that the licence
         // check (the stub's, or its refusal kept for the hour) refused.
-        val refusal = StubApp.waitFor { uncaught.firstOrNull() }
+        val refusal = StubbedApp.waitFor { uncaught.firstOrNull() }
         assertTrue(refusal.toString(), refusal is LicenseError)
         // The screen shows the article and its spinner; the player got nothing to play.
-        val texts = StubApp.visibleTexts(video.window.decorView)
+        val texts = StubbedApp.visibleTexts(video.window.decorView)
         assertTrue(texts.toString(), texts.contains("Video: noorderlicht boven Groningen"))
         assertEquals(View.VISIBLE, video.findViewById<View>(R.id.video_player_loader)!!.visibility)
         assertNull(video.findViewById<AgnoPlayerView>(R.id.agno_player_view)!!.playerView.player?.currentMediaItem)
