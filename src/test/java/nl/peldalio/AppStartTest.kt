@@ -88,6 +88,7 @@ class AppStartTest {
     private fun startStub() {
         // On the bootstrapUrl setting's port: the bundled bootstrap, which the app reads before its first fetch, names it too.
         stub.start(RuntimeEnvironment.getApplication().getString(CoreR.string.bootstrapUrl).substringAfterLast(':').trimEnd('/').toInt())
+        StubbedApp.setAndroidId()
     }
 
     private fun launcherIntent() = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)

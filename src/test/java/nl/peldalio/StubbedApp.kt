@@ -37,8 +37,6 @@ internal class StubbedApp {
     fun start(port: Int): StubbedApp {
         val stub = StubServer().start(port).also { server = it }
         for ((name, path) in settings) System.setProperty(name, stub.baseUrl + path)
-        // A phone has a device id (ANDROID_ID); Robolectric's device has none until its host sets one.
-        Settings.Secure.putString(RuntimeEnvironment.getApplication().contentResolver, Settings.Secure.ANDROID_ID, "5f3a9c2e7b1d4a68")
         return this
     }
 
@@ -47,6 +45,7 @@ internal class StubbedApp {
         val app = RuntimeEnvironment.getApplication()
         if (server == null) start(app.getString(CoreR.string.bootstrapUrl).substringAfterLast(':').trimEnd('/').toInt())
         Robolectric.setupContentProvider(PicassoProvider::class.java)
+        setAndroidId()
         TGSharedPreferencesCache(app).setOnBoardingSeen(true)
         val launcher = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setClassName(app, TGSplashActivity::class.java.name)
         val splash = Robolectric.buildActivity(TGSplashActivity::class.java, launcher).setup().get()
@@ -61,6 +60,11 @@ internal class StubbedApp {
     }
 
     companion object {
+        /** A phone has a device id (ANDROID_ID); Robolectric's device has none until its host sets one. */
+        fun setAndroidId() {
+            Settings.Secure.putString(RuntimeEnvironment.getApplication().contentResolver, Settings.Secure.ANDROID_ID, "5f3a9c2e7b1d4a68")
+        }
+
         /**
          * Runs the main looper until [probe] gives a value. With [clockStepMs], each round also moves the
          * one clock all loopers read by that much, for work that a background looper (a player's) has
