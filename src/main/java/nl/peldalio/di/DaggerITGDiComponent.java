@@ -1227,8 +1227,6 @@ public final class DaggerITGDiComponent {
     // clients, and the TripleA user manager.
     public Provider olderCacheManagerProvider;
 
-    public Provider olderUserPreferencesProvider;
-
     public Provider tGConsentManagerProvider;
 
     public Provider tGUserManagerProvider;
@@ -1249,9 +1247,8 @@ public final class DaggerITGDiComponent {
 
     public final void initializeOlder() {
       this.olderCacheManagerProvider = DoubleCheck.provider(nl.peldalio.cache.TGSharedPreferencesCache_Factory.create(provideContextProvider));
-      this.olderUserPreferencesProvider = DoubleCheck.provider(nl.peldalio.managers.TGUserPreferences_Factory.create(provideContextProvider));
       this.tGConsentManagerProvider = DoubleCheck.provider((Provider<nl.peldalio.consent.TGConsentManager>) () -> new nl.peldalio.consent.TGConsentManager((android.app.Application) provideApplicationProvider.get()));
-      this.tGUserManagerProvider = DoubleCheck.provider(nl.peldalio.managers.TGUserManager_Factory.create(provideContextProvider, olderCacheManagerProvider, provideOkHttpClientProvider, provideApolloClientProvider, articlesManagerProvider, provideThirdPartiesProvider, tGConsentManagerProvider, olderUserPreferencesProvider, settingsManagerProvider));
+      this.tGUserManagerProvider = DoubleCheck.provider(nl.peldalio.managers.TGUserManager_Factory.create(provideContextProvider, olderCacheManagerProvider, provideOkHttpClientProvider, provideApolloClientProvider, articlesManagerProvider, provideThirdPartiesProvider, tGConsentManagerProvider, provideUserPreferencesProvider, settingsManagerProvider));
       this.olderBootstrapPreferencesProvider = DoubleCheck.provider(nl.peldalio.managers.TGBootstrapPreferences_Factory.create(provideContextProvider));
       this.olderBootstrapManagerProvider = DoubleCheck.provider((Provider<nl.peldalio.managers.TGBootstrapManager>) () -> new nl.peldalio.managers.TGBootstrapManager((android.content.Context) provideContextProvider.get(), (okhttp3.OkHttpClient) provideOkHttpClientProvider.get(), (nl.peldalio.managers.TGBootstrapPreferences) olderBootstrapPreferencesProvider.get(), (TGSettingsManager) settingsManagerProvider.get()));
       nl.peldalio.di.modules.TGBookmarkModule bookmarkModule = new nl.peldalio.di.modules.TGBookmarkModule();

@@ -36,6 +36,7 @@ import nl.peldalio.extensions.TGUtilExtensionsKt;
 import nl.peldalio.models.TGAppSession;
 import nl.peldalio.models.TGSession;
 import nl.peldalio.models.TGUserState;
+import nl.peldalio.managers.user.TGUserPreferences;
 import nl.peldalio.models.ThirdParties;
 import nl.peldalio.navdrawer.ITGNavigationDrawerNavigator;
 import nl.velmevo.domain.settings.TGSettingsManager;

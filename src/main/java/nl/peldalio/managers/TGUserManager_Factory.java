@@ -12,6 +12,7 @@ import nl.peldalio.api.TGArticlesManager;
 import nl.peldalio.cache.ITGCacheManager;
 import nl.peldalio.consent.TGConsentManager;
 import nl.peldalio.models.ThirdParties;
+import nl.peldalio.managers.user.TGUserPreferences;
 import nl.velmevo.domain.settings.TGSettingsManager;
 
 import okhttp3.OkHttpClient;

@@ -1,4 +1,4 @@
-package nl.peldalio.managers;
+package nl.peldalio.managers.user;
 
 import android.content.Context;
 
