@@ -221,6 +221,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         layoutIds.put(R.layout.include_empty_my_reading_list, 92);
         layoutIds.put(R.layout.my_reading_list_item, 93);
         layoutIds.put(R.layout.toolbar_my_reading_edit, 94);
+        layoutIds.put(R.layout.fragment_my_news, 95);
+        layoutIds.put(R.layout.my_news_result_item, 96);
+        layoutIds.put(R.layout.activity_my_news_edit, 97);
     }
 
     /**
@@ -857,6 +860,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for toolbar_my_reading_edit is invalid. Received: " + tag);
             }
+            case 95: {
+                if ("layout/fragment_my_news_0".equals(tag)) {
+                    return new nl.peldalio.databinding.FragmentMyNewsBindingImpl(bindingComponent, root);
+                }
+                throw new IllegalArgumentException("The tag for fragment_my_news is invalid. Received: " + tag);
+            }
+            case 96: {
+                if ("layout/my_news_result_item_0".equals(tag)) {
+                    return new nl.peldalio.databinding.MyNewsResultItemBindingImpl(bindingComponent, root);
+                }
+                throw new IllegalArgumentException("The tag for my_news_result_item is invalid. Received: " + tag);
+            }
+            case 97: {
+                if ("layout/activity_my_news_edit_0".equals(tag)) {
+                    return new nl.peldalio.databinding.ActivityMyNewsEditBindingImpl(bindingComponent, root);
+                }
+                throw new IllegalArgumentException("The tag for activity_my_news_edit is invalid. Received: " + tag);
+            }
         }
         return null;
     }
@@ -1107,6 +1128,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             tagToLayoutId.put("layout/include_empty_my_reading_list_0", R.layout.include_empty_my_reading_list);
             tagToLayoutId.put("layout/my_reading_list_item_0", R.layout.my_reading_list_item);
             tagToLayoutId.put("layout/toolbar_my_reading_edit_0", R.layout.toolbar_my_reading_edit);
+            tagToLayoutId.put("layout/fragment_my_news_0", R.layout.fragment_my_news);
+            tagToLayoutId.put("layout/my_news_result_item_0", R.layout.my_news_result_item);
+            tagToLayoutId.put("layout/activity_my_news_edit_0", R.layout.activity_my_news_edit);
         }
 
         /**

@@ -55,6 +55,12 @@ public abstract class TGBaseActivity extends AppCompatActivity {
         activity.overridePendingTransition(transition.mEnterAnim, transition.mExitAnim);
     }
 
+    public static void startActivityForResult(Activity activity, Intent intent, int requestCode, TGTransitionManager.TGTransitionType transitionType) {
+        activity.startActivityForResult(intent, requestCode);
+        TGTransitionManager.TGTransition transition = TGTransitionManager.getTransition(transitionType);
+        activity.overridePendingTransition(transition.mEnterAnim, transition.mExitAnim);
+    }
+
     @LayoutRes
     public abstract int getLayoutResId();
 

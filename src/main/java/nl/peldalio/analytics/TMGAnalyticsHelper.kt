@@ -257,6 +257,11 @@ class TMGAnalyticsHelper @Inject constructor(
         }
     }
 
+    /** The my news screen, as a GA screen hit. */
+    fun trackMyNews() = runAsync {
+        TMGAnalytics.trackScreen(Tracker.GA, "/mijnnieuws", null, GAHelper.getCustomMetrics())
+    }
+
     /** The reading list screen, as a GA screen hit. */
     fun trackMyReadingList() = runAsync {
         TMGAnalytics.trackScreen(Tracker.GA, "/mijnleeslijst", null, GAHelper.getCustomMetrics())

@@ -1259,6 +1259,16 @@ public final class DaggerITGDiComponent {
     }
 
     @Override
+    public void inject(nl.peldalio.my.news.TGMyNewsViewModel arg0) {
+      nl.peldalio.my.news.TGMyNewsViewModel_MembersInjector.create(articlesManagerProvider, olderCacheManagerProvider, tGUserManagerProvider, provideResourcesProvider, tMGAnalyticsHelperProvider).injectMembers(arg0);
+    }
+
+    @Override
+    public void inject(nl.peldalio.my.news.edit.TGMyNewsEditViewModel arg0) {
+      nl.peldalio.my.news.edit.TGMyNewsEditViewModel_MembersInjector.create(getUserTagManagerProvider).injectMembers(arg0);
+    }
+
+    @Override
     public void inject(nl.peldalio.tags.TGTagArticlesFragment arg0) {
       nl.peldalio.tags.TGTagArticlesFragment_MembersInjector.create(articlesManagerProvider).injectMembers(arg0);
     }

@@ -53,6 +53,8 @@ import nl.peldalio.viewmodel.TGArticleAbstractViewModel
 import nl.peldalio.viewmodel.TGBodyBlockItemViewModel
 import nl.peldalio.bookmark.TGBookmarkManager
 import nl.peldalio.bookmark.TGUserBookmarkManager
+import nl.peldalio.my.news.TGMyNewsViewModel
+import nl.peldalio.my.news.edit.TGMyNewsEditViewModel
 import nl.peldalio.onboarding.TGAbstractOnboardingFragmentOld
 import nl.peldalio.readinglist.TGMyReadingListFragment
 import nl.peldalio.readinglist.TGMyReadingListViewModel
@@ -144,6 +146,8 @@ interface ITGDiGraph {
     fun inject(manager: TGUserTagManager)
     fun inject(fragment: TGMyReadingListFragment)
     fun inject(viewModel: TGMyReadingListViewModel)
+    fun inject(viewModel: TGMyNewsViewModel)
+    fun inject(viewModel: TGMyNewsEditViewModel)
     fun inject(fragment: TGTagArticlesFragment)
     fun inject(viewModel: TGTagArticlesViewModel)
     fun inject(fragment: TGTagDialogFragment)

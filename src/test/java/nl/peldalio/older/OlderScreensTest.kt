@@ -24,6 +24,8 @@ import nl.peldalio.di.DaggerITGDiComponent
 import nl.peldalio.main.TGMainTabsActivity
 import nl.peldalio.managers.TGUserManager
 import nl.peldalio.readinglist.TGMyReadingListFragment
+import nl.peldalio.my.news.TGMyNewsFragment
+import nl.peldalio.tags.TGUserTagManager
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import nl.peldalio.splash.TGSplashActivity
@@ -121,12 +123,7 @@ class OlderScreensTest {
         val tabs = Robolectric.buildActivity(TGMainTabsActivity::class.java).setup().get()
         val graph = TGApplication.component(app) as DaggerITGDiComponent.TGComponentImpl
         val userManager = graph.tGUserManagerProvider.get() as TGUserManager
-        // Signs in with the stub's account through the sign-in library's API client.
-        TripleA(userManager.tripleAToken).loginUserName(object : MijnMediaCallback<AuthenticatedUserModel>() {
-            override fun onResponse(response: AuthenticatedUserModel?) = userManager.setUser(response)
-            override fun onFailure(response: Int?) = throw AssertionError("sign-in refused: $response")
-        }, "abonnee@example.nl", "welkom02")
-        waitFor { userManager.isLoggedInImmediate.takeIf { it } }
+        signIn(userManager)
         // Saves an article the way the article page's bookmark does: locally and on the account.
         val bookmarks = graph.getBookmarkManagerProvider.get() as TGBookmarkManager
         assertTrue(bookmarks.requestBookmarkUpdate(1001))
@@ -135,6 +132,15 @@ class OlderScreensTest {
         tabs.supportFragmentManager.beginTransaction().replace(MainR.id.fragment_container, TGMyReadingListFragment()).commitNow()
         val titles = waitFor { texts(tabs.window.decorView).takeIf { it.contains("Dijk bij Kampen wordt een meter hoger") } }
         assertFalse(titles.toString(), titles.contains("Minder treinen rond Utrecht in het weekend"))
+    }
+
+    /** Signs in with the stub's account through the sign-in library's API client. */
+    private fun signIn(userManager: TGUserManager) {
+        TripleA(userManager.tripleAToken).loginUserName(object : MijnMediaCallback<AuthenticatedUserModel>() {
+            override fun onResponse(response: AuthenticatedUserModel?) = userManager.setUser(response)
+            override fun onFailure(response: Int?) = throw AssertionError("sign-in refused: $response")
+        }, "abonnee@example.nl", "welkom02")
+        waitFor { userManager.isLoggedInImmediate.takeIf { it } }
     }
 
     private fun <T : Any> waitFor(timeoutMs: Long = 20_000, probe: () -> T?): T {

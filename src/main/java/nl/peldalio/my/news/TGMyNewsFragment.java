@@ -102,7 +102,7 @@ public class TGMyNewsFragment extends TGBaseLifeCycleFragment implements TGMainT
     {
         Intent editIntent = TGMyNewsEditActivity.newIntent(getLifecycleActivity());
         // Started for a result so that onActivityResult can reload the list after edits.
-        TGBaseActivity.Companion.startActivityForResult(getLifecycleActivity(), editIntent, EDIT_REQUEST_CODE, TGTransitionManager.TGTransitionType.POPOVER);
+        TGBaseActivity.startActivityForResult(getLifecycleActivity(), editIntent, EDIT_REQUEST_CODE, TGTransitionManager.TGTransitionType.POPOVER);
     }
 
     // TGMainTabsFragment requirements
