@@ -120,31 +120,31 @@ public class FragmentMyNewsBindingImpl extends FragmentMyNewsBinding {
             }
             return true;
         }
-        else if (fieldId == 39) {
+        else if (fieldId == nl.peldalio.BR.errorCode) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 40) {
+        else if (fieldId == nl.peldalio.BR.errorMessage) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 10) {
+        else if (fieldId == nl.peldalio.BR.articles) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 68) {
+        else if (fieldId == nl.peldalio.BR.loading) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
-        else if (fieldId == 38) {
+        else if (fieldId == nl.peldalio.BR.emptyLayoutVisible) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }

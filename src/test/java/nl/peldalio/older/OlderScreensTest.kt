@@ -134,6 +134,21 @@ class OlderScreensTest {
         assertFalse(titles.toString(), titles.contains("Minder treinen rond Utrecht in het weekend"))
     }
 
+    @Test
+    fun myNewsShowsTheArticlesOfTheTagTheSignedInUserFollows() {
+        val tabs = Robolectric.buildActivity(TGMainTabsActivity::class.java).setup().get()
+        val graph = TGApplication.component(RuntimeEnvironment.getApplication()) as DaggerITGDiComponent.TGComponentImpl
+        signIn(graph.tGUserManagerProvider.get() as TGUserManager)
+        // Follows a tag the way the tag screens do: locally and on the account.
+        val tags = graph.getUserTagManagerProvider.get() as TGUserTagManager
+        assertTrue(tags.requestUserTagsUpdate(setOf("Klimaat"), true))
+        waitFor { tags.remoteUpdate.value }
+
+        tabs.supportFragmentManager.beginTransaction().replace(MainR.id.fragment_container, TGMyNewsFragment()).commitNow()
+        val titles = waitFor { texts(tabs.window.decorView).takeIf { it.contains("Dijk bij Kampen wordt een meter hoger") } }
+        assertFalse(titles.toString(), titles.contains("Minder treinen rond Utrecht in het weekend"))
+    }
+
     /** Signs in with the stub's account through the sign-in library's API client. */
     private fun signIn(userManager: TGUserManager) {
         TripleA(userManager.tripleAToken).loginUserName(object : MijnMediaCallback<AuthenticatedUserModel>() {
