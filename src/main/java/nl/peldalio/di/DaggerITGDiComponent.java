@@ -1269,6 +1269,11 @@ public final class DaggerITGDiComponent {
     }
 
     @Override
+    public void inject(nl.peldalio.managers.TGOnboardingManager arg0) {
+      nl.peldalio.managers.TGOnboardingManager_MembersInjector.create(olderBootstrapManagerProvider, tGUserManagerProvider).injectMembers(arg0);
+    }
+
+    @Override
     public void inject(nl.peldalio.tags.TGTagArticlesFragment arg0) {
       nl.peldalio.tags.TGTagArticlesFragment_MembersInjector.create(articlesManagerProvider).injectMembers(arg0);
     }
