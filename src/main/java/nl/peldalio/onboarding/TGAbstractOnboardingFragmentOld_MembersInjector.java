@@ -1,18 +1,15 @@
 package nl.peldalio.onboarding;
 
 import dagger.MembersInjector;
-import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
-import dagger.internal.QualifierMetadata;
+
 import javax.inject.Provider;
+
 import nl.peldalio.managers.TGUserManager;
 
-@QualifierMetadata
-@DaggerGenerated
-@SuppressWarnings({
-    "unchecked",
-    "rawtypes"
-})
+/**
+ * Injects the userManager field of TGAbstractOnboardingFragmentOld.
+ */
 public final class TGAbstractOnboardingFragmentOld_MembersInjector implements MembersInjector<TGAbstractOnboardingFragmentOld> {
   private final Provider<TGUserManager> userManagerProvider;
 
@@ -25,14 +22,19 @@ public final class TGAbstractOnboardingFragmentOld_MembersInjector implements Me
     return new TGAbstractOnboardingFragmentOld_MembersInjector(userManagerProvider);
   }
 
-  @Override
-  public void injectMembers(TGAbstractOnboardingFragmentOld instance) {
-    injectUserManager(instance, userManagerProvider.get());
-  }
-
+  /**
+   * The string names the injected field and must match it.
+   */
   @InjectedFieldSignature("nl.peldalio.onboarding.TGAbstractOnboardingFragmentOld.userManager")
   public static void injectUserManager(TGAbstractOnboardingFragmentOld instance,
       TGUserManager userManager) {
+    // Direct field write, so userManager must not be made private.
     instance.userManager = userManager;
+  }
+
+  @Override
+  public void injectMembers(TGAbstractOnboardingFragmentOld instance) {
+    // Called on every injection. Provider scope decides whether the same manager is reused.
+    injectUserManager(instance, userManagerProvider.get());
   }
 }
