@@ -224,6 +224,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         layoutIds.put(R.layout.fragment_my_news, 95);
         layoutIds.put(R.layout.my_news_result_item, 96);
         layoutIds.put(R.layout.activity_my_news_edit, 97);
+        layoutIds.put(R.layout.navigation_drawer_menu_item, 98);
+        layoutIds.put(R.layout.navigation_drawer_view, 99);
     }
 
     /**
@@ -878,6 +880,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for activity_my_news_edit is invalid. Received: " + tag);
             }
+            case 98: {
+                if ("layout/navigation_drawer_menu_item_0".equals(tag)) {
+                    return new nl.peldalio.databinding.NavigationDrawerMenuItemBindingImpl(bindingComponent, root);
+                }
+                throw new IllegalArgumentException("The tag for navigation_drawer_menu_item is invalid. Received: " + tag);
+            }
+            case 99: {
+                if ("layout/navigation_drawer_view_0".equals(tag)) {
+                    return new nl.peldalio.databinding.NavigationDrawerViewBindingImpl(bindingComponent, root);
+                }
+                throw new IllegalArgumentException("The tag for navigation_drawer_view is invalid. Received: " + tag);
+            }
         }
         return null;
     }
@@ -1131,6 +1145,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             tagToLayoutId.put("layout/fragment_my_news_0", R.layout.fragment_my_news);
             tagToLayoutId.put("layout/my_news_result_item_0", R.layout.my_news_result_item);
             tagToLayoutId.put("layout/activity_my_news_edit_0", R.layout.activity_my_news_edit);
+            tagToLayoutId.put("layout/navigation_drawer_menu_item_0", R.layout.navigation_drawer_menu_item);
+            tagToLayoutId.put("layout/navigation_drawer_view_0", R.layout.navigation_drawer_view);
         }
 
         /**

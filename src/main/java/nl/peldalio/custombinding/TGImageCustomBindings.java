@@ -71,6 +71,17 @@ public class TGImageCustomBindings {
         }
     }
 
+    /**
+     * The signed-in user's avatar in the older navigation drawer; without a url the placeholder avatar.
+     */
+    public static void loadUserImage(ImageView view, String url) {
+        if (TextUtils.isEmpty(url)) {
+            view.setImageResource(R.drawable.avatar_placeholder);
+        } else {
+            Picasso.get().load(url).placeholder(R.drawable.avatar_placeholder).into(view);
+        }
+    }
+
     public static void loadPlainImage(ImageView view, String url) {
         Picasso.get().load(url).into(view);
     }

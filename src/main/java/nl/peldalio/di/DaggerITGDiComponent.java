@@ -1274,6 +1274,11 @@ public final class DaggerITGDiComponent {
     }
 
     @Override
+    public void inject(nl.peldalio.navdrawer.TGNavigationDrawerViewModel arg0) {
+      nl.peldalio.navdrawer.TGNavigationDrawerViewModel_MembersInjector.create(olderBootstrapManagerProvider, settingsManagerProvider, tGUserManagerProvider, provideResourcesProvider).injectMembers(arg0);
+    }
+
+    @Override
     public void inject(nl.peldalio.tags.TGTagArticlesFragment arg0) {
       nl.peldalio.tags.TGTagArticlesFragment_MembersInjector.create(articlesManagerProvider).injectMembers(arg0);
     }

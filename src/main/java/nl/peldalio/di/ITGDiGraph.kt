@@ -56,6 +56,7 @@ import nl.peldalio.bookmark.TGUserBookmarkManager
 import nl.peldalio.my.news.TGMyNewsViewModel
 import nl.peldalio.my.news.edit.TGMyNewsEditViewModel
 import nl.peldalio.managers.TGOnboardingManager
+import nl.peldalio.navdrawer.TGNavigationDrawerViewModel
 import nl.peldalio.onboarding.TGAbstractOnboardingFragmentOld
 import nl.peldalio.readinglist.TGMyReadingListFragment
 import nl.peldalio.readinglist.TGMyReadingListViewModel
@@ -146,6 +147,7 @@ interface ITGDiGraph {
     fun inject(manager: TGTagManager)
     fun inject(manager: TGUserTagManager)
     fun inject(manager: TGOnboardingManager)
+    fun inject(viewModel: TGNavigationDrawerViewModel)
     fun inject(fragment: TGMyReadingListFragment)
     fun inject(viewModel: TGMyReadingListViewModel)
     fun inject(viewModel: TGMyNewsViewModel)

@@ -100,7 +100,7 @@ public class TGNavigationDrawerView extends NavigationView {
         if (viewModel == null) {
             return;
         }
-        viewModel.addCustomOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
+        viewModel.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
 
             @Override
             public void onPropertyChanged(Observable sender, int propertyId) {
