@@ -26,6 +26,9 @@ import nl.peldalio.managers.TGUserManager
 import nl.peldalio.readinglist.TGMyReadingListFragment
 import nl.peldalio.my.news.TGMyNewsFragment
 import nl.peldalio.tags.TGUserTagManager
+import nl.peldalio.tags.TGTagDialogFragment
+import nl.peldalio.models.TGTag
+import nl.peldalio.wall.TGCookieWallActivity
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import nl.peldalio.splash.TGSplashActivity
@@ -147,6 +150,29 @@ class OlderScreensTest {
         tabs.supportFragmentManager.beginTransaction().replace(MainR.id.fragment_container, TGMyNewsFragment()).commitNow()
         val titles = waitFor { texts(tabs.window.decorView).takeIf { it.contains("Dijk bij Kampen wordt een meter hoger") } }
         assertFalse(titles.toString(), titles.contains("Minder treinen rond Utrecht in het weekend"))
+    }
+
+    @Test
+    fun tagDialogShowsAFollowedTagAsFollowed() {
+        val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        val graph = TGApplication.component(RuntimeEnvironment.getApplication()) as DaggerITGDiComponent.TGComponentImpl
+        signIn(graph.tGUserManagerProvider.get() as TGUserManager)
+        val tags = graph.getUserTagManagerProvider.get() as TGUserTagManager
+        assertTrue(tags.requestUserTagsUpdate(setOf("Klimaat"), true))
+        waitFor { tags.remoteUpdate.value }
+
+        val dialog = TGTagDialogFragment.newInstance(TGTag("Klimaat"))
+        dialog.show(host.supportFragmentManager, "tag")
+        // The follow button offers to unfollow.
+        val unfollow = host.getString(MainR.string.tag_dialog_unfollow)
+        waitFor { texts(dialog.dialog!!.window!!.decorView).takeIf { it.contains(unfollow) } }
+    }
+
+    @Test
+    fun cookieWallHandsOnToTheSplash() {
+        val wall = Robolectric.buildActivity(TGCookieWallActivity::class.java).setup().get()
+        assertEquals(TGSplashActivity::class.java.name, shadowOf(wall).nextStartedActivity.component?.className)
+        assertTrue(wall.isFinishing)
     }
 
     /** Signs in with the stub's account through the sign-in library's API client. */
