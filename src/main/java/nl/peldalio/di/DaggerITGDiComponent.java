@@ -1291,6 +1291,26 @@ public final class DaggerITGDiComponent {
     }
 
     @Override
+    public void inject(nl.peldalio.my.news.TGMyNewsViewModel arg0) {
+      nl.peldalio.my.news.TGMyNewsViewModel_MembersInjector.create(articlesManagerProvider, olderCacheManagerProvider, tGUserManagerProvider, provideResourcesProvider, tMGAnalyticsHelperProvider).injectMembers(arg0);
+    }
+
+    @Override
+    public void inject(nl.peldalio.my.news.edit.TGMyNewsEditViewModel arg0) {
+      nl.peldalio.my.news.edit.TGMyNewsEditViewModel_MembersInjector.create(getUserTagManagerProvider).injectMembers(arg0);
+    }
+
+    @Override
+    public void inject(nl.peldalio.managers.TGOnboardingManager arg0) {
+      nl.peldalio.managers.TGOnboardingManager_MembersInjector.create(olderBootstrapManagerProvider, tGUserManagerProvider).injectMembers(arg0);
+    }
+
+    @Override
+    public void inject(nl.peldalio.navdrawer.TGNavigationDrawerViewModel arg0) {
+      nl.peldalio.navdrawer.TGNavigationDrawerViewModel_MembersInjector.create(olderBootstrapManagerProvider, settingsManagerProvider, tGUserManagerProvider, provideResourcesProvider).injectMembers(arg0);
+    }
+
+    @Override
     public void inject(nl.peldalio.tags.TGTagArticlesFragment arg0) {
       nl.peldalio.tags.TGTagArticlesFragment_MembersInjector.create(articlesManagerProvider).injectMembers(arg0);
     }

@@ -53,6 +53,10 @@ import nl.peldalio.viewmodel.TGArticleAbstractViewModel
 import nl.peldalio.viewmodel.TGBodyBlockItemViewModel
 import nl.peldalio.bookmark.TGBookmarkManager
 import nl.peldalio.bookmark.TGUserBookmarkManager
+import nl.peldalio.my.news.TGMyNewsViewModel
+import nl.peldalio.my.news.edit.TGMyNewsEditViewModel
+import nl.peldalio.managers.TGOnboardingManager
+import nl.peldalio.navdrawer.TGNavigationDrawerViewModel
 import nl.peldalio.onboarding.TGAbstractOnboardingFragmentOld
 import nl.peldalio.readinglist.TGMyReadingListFragment
 import nl.peldalio.readinglist.TGMyReadingListViewModel
@@ -142,8 +146,12 @@ interface ITGDiGraph {
     fun inject(manager: TGUserBookmarkManager)
     fun inject(manager: TGTagManager)
     fun inject(manager: TGUserTagManager)
+    fun inject(manager: TGOnboardingManager)
+    fun inject(viewModel: TGNavigationDrawerViewModel)
     fun inject(fragment: TGMyReadingListFragment)
     fun inject(viewModel: TGMyReadingListViewModel)
+    fun inject(viewModel: TGMyNewsViewModel)
+    fun inject(viewModel: TGMyNewsEditViewModel)
     fun inject(fragment: TGTagArticlesFragment)
     fun inject(viewModel: TGTagArticlesViewModel)
     fun inject(fragment: TGTagDialogFragment)

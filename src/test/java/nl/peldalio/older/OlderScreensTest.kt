@@ -24,6 +24,11 @@ import nl.peldalio.di.DaggerITGDiComponent
 import nl.peldalio.main.TGMainTabsActivity
 import nl.peldalio.managers.TGUserManager
 import nl.peldalio.readinglist.TGMyReadingListFragment
+import nl.peldalio.my.news.TGMyNewsFragment
+import nl.peldalio.tags.TGUserTagManager
+import nl.peldalio.tags.TGTagDialogFragment
+import nl.peldalio.models.TGTag
+import nl.peldalio.wall.TGCookieWallActivity
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import nl.peldalio.splash.TGSplashActivity
@@ -121,12 +126,7 @@ class OlderScreensTest {
         val tabs = Robolectric.buildActivity(TGMainTabsActivity::class.java).setup().get()
         val graph = TGApplication.component(app) as DaggerITGDiComponent.TGComponentImpl
         val userManager = graph.tGUserManagerProvider.get() as TGUserManager
-        // Signs in with the stub's account through the sign-in library's API client.
-        TripleA(userManager.tripleAToken).loginUserName(object : MijnMediaCallback<AuthenticatedUserModel>() {
-            override fun onResponse(response: AuthenticatedUserModel?) = userManager.setUser(response)
-            override fun onFailure(response: Int?) = throw AssertionError("sign-in refused: $response")
-        }, "abonnee@example.nl", "welkom02")
-        waitFor { userManager.isLoggedInImmediate.takeIf { it } }
+        signIn(userManager)
         // Saves an article the way the article page's bookmark does: locally and on the account.
         val bookmarks = graph.getBookmarkManagerProvider.get() as TGBookmarkManager
         assertTrue(bookmarks.requestBookmarkUpdate(1001))
@@ -135,6 +135,53 @@ class OlderScreensTest {
         tabs.supportFragmentManager.beginTransaction().replace(MainR.id.fragment_container, TGMyReadingListFragment()).commitNow()
         val titles = waitFor { texts(tabs.window.decorView).takeIf { it.contains("Dijk bij Kampen wordt een meter hoger") } }
         assertFalse(titles.toString(), titles.contains("Minder treinen rond Utrecht in het weekend"))
+    }
+
+    @Test
+    fun myNewsShowsTheArticlesOfTheTagTheSignedInUserFollows() {
+        val tabs = Robolectric.buildActivity(TGMainTabsActivity::class.java).setup().get()
+        val graph = TGApplication.component(RuntimeEnvironment.getApplication()) as DaggerITGDiComponent.TGComponentImpl
+        signIn(graph.tGUserManagerProvider.get() as TGUserManager)
+        // Follows a tag the way the tag screens do: locally and on the account.
+        val tags = graph.getUserTagManagerProvider.get() as TGUserTagManager
+        assertTrue(tags.requestUserTagsUpdate(setOf("Klimaat"), true))
+        waitFor { tags.remoteUpdate.value }
+
+        tabs.supportFragmentManager.beginTransaction().replace(MainR.id.fragment_container, TGMyNewsFragment()).commitNow()
+        val titles = waitFor { texts(tabs.window.decorView).takeIf { it.contains("Dijk bij Kampen wordt een meter hoger") } }
+        assertFalse(titles.toString(), titles.contains("Minder treinen rond Utrecht in het weekend"))
+    }
+
+    @Test
+    fun tagDialogShowsAFollowedTagAsFollowed() {
+        val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        val graph = TGApplication.component(RuntimeEnvironment.getApplication()) as DaggerITGDiComponent.TGComponentImpl
+        signIn(graph.tGUserManagerProvider.get() as TGUserManager)
+        val tags = graph.getUserTagManagerProvider.get() as TGUserTagManager
+        assertTrue(tags.requestUserTagsUpdate(setOf("Klimaat"), true))
+        waitFor { tags.remoteUpdate.value }
+
+        val dialog = TGTagDialogFragment.newInstance(TGTag("Klimaat"))
+        dialog.show(host.supportFragmentManager, "tag")
+        // The follow button offers to unfollow.
+        val unfollow = host.getString(MainR.string.tag_dialog_unfollow)
+        waitFor { texts(dialog.dialog!!.window!!.decorView).takeIf { it.contains(unfollow) } }
+    }
+
+    @Test
+    fun cookieWallHandsOnToTheSplash() {
+        val wall = Robolectric.buildActivity(TGCookieWallActivity::class.java).setup().get()
+        assertEquals(TGSplashActivity::class.java.name, shadowOf(wall).nextStartedActivity.component?.className)
+        assertTrue(wall.isFinishing)
+    }
+
+    /** Signs in with the stub's account through the sign-in library's API client. */
+    private fun signIn(userManager: TGUserManager) {
+        TripleA(userManager.tripleAToken).loginUserName(object : MijnMediaCallback<AuthenticatedUserModel>() {
+            override fun onResponse(response: AuthenticatedUserModel?) = userManager.setUser(response)
+            override fun onFailure(response: Int?) = throw AssertionError("sign-in refused: $response")
+        }, "abonnee@example.nl", "welkom02")
+        waitFor { userManager.isLoggedInImmediate.takeIf { it } }
     }
 
     private fun <T : Any> waitFor(timeoutMs: Long = 20_000, probe: () -> T?): T {
