@@ -459,7 +459,7 @@ public final class StubServer {
             return;
         }
         json(exchange, 200, Map.of("sub", user.get("id"), "name", user.get("name"), "email", user.get("username"),
-                "email_verified", true, "subscriptions", user.getOrDefault("subscriptions", List.of())));
+                "email_verified", user.getOrDefault("emailVerified", false), "subscriptions", user.getOrDefault("subscriptions", List.of())));
     }
 
     // ---- helpers
