@@ -14,6 +14,9 @@ import android.widget.Button
 import nl.peldalio.wall.TGLoginWallDialogFragment
 import nl.peldalio.wall.TGNeedToLogin
 import nl.lantabex.nativelogin.nativelogin.R as LoginR
+import nl.peldalio.StubbedApp.Companion.find
+import nl.peldalio.StubbedApp.Companion.visibleTexts
+import nl.peldalio.StubbedApp.Companion.waitFor
 import nl.peldalio.TGApplication
 import nl.lantabex.nativelogin.nativelogin.TripleA
 import nl.lantabex.nativelogin.nativelogin.datamodels.AuthenticatedUserModel
@@ -87,7 +90,7 @@ class OlderScreensTest {
         host.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
 
         // One row per article of the stub with the tag (the row binding of the build sets no texts of its own).
-        val list = waitFor { recyclerView(host.window.decorView)?.takeIf { (it.adapter?.itemCount ?: 0) > 0 } }
+        val list = waitFor { find(host.window.decorView, RecyclerView::class.java)?.takeIf { (it.adapter?.itemCount ?: 0) > 0 } }
         val articles = (fragment.viewModel as TGTagArticlesViewModel).articles
         assertEquals(listOf("De Dag Doorgelicht: de dijk en de dag", "Dijk bij Kampen wordt een meter hoger"), articles.map { it.title.orEmpty() }.sorted())
         assertEquals(articles.size, list.adapter!!.itemCount)
@@ -133,7 +136,7 @@ class OlderScreensTest {
         waitFor { (graph.olderCacheManagerProvider.get() as nl.peldalio.cache.ITGCacheManager).isSavedArticle(1001).blockingGet().takeIf { it } }
 
         tabs.supportFragmentManager.beginTransaction().replace(MainR.id.fragment_container, TGMyReadingListFragment()).commitNow()
-        val titles = waitFor { texts(tabs.window.decorView).takeIf { it.contains("Dijk bij Kampen wordt een meter hoger") } }
+        val titles = waitFor { visibleTexts(tabs.window.decorView).takeIf { it.contains("Dijk bij Kampen wordt een meter hoger") } }
         assertFalse(titles.toString(), titles.contains("Minder treinen rond Utrecht in het weekend"))
     }
 
@@ -148,7 +151,7 @@ class OlderScreensTest {
         waitFor { tags.remoteUpdate.value }
 
         tabs.supportFragmentManager.beginTransaction().replace(MainR.id.fragment_container, TGMyNewsFragment()).commitNow()
-        val titles = waitFor { texts(tabs.window.decorView).takeIf { it.contains("Dijk bij Kampen wordt een meter hoger") } }
+        val titles = waitFor { visibleTexts(tabs.window.decorView).takeIf { it.contains("Dijk bij Kampen wordt een meter hoger") } }
         assertFalse(titles.toString(), titles.contains("Minder treinen rond Utrecht in het weekend"))
     }
 
@@ -165,7 +168,7 @@ class OlderScreensTest {
         dialog.show(host.supportFragmentManager, "tag")
         // The follow button offers to unfollow.
         val unfollow = host.getString(MainR.string.tag_dialog_unfollow)
-        waitFor { texts(dialog.dialog!!.window!!.decorView).takeIf { it.contains(unfollow) } }
+        waitFor { visibleTexts(dialog.dialog!!.window!!.decorView).takeIf { it.contains(unfollow) } }
     }
 
     @Test
@@ -184,32 +187,9 @@ class OlderScreensTest {
         waitFor { userManager.isLoggedInImmediate.takeIf { it } }
     }
 
-    private fun <T : Any> waitFor(timeoutMs: Long = 20_000, probe: () -> T?): T {
-        val end = System.currentTimeMillis() + timeoutMs
-        while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            probe()?.let { return it }
-            Thread.sleep(50)
-        }
-        throw AssertionError("nothing arrived in $timeoutMs ms")
-    }
-
-    private fun texts(view: View): List<String> = when {
-        view.visibility != View.VISIBLE -> emptyList()
-        view is android.widget.TextView -> listOf(view.text.toString())
-        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        else -> emptyList()
-    }
-
     private fun buttons(view: View): List<Button> = when (view) {
         is Button -> listOf(view)
         is ViewGroup -> (0 until view.childCount).flatMap { buttons(view.getChildAt(it)) }
         else -> emptyList()
-    }
-
-    private fun recyclerView(view: View): RecyclerView? = when (view) {
-        is RecyclerView -> view
-        is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { recyclerView(view.getChildAt(it)) }
-        else -> null
     }
 }
