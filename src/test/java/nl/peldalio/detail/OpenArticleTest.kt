@@ -1,10 +1,11 @@
 package nl.peldalio.detail
 
+import nl.peldalio.StubbedApp.Companion.text
 import nl.peldalio.StubbedApp.Companion.visibleTexts
+import nl.peldalio.StubbedApp.Companion.waitFor
 import android.content.Intent
 import android.graphics.drawable.GradientDrawable
 import android.net.Uri
-import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -112,7 +113,7 @@ class OpenArticleTest {
     @Test
     fun aTagOpensItsOverview() {
         val page = openPage()
-        clickable(textView(page.requireViewById<View>(R.id.article_detail_tags_list), "Klimaat")!!).performClick()
+        clickable(text(page.requireViewById<View>(R.id.article_detail_tags_list), "Klimaat")!!).performClick()
         val overview = shadowOf(detail).nextStartedActivity
         assertEquals(TagOverviewActivity::class.java.name, overview.component?.className)
         assertEquals(TGTag("Klimaat"), overview.extras!!.keySet().map { overview.extras!!.get(it) }.single())
@@ -173,7 +174,7 @@ class OpenArticleTest {
     @Test
     fun aBreakingTeaserShowsItsTitle() {
         val tabs = openTabs()
-        val title = waitFor { textView(tabs.window.decorView, "Dijk bij Kampen wordt een meter hoger") }
+        val title = waitFor { text(tabs.window.decorView, "Dijk bij Kampen wordt een meter hoger") }
         val background = generateSequence(title as View) { it.parent as? View }
             .firstNotNullOf { (it.background as? GradientDrawable)?.color?.defaultColor }
         assertTrue(ColorUtils.calculateContrast(title.currentTextColor, background) >= 3.0)
@@ -198,7 +199,7 @@ class OpenArticleTest {
     /** The page of article 1001, opened by a tap on its teaser (the whole teaser takes the tap), once its body shows. */
     private fun openPage(): View {
         val tabs = openTabs()
-        clickable(waitFor { textView(tabs.window.decorView, "Dijk bij Kampen wordt een meter hoger") }).performClick()
+        clickable(waitFor { text(tabs.window.decorView, "Dijk bij Kampen wordt een meter hoger") }).performClick()
         val started = waitFor { shadowOf(tabs).nextStartedActivity }
         assertEquals(TGDetailActivity::class.java.name, started.component?.className)
         detail = Robolectric.buildActivity(TGDetailActivity::class.java, started).setup().get()
@@ -228,21 +229,4 @@ class OpenArticleTest {
     private fun shown(view: View): Boolean = generateSequence(view) { it.parent as? View }.all { it.visibility == View.VISIBLE }
 
     private fun top(view: View): Int = IntArray(2).also { view.getLocationInWindow(it) }[1]
-
-    private fun <T : Any> waitFor(timeoutMs: Long = 20_000, probe: () -> T?): T {
-        val end = System.currentTimeMillis() + timeoutMs
-        while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            probe()?.let { return it }
-            Thread.sleep(50)
-        }
-        throw AssertionError("nothing arrived in $timeoutMs ms")
-    }
-
-    private fun textView(view: View, text: String): TextView? = when {
-        view.visibility != View.VISIBLE -> null
-        view is TextView -> view.takeIf { it.text.toString() == text }
-        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { textView(view.getChildAt(it), text) }
-        else -> null
-    }
 }
