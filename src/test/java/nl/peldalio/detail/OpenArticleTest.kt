@@ -1,5 +1,6 @@
 package nl.peldalio.detail
 
+import nl.peldalio.StubbedApp
 import nl.peldalio.StubbedApp.Companion.text
 import nl.peldalio.StubbedApp.Companion.visibleTexts
 import nl.peldalio.StubbedApp.Companion.waitFor
@@ -13,15 +14,11 @@ import androidx.core.graphics.ColorUtils
 import androidx.lifecycle.ViewModelProvider
 import androidx.viewpager.widget.ViewPager
 import com.auth0.android.provider.WebAuthProvider
-import com.squareup.picasso.PicassoProvider
-import nl.velmevo.core.R as CoreR
 import nl.peldalio.R
 import nl.peldalio.TGApplication
 import nl.peldalio.comment.CommentsActivity
 import nl.peldalio.main.TGMainTabsActivity
-import nl.peldalio.splash.TGSplashActivity
 import nl.velmevo.newspapernew.installBrowser
-import nl.velmevo.data.local.prefs.cache.TGSharedPreferencesCache
 import nl.velmevo.domain.models.TGTag
 import nl.velmevo.tags.ui.TagOverviewActivity
 import okhttp3.FormBody
@@ -38,7 +35,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import stubserver.StubServer
 
 /**
  * A tap on a teaser of the news tab opens the article page with the article's title and body; the page's parts as a
@@ -49,21 +45,10 @@ import stubserver.StubServer
 class OpenArticleTest {
 
     private val app = RuntimeEnvironment.getApplication()
-    private var server: StubServer? = null
-    private val settings = mapOf(
-        "velmevo.bootstrap.url" to "", "velmevo.geoip.url" to "geoip", "velmevo.graphql.url" to "graphql",
-        "firebase.remoteconfig.url" to "remote-config", "newspaper.api.url" to "", "velmevo.ciam.url" to "ciam/",
-        "velmevo.glitr.url" to "glitr/", "velmevo.altetra.url" to "altetra/Repo/rep.html",
-        "velmevo.altetra.segments.url" to "altetra/profile/user/segment"
-    )
+    private val stub = StubbedApp()
 
-    /** Also drops the crash handler of the app's Crashlytics, which would end the JVM the other test classes share. */
     @After
-    fun tearDown() {
-        server?.stop()
-        for (name in settings.keys) System.clearProperty(name)
-        Thread.setDefaultUncaughtExceptionHandler(null)
-    }
+    fun tearDown() = stub.stop()
 
     @Test
     fun tappingATeaserOpensThePageWithTitleBodyTagsAndLatestNewsOneUnderAnotherScrolling() {
@@ -98,7 +83,7 @@ class OpenArticleTest {
         val chooser = shadowOf(detail).nextStartedActivity
         assertEquals(Intent.ACTION_CHOOSER, chooser.action)
         val share = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
-        assertEquals(server!!.baseUrl + "artikel/1001", share.getStringExtra(Intent.EXTRA_TEXT))
+        assertEquals(stub.baseUrl + "artikel/1001", share.getStringExtra(Intent.EXTRA_TEXT))
     }
 
     @Test
@@ -107,7 +92,7 @@ class OpenArticleTest {
         page.requireViewById<View>(R.id.social_bottom).requireViewById<View>(R.id.social_comments).performClick()
         val comments = shadowOf(detail).nextStartedActivity
         assertEquals(CommentsActivity::class.java.name, comments.component?.className)
-        assertEquals(CommentsActivity.newIntent(app, 1001, server!!.baseUrl + "reacties/1001").extras.toString(), comments.extras.toString())
+        assertEquals(CommentsActivity.newIntent(app, 1001, stub.baseUrl + "reacties/1001").extras.toString(), comments.extras.toString())
     }
 
     @Test
@@ -184,17 +169,7 @@ class OpenArticleTest {
 
     private lateinit var detail: TGDetailActivity
 
-    private fun openTabs(): TGMainTabsActivity {
-        val port = app.getString(CoreR.string.bootstrapUrl).substringAfterLast(':').trimEnd('/').toInt()
-        // The server of the previous test may still be letting go of the port.
-        server = waitFor { runCatching { StubServer().start(port) }.getOrNull() }.also { stub -> for ((name, path) in settings) System.setProperty(name, stub.baseUrl + path) }
-        Robolectric.setupContentProvider(PicassoProvider::class.java)
-        TGSharedPreferencesCache(app).setOnBoardingSeen(true)
-        // The splash fetches and stores the bootstrap, then starts the main tabs.
-        val launcher = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setClassName(app, TGSplashActivity::class.java.name)
-        val splash = Robolectric.buildActivity(TGSplashActivity::class.java, launcher).setup().get()
-        return Robolectric.buildActivity(TGMainTabsActivity::class.java, waitFor { shadowOf(splash).nextStartedActivity }).setup().get()
-    }
+    private fun openTabs(): TGMainTabsActivity = Robolectric.buildActivity(TGMainTabsActivity::class.java, stub.launch()).setup().get()
 
     /** The page of article 1001, opened by a tap on its teaser (the whole teaser takes the tap), once its body shows. */
     private fun openPage(): View {
@@ -219,7 +194,7 @@ class OpenArticleTest {
             add("password", "welkom02")
         }.build()
         val browser = OkHttpClient.Builder().followRedirects(false).build()
-        val callback = browser.newCall(Request.Builder().url(server!!.baseUrl + "authorize").post(form).build()).execute()
+        val callback = browser.newCall(Request.Builder().url(stub.baseUrl + "authorize").post(form).build()).execute()
             .use { it.header("Location")!! }
         WebAuthProvider.resume(Intent(Intent.ACTION_VIEW, Uri.parse(callback)))
     }
