@@ -27,7 +27,8 @@ internal class StubbedApp {
         "velmevo.glitr.url" to "glitr/", "velmevo.altetra.url" to "altetra/Repo/rep.html",
         "velmevo.altetra.segments.url" to "altetra/profile/user/segment",
         "agnoplayer.api.url" to "agnoplay/api/v1/", "agnoplayer.license.url" to "agnoplay/",
-        "agnoplayer.cdn.url" to "agnoplay/static/", "agnoplayer.cdnresolver.url" to "agnoplay/cdn-resolver"
+        "agnoplayer.cdn.url" to "agnoplay/static/", "agnoplayer.cdnresolver.url" to "agnoplay/cdn-resolver",
+        "triplea.api.url" to "triplea/api/"
     )
 
     val baseUrl: String

@@ -1,12 +1,10 @@
 package nl.peldalio.older
 
-import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import androidx.appcompat.app.AppCompatActivity
-import com.squareup.picasso.PicassoProvider
 import nl.lantabex.nativelogin.nativelogin.RegisterNewUserActivity
 import nl.lantabex.nativelogin.nativelogin.RegisterNewUserSuccessActivity
 import androidx.appcompat.widget.SwitchCompat
@@ -14,6 +12,7 @@ import android.widget.Button
 import nl.peldalio.wall.TGLoginWallDialogFragment
 import nl.peldalio.wall.TGNeedToLogin
 import nl.lantabex.nativelogin.nativelogin.R as LoginR
+import nl.peldalio.StubbedApp
 import nl.peldalio.StubbedApp.Companion.find
 import nl.peldalio.StubbedApp.Companion.visibleTexts
 import nl.peldalio.StubbedApp.Companion.waitFor
@@ -35,7 +34,6 @@ import nl.peldalio.wall.TGCookieWallActivity
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import nl.peldalio.splash.TGSplashActivity
-import nl.velmevo.data.local.prefs.cache.TGSharedPreferencesCache
 import nl.peldalio.tags.TGTagArticlesFragment
 import nl.peldalio.tags.TGTagArticlesViewModel
 import androidx.recyclerview.widget.RecyclerView
@@ -49,39 +47,22 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import stubserver.StubServer
 
 /** The older screens, joined to the app's Dagger graph, filled from the stub server's data. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = TGApplication::class)
 class OlderScreensTest {
 
-    private lateinit var server: StubServer
-    private val settings = listOf("velmevo.bootstrap.url", "triplea.api.url")
+    private val stub = StubbedApp()
 
-    /** The stub server on the port of the bootstrapUrl setting: the content API address of the bundled bootstrap too. */
+    /** The app started from the launcher on the stub server (the content API address of the bundled bootstrap too). */
     @Before
     fun setUp() {
-        val app = RuntimeEnvironment.getApplication()
-        val port = app.getString(nl.velmevo.core.R.string.bootstrapUrl).substringAfterLast(':').trimEnd('/').toInt()
-        server = StubServer().start(port)
-        System.setProperty("velmevo.bootstrap.url", server.baseUrl)
-        System.setProperty("triplea.api.url", server.baseUrl + "triplea/api/")
-        Robolectric.setupContentProvider(PicassoProvider::class.java)
-        // The splash fetches the stub's bootstrap and stores it, as on every start of the app.
-        TGSharedPreferencesCache(app).setOnBoardingSeen(true)
-        val launcher = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setClassName(app, TGSplashActivity::class.java.name)
-        val splash = Robolectric.buildActivity(TGSplashActivity::class.java, launcher).setup().get()
-        waitFor { shadowOf(splash).nextStartedActivity }
+        stub.launch()
     }
 
-    /** Also drops the crash handler of the app's Crashlytics, which would end the JVM the other test classes share. */
     @After
-    fun tearDown() {
-        server.stop()
-        for (name in settings) System.clearProperty(name)
-        Thread.setDefaultUncaughtExceptionHandler(null)
-    }
+    fun tearDown() = stub.stop()
 
     @Test
     fun tagArticlesListTheStubsArticlesWithTheTag() {
@@ -115,7 +96,7 @@ class OlderScreensTest {
         val success = waitFor { shadowOf(register).nextStartedActivity }
         assertEquals(RegisterNewUserSuccessActivity::class.java.name, success.component?.className)
         // The account service now knows the address: registering it again is refused (409).
-        val again = java.net.URL(server.baseUrl + "triplea/api/v1/user/create/").openConnection() as java.net.HttpURLConnection
+        val again = java.net.URL(stub.baseUrl + "triplea/api/v1/user/create/").openConnection() as java.net.HttpURLConnection
         again.requestMethod = "POST"
         again.doOutput = true
         again.setRequestProperty("X-Auth-Token", "test")
