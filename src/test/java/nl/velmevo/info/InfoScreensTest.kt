@@ -19,6 +19,7 @@ import com.squareup.picasso.PicassoProvider
 import java.time.Duration
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import nl.peldalio.StubbedApp
+import nl.peldalio.StubbedApp.Companion.visibleTexts
 import nl.peldalio.TGApplication
 import nl.peldalio.main.TGMainTabsActivity
 import nl.peldalio.splash.TGSplashActivity
@@ -86,7 +87,7 @@ class InfoScreensTest {
         assertEquals(3, list.childCount)
         assertTrue("list height ${list.height}", list.height > 0)
         val about = info.getString(R.string.info_about)
-        (0 until list.childCount).map { list.getChildAt(it) }.single { texts(it).contains(about) }.performClick()
+        (0 until list.childCount).map { list.getChildAt(it) }.single { visibleTexts(it).contains(about) }.performClick()
         idle()
         assertTrue(info.supportFragmentManager.findFragmentById(R.id.fragment_container) is AboutFragment)
         assertEquals(about, info.findViewById<TextView>(R.id.toolbarDropdownTitle)!!.text.toString())
@@ -96,7 +97,7 @@ class InfoScreensTest {
     fun aboutShowsTheAppVersion() {
         val info = open(InfoPage.ABOUT)
         idle()
-        assertTrue(texts(info.window.decorView).toString(), texts(info.window.decorView).contains("6.26.0"))
+        assertTrue(visibleTexts(info.window.decorView).toString(), visibleTexts(info.window.decorView).contains("6.26.0"))
     }
 
     @Test
@@ -193,11 +194,4 @@ class InfoScreensTest {
     }
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-
-    private fun texts(view: View): List<String> = when {
-        view.visibility != View.VISIBLE -> emptyList()
-        view is TextView -> listOf(view.text.toString()).filter { it.isNotBlank() }
-        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        else -> emptyList()
-    }
 }
