@@ -1,12 +1,10 @@
 package nl.peldalio.older
 
-import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import androidx.appcompat.app.AppCompatActivity
-import com.squareup.picasso.PicassoProvider
 import nl.lantabex.nativelogin.nativelogin.RegisterNewUserActivity
 import nl.lantabex.nativelogin.nativelogin.RegisterNewUserSuccessActivity
 import androidx.appcompat.widget.SwitchCompat
@@ -14,6 +12,10 @@ import android.widget.Button
 import nl.peldalio.wall.TGLoginWallDialogFragment
 import nl.peldalio.wall.TGNeedToLogin
 import nl.lantabex.nativelogin.nativelogin.R as LoginR
+import nl.peldalio.StubbedApp
+import nl.peldalio.StubbedApp.Companion.find
+import nl.peldalio.StubbedApp.Companion.visibleTexts
+import nl.peldalio.StubbedApp.Companion.waitFor
 import nl.peldalio.TGApplication
 import nl.lantabex.nativelogin.nativelogin.TripleA
 import nl.lantabex.nativelogin.nativelogin.datamodels.AuthenticatedUserModel
@@ -32,7 +34,6 @@ import nl.peldalio.wall.TGCookieWallActivity
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import nl.peldalio.splash.TGSplashActivity
-import nl.velmevo.data.local.prefs.cache.TGSharedPreferencesCache
 import nl.peldalio.tags.TGTagArticlesFragment
 import nl.peldalio.tags.TGTagArticlesViewModel
 import androidx.recyclerview.widget.RecyclerView
@@ -46,39 +47,22 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import stubserver.StubServer
 
 /** The older screens, joined to the app's Dagger graph, filled from the stub server's data. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = TGApplication::class)
 class OlderScreensTest {
 
-    private lateinit var server: StubServer
-    private val settings = listOf("velmevo.bootstrap.url", "triplea.api.url")
+    private val stub = StubbedApp()
 
-    /** The stub server on the port of the bootstrapUrl setting: the content API address of the bundled bootstrap too. */
+    /** The app started from the launcher on the stub server (the content API address of the bundled bootstrap too). */
     @Before
     fun setUp() {
-        val app = RuntimeEnvironment.getApplication()
-        val port = app.getString(nl.velmevo.core.R.string.bootstrapUrl).substringAfterLast(':').trimEnd('/').toInt()
-        server = StubServer().start(port)
-        System.setProperty("velmevo.bootstrap.url", server.baseUrl)
-        System.setProperty("triplea.api.url", server.baseUrl + "triplea/api/")
-        Robolectric.setupContentProvider(PicassoProvider::class.java)
-        // The splash fetches the stub's bootstrap and stores it, as on every start of the app.
-        TGSharedPreferencesCache(app).setOnBoardingSeen(true)
-        val launcher = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setClassName(app, TGSplashActivity::class.java.name)
-        val splash = Robolectric.buildActivity(TGSplashActivity::class.java, launcher).setup().get()
-        waitFor { shadowOf(splash).nextStartedActivity }
+        stub.launch()
     }
 
-    /** Also drops the crash handler of the app's Crashlytics, which would end the JVM the other test classes share. */
     @After
-    fun tearDown() {
-        server.stop()
-        for (name in settings) System.clearProperty(name)
-        Thread.setDefaultUncaughtExceptionHandler(null)
-    }
+    fun tearDown() = stub.stop()
 
     @Test
     fun tagArticlesListTheStubsArticlesWithTheTag() {
@@ -87,7 +71,7 @@ class OlderScreensTest {
         host.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
 
         // One row per article of the stub with the tag (the row binding of the build sets no texts of its own).
-        val list = waitFor { recyclerView(host.window.decorView)?.takeIf { (it.adapter?.itemCount ?: 0) > 0 } }
+        val list = waitFor { find(host.window.decorView, RecyclerView::class.java)?.takeIf { (it.adapter?.itemCount ?: 0) > 0 } }
         val articles = (fragment.viewModel as TGTagArticlesViewModel).articles
         assertEquals(listOf("De Dag Doorgelicht: de dijk en de dag", "Dijk bij Kampen wordt een meter hoger"), articles.map { it.title.orEmpty() }.sorted())
         assertEquals(articles.size, list.adapter!!.itemCount)
@@ -112,7 +96,7 @@ class OlderScreensTest {
         val success = waitFor { shadowOf(register).nextStartedActivity }
         assertEquals(RegisterNewUserSuccessActivity::class.java.name, success.component?.className)
         // The account service now knows the address: registering it again is refused (409).
-        val again = java.net.URL(server.baseUrl + "triplea/api/v1/user/create/").openConnection() as java.net.HttpURLConnection
+        val again = java.net.URL(stub.baseUrl + "triplea/api/v1/user/create/").openConnection() as java.net.HttpURLConnection
         again.requestMethod = "POST"
         again.doOutput = true
         again.setRequestProperty("X-Auth-Token", "test")
@@ -133,7 +117,7 @@ class OlderScreensTest {
         waitFor { (graph.olderCacheManagerProvider.get() as nl.peldalio.cache.ITGCacheManager).isSavedArticle(1001).blockingGet().takeIf { it } }
 
         tabs.supportFragmentManager.beginTransaction().replace(MainR.id.fragment_container, TGMyReadingListFragment()).commitNow()
-        val titles = waitFor { texts(tabs.window.decorView).takeIf { it.contains("Dijk bij Kampen wordt een meter hoger") } }
+        val titles = waitFor { visibleTexts(tabs.window.decorView).takeIf { it.contains("Dijk bij Kampen wordt een meter hoger") } }
         assertFalse(titles.toString(), titles.contains("Minder treinen rond Utrecht in het weekend"))
     }
 
@@ -148,7 +132,7 @@ class OlderScreensTest {
         waitFor { tags.remoteUpdate.value }
 
         tabs.supportFragmentManager.beginTransaction().replace(MainR.id.fragment_container, TGMyNewsFragment()).commitNow()
-        val titles = waitFor { texts(tabs.window.decorView).takeIf { it.contains("Dijk bij Kampen wordt een meter hoger") } }
+        val titles = waitFor { visibleTexts(tabs.window.decorView).takeIf { it.contains("Dijk bij Kampen wordt een meter hoger") } }
         assertFalse(titles.toString(), titles.contains("Minder treinen rond Utrecht in het weekend"))
     }
 
@@ -165,7 +149,7 @@ class OlderScreensTest {
         dialog.show(host.supportFragmentManager, "tag")
         // The follow button offers to unfollow.
         val unfollow = host.getString(MainR.string.tag_dialog_unfollow)
-        waitFor { texts(dialog.dialog!!.window!!.decorView).takeIf { it.contains(unfollow) } }
+        waitFor { visibleTexts(dialog.dialog!!.window!!.decorView).takeIf { it.contains(unfollow) } }
     }
 
     @Test
@@ -184,32 +168,9 @@ class OlderScreensTest {
         waitFor { userManager.isLoggedInImmediate.takeIf { it } }
     }
 
-    private fun <T : Any> waitFor(timeoutMs: Long = 20_000, probe: () -> T?): T {
-        val end = System.currentTimeMillis() + timeoutMs
-        while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            probe()?.let { return it }
-            Thread.sleep(50)
-        }
-        throw AssertionError("nothing arrived in $timeoutMs ms")
-    }
-
-    private fun texts(view: View): List<String> = when {
-        view.visibility != View.VISIBLE -> emptyList()
-        view is android.widget.TextView -> listOf(view.text.toString())
-        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        else -> emptyList()
-    }
-
     private fun buttons(view: View): List<Button> = when (view) {
         is Button -> listOf(view)
         is ViewGroup -> (0 until view.childCount).flatMap { buttons(view.getChildAt(it)) }
         else -> emptyList()
-    }
-
-    private fun recyclerView(view: View): RecyclerView? = when (view) {
-        is RecyclerView -> view
-        is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { recyclerView(view.getChildAt(it)) }
-        else -> null
     }
 }
