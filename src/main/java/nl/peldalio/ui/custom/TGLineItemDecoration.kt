@@ -1,9 +1,9 @@
 package nl.peldalio.ui.custom
 
 import android.content.Context
-import androidx.recyclerview.widget.DividerItemDecoration
+import nl.velmevo.coreui.utils.LineItemDecoration
 
 /**
- * A thin line between the rows of a vertical list.
+ * The older screens' name for the divider line between list rows that the core UI draws.
  */
-class TGLineItemDecoration(context: Context) : DividerItemDecoration(context, VERTICAL)
+class TGLineItemDecoration(context: Context) : LineItemDecoration(context)

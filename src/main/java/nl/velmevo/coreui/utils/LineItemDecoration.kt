@@ -11,7 +11,7 @@ import nl.velmevo.core.R
 /**
  * Draws a one-pixel divider line in the theme's divider colour below every row except the last.
  */
-class LineItemDecoration(context: Context) : RecyclerView.ItemDecoration() {
+open class LineItemDecoration(context: Context) : RecyclerView.ItemDecoration() {
 
     private val paint = Paint().apply {
         color = getColor(context.theme, R.attr.color_block_divider)
