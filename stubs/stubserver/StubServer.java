@@ -1,7 +1,7 @@
 /*
  * Stand-in for the app's backends, run on this machine: the bootstrap JSON, the EEA geo-IP answer, the GraphQL
  * content API (Apollo 2 and Apollo 3 operations, persisted-query protocol), the remote-config values, the newspaper
- * receipt API and issue files, the newspaper reader's API (StubReader), and the sign-in service (token endpoint, web
+ * receipt API and issue files, the newspaper reader's API (StubReader), the site's pages (StubPages), and the sign-in service (token endpoint, web
  * sign-in: StubSignIn, CIAM's verify-email request). Every answer is computed from the small data set in data/ and
  * the request. All links it hands out point back at the address the client used to reach it.
  */
@@ -58,6 +58,7 @@ public final class StubServer {
     private final StubTripleA tripleA = new StubTripleA(data);
     private final StubReader reader = new StubReader(data, access -> tokens.get("access:" + access));
     private final StubMedia media = new StubMedia(data);
+    private final StubPages pages = new StubPages(data);
     private HttpServer server;
     private ExecutorService executor;
     private volatile String country = (String) data.settings.get("country");
@@ -117,6 +118,7 @@ public final class StubServer {
             String base = host != null ? "http://" + host + "/" : getBaseUrl();
             Map<String, String> query = form(exchange.getRequestURI().getRawQuery());
             Matcher m;
+            String page;
             if ((m = BOOTSTRAP.matcher(path)).matches()) {
                 json(exchange, 200, bootstrap(base, m.group(2), m.group(3)));
             } else if (path.equals("/geoip") || path.equals("/geoip/")) {
@@ -161,6 +163,8 @@ public final class StubServer {
                 issueFile(exchange, data.issue(m.group(1)), m.group(2), m.group(3));
             } else if (media.handle(exchange, path, base)) {
                 // the agnoplayer's brand config and licence check, the video and audio files
+            } else if ((page = pages.page(path)) != null) {
+                send(exchange, 200, "text/html; charset=utf-8", page.getBytes(StandardCharsets.UTF_8));
             } else {
                 json(exchange, 404, Map.of("error", "not found", "path", path));
             }

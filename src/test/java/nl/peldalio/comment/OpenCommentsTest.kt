@@ -2,6 +2,7 @@ package nl.peldalio.comment
 
 import android.os.Looper
 import android.webkit.WebView
+import java.net.URL
 import java.time.Duration
 import nl.peldalio.R
 import nl.peldalio.StubbedApp
@@ -12,6 +13,7 @@ import nl.peldalio.detail.TGDetailActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -44,5 +46,6 @@ class OpenCommentsTest {
 
         assertFalse(comments.isFinishing)
         assertEquals(app.baseUrl + "reacties/1001", shadowOf(comments.findViewById<WebView>(R.id.webview)!!).lastLoadedUrl)
+        assertTrue(URL(app.baseUrl + "reacties/1001").readText().contains("Nog geen reacties."))
     }
 }

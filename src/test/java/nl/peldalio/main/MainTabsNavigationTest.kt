@@ -8,13 +8,16 @@ import android.provider.Settings
 import android.support.v4.media.MediaMetadataCompat
 import android.view.View
 import android.view.ViewGroup
+import android.webkit.WebView
 import android.widget.Button
 import android.widget.EditText
 import android.widget.TextView
 import androidx.lifecycle.ViewModelProvider
 import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.google.android.material.tabs.TabLayout
 import com.google.firebase.messaging.RemoteMessage
 import com.squareup.picasso.PicassoProvider
+import java.net.URL
 import java.time.Duration
 import nl.peldalio.R
 import nl.peldalio.StubbedApp
@@ -184,6 +187,18 @@ class MainTabsNavigationTest {
         val hits = waitFor { server!!.analyticsHits.takeIf { hits -> hits.any { it["path"] == "/glitr/view" } } }
         assertNotEquals(null, hits.first { it["path"] == "/glitr/view" }["body"])
         assertTrue(hits.toString(), hits.any { it["path"] == "/altetra/Repo/rep.html" })
+    }
+
+    @Test
+    fun aWebSubsectionShowsItsPageFromTheServer() {
+        val tabs = startNewsTab()
+        val sections = allViews(tabs.window.decorView).filterIsInstance<TabLayout>().first()
+        (0 until sections.tabCount).map { sections.getTabAt(it)!! }.first { it.text == "Nieuws" }.select()
+        val subsections = waitFor { visibleGrid(tabs).view?.findViewById<TabLayout>(R.id.subsection_menu_tablayout)?.takeIf { it.tabCount > 1 } }
+        (0 until subsections.tabCount).map { subsections.getTabAt(it)!! }.first { it.text == "Regio" }.select()
+        val page = waitFor { visibleGrid(tabs).view?.findViewById<WebView>(R.id.frag_web_view)?.let { shadowOf(it).lastLoadedUrl } }
+        assertEquals(server!!.baseUrl + "sectie/nieuws/regio", page)
+        assertTrue(URL(page).readText().contains("<h1>Regio</h1>"))
     }
 
     private fun launch(onboardingSeen: Boolean, intent: Intent? = null): ActivityController<TGSplashActivity> {

@@ -11,7 +11,9 @@ import nl.peldalio.StubbedApp.Companion.waitFor
 import nl.peldalio.TGApplication
 import nl.peldalio.main.TGMainTabsActivity
 import org.junit.After
+import java.net.URL
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -43,5 +45,6 @@ class OpenPuzzleTest {
         val webView = puzzle.findViewById<WebView>(R.id.puzzle_web_view)!!
         assertEquals(View.VISIBLE, webView.visibility)
         assertEquals(app.baseUrl + "puzzels/sudoku/1", shadowOf(webView).lastLoadedUrl)
+        assertTrue(URL(shadowOf(webView).lastLoadedUrl).readText().contains("<h1>Sudoku van zondag</h1>"))
     }
 }
