@@ -3,7 +3,7 @@
  * agnoplayer.* settings) and for the media hosts of the stub's links: a brand's config from the data's "videoBrands",
  * a licence check that refuses every request (no licence is granted here), and the small media files of data/media
  * for the stub's video links (/videos/{id}.mp4, the brand template's /videos/{id}/index.m3u8 and its segment) and
- * audio links (/audio/{file} of an episode).
+ * audio links (/audio/{file} of an episode), and the read-aloud audio of an article ({readSpeakUrl}{uid}).
  */
 package stubserver;
 
@@ -22,6 +22,7 @@ final class StubMedia {
     private static final Pattern BRAND = Pattern.compile("/agnoplay/api/v1/brand/([\\w-]+)");
     private static final Pattern VIDEO = Pattern.compile("/videos/([\\w-]+)(\\.mp4|/index\\.m3u8|/segment0\\.ts)");
     private static final Pattern AUDIO = Pattern.compile("/audio/([\\w.-]+)");
+    private static final Pattern READ_ALOUD = Pattern.compile("/readspeaker(\\d+)");
 
     private final StubData data;
 
@@ -48,6 +49,9 @@ final class StubMedia {
                 default -> StubServer.send(exchange, 200, "video/mp2t", StubData.bytes("media/segment0.ts"));
             }
         } else if ((m = AUDIO.matcher(path)).matches() && isEpisodeAudio(m.group(1))) {
+            StubServer.send(exchange, 200, "audio/mpeg", StubData.bytes("media/tone.mp3"));
+        } else if ((m = READ_ALOUD.matcher(path)).matches() && data.articles.containsKey(Integer.parseInt(m.group(1)))) {
+            // the read-aloud service: an article of the data read out (the tone stands for its speech)
             StubServer.send(exchange, 200, "audio/mpeg", StubData.bytes("media/tone.mp3"));
         } else {
             return false;

@@ -19,6 +19,7 @@ import nl.peldalio.TGApplication
 import nl.peldalio.comment.CommentsActivity
 import nl.peldalio.main.TGMainTabsActivity
 import nl.velmevo.newspapernew.installBrowser
+import nl.velmevo.core.utils.MediaPlayerManager
 import nl.velmevo.domain.models.TGTag
 import nl.velmevo.tags.ui.TagOverviewActivity
 import okhttp3.FormBody
@@ -105,13 +106,13 @@ class OpenArticleTest {
     }
 
     @Test
-    fun readAloudTakesItsTapAndLoadsTheArticlesAudio() {
+    fun readAloudTakesItsTapAndPlaysTheArticlesAudio() {
         val page = openPage()
         val button = page.requireViewById<View>(R.id.read_speaker_view)
         assertEquals(View.VISIBLE, button.visibility)
         button.performClick()
         val readAloud = ViewModelProvider(detail)[TGArticleDetailViewModel::class.java]
-        val (_, uid) = waitFor { readAloud.readSpeakerStateEvent.value?.data }
+        val (_, uid) = waitFor(clockStepMs = 10) { readAloud.readSpeakerStateEvent.value?.data?.takeIf { it.first == MediaPlayerManager.State.PLAYING } }
         assertEquals(1001, uid)
     }
 
