@@ -374,7 +374,8 @@ final class StubGraphQL {
         f.put("id", env -> "article-" + num(src(env).get("uid")));
         f.put("uid", env -> num(src(env).get("uid")));
         f.put("webcmsID", env -> src(env).get("webcmsId"));
-        f.put("url", env -> base(env) + "artikel/" + num(src(env).get("uid")));
+        // The article's path on the site; the app puts its brand's address before it.
+        f.put("url", env -> "/artikel/" + num(src(env).get("uid")));
         f.put("cursor", env -> String.valueOf(num(src(env).get("uid"))));
         f.put("updateDate", env -> src(env).get("publishDate"));
         f.put("description", env -> src(env).get("summary"));

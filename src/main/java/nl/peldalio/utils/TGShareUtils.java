@@ -241,24 +241,26 @@ public class TGShareUtils {
         // The teaser title is used for FACEBOOK, TWITTER and MORE, so those need a teaser. EMAIL
         // uses article.getTitle().
         Teaser articlePreviewInfo = GraphQLUtil.unwrapTeaser(article.getTeaser());
+        // The article's url is its path on the site; the shared link is the site's address with it.
+        String url = article.getUrl() == null ? null : context.getString(R.string.base_url).replaceAll("/$", "") + article.getUrl();
 
         switch (tgShareProvider) {
             case FACEBOOK:
-                shareToFacebook(context, articlePreviewInfo.getTitle(), article.getUrl());
+                shareToFacebook(context, articlePreviewInfo.getTitle(), url);
                 break;
             case TWITTER:
-                shareToTwitter(context, articlePreviewInfo.getTitle(), article.getUrl(), article.getPremium());
+                shareToTwitter(context, articlePreviewInfo.getTitle(), url, article.getPremium());
                 break;
             case WHATSAPP:
-                shareToWhatsApp(context, article.getUrl());
+                shareToWhatsApp(context, url);
                 break;
             case EMAIL:
                 List<String> summary = TGShareUtils.getSummaryFromArticle(article);
-                String body = TGShareUtils.buildEmailBody(context, summary, article.getUrl());
+                String body = TGShareUtils.buildEmailBody(context, summary, url);
                 TGShareUtils.shareByEmail(context, article.getTitle(), body);
                 break;
             case MORE:
-                shareToOtherApps(context, articlePreviewInfo.getTitle(), article.getUrl());
+                shareToOtherApps(context, articlePreviewInfo.getTitle(), url);
                 break;
         }
     }

@@ -84,7 +84,14 @@ class OpenArticleTest {
         val chooser = shadowOf(detail).nextStartedActivity
         assertEquals(Intent.ACTION_CHOOSER, chooser.action)
         val share = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
-        assertEquals(stub.baseUrl + "artikel/1001", share.getStringExtra(Intent.EXTRA_TEXT))
+        assertEquals("https://newsapp.example/artikel/1001", share.getStringExtra(Intent.EXTRA_TEXT))
+    }
+
+    @Test
+    fun theArticleViewIsTrackedWithTheBrandsAddressAndTheArticlesPath() {
+        openPage()
+        val view = waitFor { stub.server!!.analyticsHits.map { it["body"] as? Map<*, *> }.firstOrNull { it?.get("pagetype") == "detail" } }
+        assertEquals("https://newsapp.example/artikel/1001", view["pageurl"])
     }
 
     @Test

@@ -198,7 +198,8 @@ class SocialLayoutView @JvmOverloads constructor(
         binding.socialComments.isVisible = commentsEnabled
 
         val title = article.teaser?.fragments?.teaser?.title
-        val url = article.url
+        // The article's url is its path on the site; the shared link is the site's address with it.
+        val url = article.url?.let { context.getString(R.string.base_url).trimEnd('/') + it }
         // A missing premium flag counts as not premium.
         val premium = article.premium ?: false
 
