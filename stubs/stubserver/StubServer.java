@@ -307,7 +307,9 @@ public final class StubServer {
             android.put("cover", publication.get("coverUrl"));
             Map<String, Object> result = new LinkedHashMap<>();
             result.put("android", android);
-            result.put("Issue", issue.get("date"));
+            // The day as this API gives it, dd-MM-yyyy.
+            String date = (String) issue.get("date");
+            result.put("Issue", date.substring(8) + "-" + date.substring(5, 7) + "-" + date.substring(0, 4));
             result.put("Publication", issue.get("name"));
             result.put("issue_id", issue.get("id"));
             result.put("timestamp", issue.get("date") + "T00:00:00Z");
@@ -372,7 +374,8 @@ public final class StubServer {
             frame.put("content", true);
             frame.put("id", "f" + i);
             frame.put("type", "artikel");
-            frame.put("rel", "pages/" + i + ".html");
+            // Relative to the issue's folder, with the leading "/" the reader joins it with.
+            frame.put("rel", "/pages/" + i + ".html");
             frame.put("images", List.of());
             frame.put("regions", List.of(Map.of("Contour", "0.1,0.1,0.9,0.1,0.9,0.9,0.1,0.9", "type", "polygon")));
             metaPages.add(Map.of("id", String.valueOf(i), "page_id", "p" + i, "label", String.valueOf(i),

@@ -1,8 +1,12 @@
 package nl.velmevo.newspaper
 
+import android.net.Uri
 import android.os.Environment
 import android.os.Looper
 import android.provider.Settings
+import android.webkit.WebView
+import androidx.viewpager2.widget.ViewPager2
+import java.io.File
 import nl.peldalio.StubbedApp
 import nl.peldalio.TGApplication
 import nl.peldalio.di.DaggerITGDiComponent
@@ -19,6 +23,7 @@ import nl.velmevo.newspapernew.models.ui.PublicationState
 import io.reactivex.schedulers.Schedulers
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -69,13 +74,23 @@ class NewspaperReaderTest {
 
         assertEquals(3, pager.adapter?.itemCount)
         assertEquals("Voorpagina", reader.binding().toolbarSectionTitle.text.toString())
+        assertEquals("maandag 14 december", reader.binding().toolbarSectionSubtitle.text.toString())
 
         // A tap on the page's article opens the article pager on that page.
         val page = (pager.adapter as TGReaderPagerAdapter).currentList[0]
         reader.onArticleClicked(page, page.page.frames[0])
         val article = Robolectric.buildActivity(ArticlePagerActivity::class.java, shadowOf(reader).nextStartedActivity).setup().get()
         assertEquals("Pagina 1", article.title.toString())
+        // Each article of the pager shows its page of the issue.
+        for ((i, title) in listOf("Voorpagina", "Binnenland", "Sport").withIndex()) {
+            article.requireViewById<ViewPager2>(R.id.articlePager).currentItem = i
+            waitUntil { shownPage(article, i) != null }
+            assertTrue(File(Uri.parse(shownPage(article, i)).path!!).readText().contains("<h1>$title</h1>"))
+        }
     }
+
+    private fun shownPage(pager: ArticlePagerActivity, i: Int) = pager.supportFragmentManager.findFragmentByTag("f$i")
+        ?.view?.findViewById<WebView>(R.id.article_web_view)?.let { shadowOf(it).lastLoadedUrl }
 
     private fun ReaderActivity.binding() =
         ReaderActivity::class.java.getDeclaredField("binding").apply { isAccessible = true }

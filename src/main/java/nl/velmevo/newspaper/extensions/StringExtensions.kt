@@ -1,5 +1,6 @@
 package nl.velmevo.newspaper.extensions
 
+import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
 
@@ -27,7 +28,9 @@ fun String.checkDateFormat() {
 fun String.toDate(): Date {
     this.checkDateFormat()
     // A failing format check throws IllegalArgumentException before parsing starts.
-    return DateAdapter.yyyyMMdd.parse(this)
+    // Read in the device's time zone, the zone the app formats the day back in (reader title,
+    // receipt date), so the issue keeps its own day on any device.
+    return SimpleDateFormat("dd-MM-yyyy", DateAdapter.localeNl).parse(this)!!
 }
 
 
