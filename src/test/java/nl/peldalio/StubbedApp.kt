@@ -1,6 +1,7 @@
 package nl.peldalio
 
 import android.content.Intent
+import android.graphics.Rect
 import android.os.Looper
 import android.provider.Settings
 import android.view.View
@@ -11,6 +12,8 @@ import com.squareup.picasso.PicassoProvider
 import nl.peldalio.splash.TGSplashActivity
 import nl.velmevo.core.R as CoreR
 import nl.velmevo.data.local.prefs.cache.TGSharedPreferencesCache
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -96,6 +99,18 @@ internal class StubbedApp {
             view is TextView -> view.takeIf { it.text.toString() == text }
             view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { text(view.getChildAt(it), text) }
             else -> null
+        }
+
+        /** The views are shown at a non-zero size inside the window, none over another, each after the one before (below it, or right of it on its row). */
+        fun assertInReadingOrder(vararg views: View) {
+            val rects = views.map { view ->
+                val at = IntArray(2).also { view.getLocationInWindow(it) }
+                Rect(at[0], at[1], at[0] + view.width, at[1] + view.height).also {
+                    assertTrue("$view at $it", view.isShown && !it.isEmpty && Rect(0, 0, view.rootView.width, view.rootView.height).contains(it))
+                }
+            }
+            rects.forEachIndexed { i, a -> rects.drop(i + 1).forEach { b -> assertFalse("$a and $b overlap", Rect.intersects(a, b)) } }
+            rects.zipWithNext { a, b -> assertTrue("$b is not after $a", b.top >= a.bottom || b.left >= a.right) }
         }
 
         fun <T : View> find(view: View, type: Class<T>): T? = when {

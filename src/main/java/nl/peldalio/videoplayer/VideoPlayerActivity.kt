@@ -12,7 +12,9 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import javax.inject.Inject
 import kotlinx.coroutines.launch
+import nl.velmevo.core.enums.TimeFormat
 import nl.velmevo.core.utils.BaseNavigator
+import nl.velmevo.data.extensions.formatDate
 import nl.peldalio.R
 import nl.peldalio.TGApplication
 import nl.peldalio.TGBaseActivity
@@ -66,7 +68,7 @@ class VideoPlayerActivity : TGBaseActivity() {
 
         videoViewModel.article.observe(this, Observer { article ->
             videoBinding.videoPlayerHeaderTitle.text = article.title
-            videoBinding.videoPlayerHeaderTimestamp.text = article.publishDate
+            videoBinding.videoPlayerHeaderTimestamp.text = article.formatDate(TimeFormat.MEDIUM)
             maybePlay(article)
         })
         videoViewModel.canWatch.observe(this, Observer { watchable ->

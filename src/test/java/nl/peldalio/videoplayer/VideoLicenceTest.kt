@@ -1,6 +1,7 @@
 package nl.peldalio.videoplayer
 
 import android.view.View
+import android.widget.TextView
 import com.dratarel.agno.agnoplayer.content.LicenseError
 import com.dratarel.agno.agnoplayer.player.ui.AgnoPlayerView
 import com.squareup.picasso.PicassoProvider
@@ -27,7 +28,7 @@ import org.robolectric.annotation.Config
  * handler (on a phone the app stops) and the player gets no item.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = TGApplication::class)
+@Config(application = TGApplication::class, qualifiers = "w411dp-h891dp")
 class VideoLicenceTest {
 
     private val stub = StubbedApp()
@@ -55,5 +56,10 @@ class VideoLicenceTest {
         assertTrue(texts.toString(), texts.contains("Video: noorderlicht boven Groningen"))
         assertEquals(View.VISIBLE, video.findViewById<View>(R.id.video_player_loader)!!.visibility)
         assertNull(video.findViewById<AgnoPlayerView>(R.id.agno_player_view)!!.playerView.player?.currentMediaItem)
+        // Under the player, in reading order: the spinner, the title, the formatted date and the intro.
+        val date = video.findViewById<TextView>(R.id.video_player_header_timestamp)!!
+        StubbedApp.assertInReadingOrder(video.findViewById(R.id.agno_player_view)!!, video.findViewById(R.id.video_player_loader)!!,
+            video.findViewById(R.id.video_player_header_title)!!, date, video.findViewById(R.id.video_player_header_description)!!)
+        assertTrue(date.text.toString(), date.text.matches(Regex("(\\d{2} \\S+ (\\d{4}, )?)?\\d{2}:\\d{2}")))
     }
 }
