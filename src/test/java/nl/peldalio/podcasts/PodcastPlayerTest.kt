@@ -2,6 +2,7 @@ package nl.peldalio.podcasts
 
 import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import nl.peldalio.R
@@ -27,7 +28,7 @@ import org.robolectric.annotation.Config
  * play/pause pauses it and close ends it.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = TGApplication::class)
+@Config(application = TGApplication::class, qualifiers = "w411dp-h891dp")
 class PodcastPlayerTest {
 
     private val stub = StubbedApp()
@@ -53,6 +54,10 @@ class PodcastPlayerTest {
         StubbedApp.waitFor(clockStepMs = 10) { miniState.value?.takeIf { it.playbackState == PodcastStreamState.AUDIO_PLAYING } }
         val mini = tabs.findViewById<View>(R.id.mini_player_container)!!
         assertEquals(listOf("De dijk en de dag", "De Dag Doorgelicht"), StubbedApp.visibleTexts(mini))
+        // Play, the titles inside the tap target that expands, close: side by side.
+        val info = mini.findViewById<ViewGroup>(R.id.podcast_info_container)!!
+        assertEquals(listOf("De dijk en de dag", "De Dag Doorgelicht"), StubbedApp.visibleTexts(info))
+        StubbedApp.assertInReadingOrder(mini.findViewById(R.id.play_pause_button)!!, info, mini.findViewById(R.id.close_button)!!)
 
         // A tap on the mini player's titles opens the expanded player, which learns the episode at once.
         tabs.findViewById<View>(R.id.podcast_info_container)!!.performClick()
@@ -64,6 +69,9 @@ class PodcastPlayerTest {
         assertTrue(texts.toString(), texts.contains("00:03") || texts.contains("00:02"))
         val expandedPlayer = ViewModelProvider(expanded)[DetailPlayerViewModel::class.java]
         assertEquals(3056L, expandedPlayer.progress.value!!.totalMillis)
+        StubbedApp.assertInReadingOrder(*listOf(R.id.player_minimize_button, R.id.podcast_image, R.id.progress_seekbar, R.id.current_progress,
+            R.id.duration_left, R.id.podcast_title, R.id.podcast_subtitle, R.id.rewind_button, R.id.play_pause_button, R.id.fast_forward_button)
+            .map { expanded.findViewById<View>(it)!! }.toTypedArray())
 
         expanded.findViewById<View>(R.id.play_pause_button)!!.performClick()
         StubbedApp.waitFor(clockStepMs = 10) { expandedPlayer.playerUIState.value?.takeIf { it.playbackState == PodcastStreamState.AUDIO_PAUSED } }

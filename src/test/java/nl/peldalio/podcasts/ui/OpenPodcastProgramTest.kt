@@ -1,6 +1,7 @@
 package nl.peldalio.podcasts.ui
 
 import android.view.View
+import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.tabs.TabLayout
 import nl.peldalio.R
 import nl.peldalio.StubbedApp
@@ -20,7 +21,7 @@ import org.robolectric.annotation.Config
 
 /** The programme button of a podcast row in the Podcasts section opens the programme page with its episodes. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = TGApplication::class)
+@Config(application = TGApplication::class, qualifiers = "w411dp-h891dp")
 class OpenPodcastProgramTest {
 
     private val app = StubbedApp()
@@ -40,7 +41,13 @@ class OpenPodcastProgramTest {
 
         waitFor { text(program.window.decorView, "Gas uit Europa") }
         waitFor { text(program.window.decorView, "De dijk en de dag") }
-        waitFor { text(program.window.decorView, "De Dag Doorgelicht") }
+        val header = waitFor { text(program.window.decorView, "De Dag Doorgelicht") }
+        // The programme's title, then each episode row: play button, title and duration, description toggle.
+        val rows = program.findViewById<RecyclerView>(R.id.recycler)!!
+        StubbedApp.assertInReadingOrder(header, *(0 until 2).flatMap { row ->
+            listOf(R.id.play_pause_button, R.id.podcast_episode_title, R.id.podcast_time_remaining, R.id.podcast_episode_description_toggle_button)
+                .map { rows.getChildAt(row).findViewById<View>(it)!! }
+        }.toTypedArray())
     }
 
     /** A programme id the server does not know ends in the screen's error message. */
