@@ -1306,6 +1306,11 @@ public final class DaggerITGDiComponent {
     }
 
     @Override
+    public void inject(nl.peldalio.settings.push.PushSettingsManager arg0) {
+      nl.peldalio.settings.push.PushSettingsManager_MembersInjector.create(olderBootstrapManagerProvider, settingsManagerProvider).injectMembers(arg0);
+    }
+
+    @Override
     public void inject(nl.peldalio.navdrawer.TGNavigationDrawerViewModel arg0) {
       nl.peldalio.navdrawer.TGNavigationDrawerViewModel_MembersInjector.create(olderBootstrapManagerProvider, settingsManagerProvider, tGUserManagerProvider, provideResourcesProvider).injectMembers(arg0);
     }

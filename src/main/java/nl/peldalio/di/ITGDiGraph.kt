@@ -44,6 +44,7 @@ import nl.peldalio.search.SearchFragment
 import nl.peldalio.search.SearchViewModel
 import nl.peldalio.settings.NotificationSettingsDialog
 import nl.peldalio.settings.TGFontScaleSettingsViewModel
+import nl.peldalio.settings.push.PushSettingsManager
 import nl.peldalio.splash.TGSplashActivity
 import nl.peldalio.splash.TGSplashViewModel
 import nl.peldalio.ui.custom.OfflineSnackbar
@@ -147,6 +148,7 @@ interface ITGDiGraph {
     fun inject(manager: TGTagManager)
     fun inject(manager: TGUserTagManager)
     fun inject(manager: TGOnboardingManager)
+    fun inject(manager: PushSettingsManager)
     fun inject(viewModel: TGNavigationDrawerViewModel)
     fun inject(fragment: TGMyReadingListFragment)
     fun inject(viewModel: TGMyReadingListViewModel)

@@ -56,16 +56,7 @@ class ThirdParties(
         PrebidMobile.setShareGeoLocation(true)
         TargetingParams.setOmidPartnerName("Google")
         TargetingParams.setOmidPartnerVersion("1.0")
-        // The result is only logged; a server status warning is logged apart from other failures.
-        PrebidMobile.initializeSdk(application) { status ->
-            if (status == InitializationStatus.SUCCEEDED) {
-                Timber.d("SDK initialized successfully!")
-            } else if (status == InitializationStatus.SERVER_STATUS_WARNING) {
-                Timber.e("Prebid Server status checking failed: %s\n%s", status, status.description)
-            } else {
-                Timber.e("SDK initialization error: %s\n%s", status, status.description)
-            }
-        }
+        PrebidMobile.initializeSdk(application, PrebidInitListener())
         // Remove stored Prebid GDPR consent strings from the preferences
         val defaultSharedPreferences = PreferenceManager.getDefaultSharedPreferences(application)
         // Runs on every call, right after the SDK initialization request is issued.
@@ -82,6 +73,18 @@ class ThirdParties(
     companion object {
 
         const val PREBID_ACCOUNT_ID = "YOUR_PREBID_ACCOUNT_ID" //Rubicon Prebid accountId
+
+        /** The result of the Prebid start (PrebidInitListener): only logged; a server status warning apart from other failures. */
+        @JvmStatic
+        fun handleInitStatus(status: InitializationStatus) {
+            if (status == InitializationStatus.SUCCEEDED) {
+                Timber.d("SDK initialized successfully!")
+            } else if (status == InitializationStatus.SERVER_STATUS_WARNING) {
+                Timber.e("Prebid Server status checking failed: %s\n%s", status, status.description)
+            } else {
+                Timber.e("SDK initialization error: %s\n%s", status, status.description)
+            }
+        }
     }
 
 }

@@ -10,6 +10,7 @@ import dagger.Provides
 import javax.inject.Singleton
 
 import nl.peldalio.managers.TGLocationManager
+import nl.peldalio.managers.TGPermissionManager
 
 @Module
 @StabilityInferred(parameters = 1)
@@ -17,4 +18,7 @@ class TGPermissionsModule {
     @Provides
     @Singleton
     fun getLocationManager(context: Context): TGLocationManager = TGLocationManager(context)
+
+    @Provides
+    fun getPermissionsManager(context: Context): TGPermissionManager = TGPermissionManager(context)
 }

@@ -6,7 +6,7 @@ import dagger.internal.InjectedFieldSignature;
 import javax.inject.Provider;
 
 import nl.peldalio.managers.TGBootstrapManager;
-import nl.peldalio.settings.TGSettingsManager;
+import nl.velmevo.domain.settings.TGSettingsManager;
 
 /**
  * Assigns PushSettingsManager's fields directly. Those fields therefore cannot be private and must

@@ -9,7 +9,7 @@ import javax.inject.Inject
 import nl.peldalio.TGApplication
 import nl.peldalio.managers.TGBootstrapManager
 import nl.peldalio.models.bootstrap.TGNotifications
-import nl.peldalio.settings.TGSettingsManager
+import nl.velmevo.domain.settings.TGSettingsManager
 import nl.peldalio.utils.CachingPreference
 
 class PushSettingsManager(private val context: Context) {
