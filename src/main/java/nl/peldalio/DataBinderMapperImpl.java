@@ -226,6 +226,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         layoutIds.put(R.layout.activity_my_news_edit, 97);
         layoutIds.put(R.layout.navigation_drawer_menu_item, 98);
         layoutIds.put(R.layout.navigation_drawer_view, 99);
+        layoutIds.put(R.layout.activity_tag_list, 100);
+        layoutIds.put(R.layout.tag, 101);
     }
 
     /**
@@ -892,6 +894,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for navigation_drawer_view is invalid. Received: " + tag);
             }
+            case 100: {
+                if ("layout/activity_tag_list_0".equals(tag)) {
+                    return new nl.peldalio.databinding.ActivityTagListBindingImpl(bindingComponent, root);
+                }
+                throw new IllegalArgumentException("The tag for activity_tag_list is invalid. Received: " + tag);
+            }
+            case 101: {
+                if ("layout/tag_0".equals(tag)) {
+                    return new nl.peldalio.databinding.TagBindingImpl(bindingComponent, root);
+                }
+                throw new IllegalArgumentException("The tag for tag is invalid. Received: " + tag);
+            }
         }
         return null;
     }
@@ -1147,6 +1161,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             tagToLayoutId.put("layout/activity_my_news_edit_0", R.layout.activity_my_news_edit);
             tagToLayoutId.put("layout/navigation_drawer_menu_item_0", R.layout.navigation_drawer_menu_item);
             tagToLayoutId.put("layout/navigation_drawer_view_0", R.layout.navigation_drawer_view);
+            tagToLayoutId.put("layout/activity_tag_list_0", R.layout.activity_tag_list);
+            tagToLayoutId.put("layout/tag_0", R.layout.tag);
         }
 
         /**

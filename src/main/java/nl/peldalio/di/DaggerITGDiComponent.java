@@ -1336,6 +1336,16 @@ public final class DaggerITGDiComponent {
     }
 
     @Override
+    public void inject(nl.peldalio.tags.TGTagListActivity arg0) {
+      nl.peldalio.tags.TGTagListActivity_MembersInjector.create(settingsManagerProvider, tGUserManagerProvider, articlesManagerProvider, networkManagerProvider, provideSharedAnalyticsRepositoryProvider, olderBootstrapManagerProvider).injectMembers(arg0);
+    }
+
+    @Override
+    public void inject(nl.peldalio.tags.TGTagViewModel arg0) {
+      nl.peldalio.tags.TGTagViewModel_MembersInjector.create(articlesManagerProvider, olderCacheManagerProvider, tGUserManagerProvider, provideSharedAnalyticsRepositoryProvider, provideResourcesProvider).injectMembers(arg0);
+    }
+
+    @Override
     public void inject(nl.peldalio.onboarding.TGAbstractOnboardingFragmentOld arg0) {
       nl.peldalio.onboarding.TGAbstractOnboardingFragmentOld_MembersInjector.create(tGUserManagerProvider).injectMembers(arg0);
     }

@@ -65,7 +65,9 @@ import nl.peldalio.tags.TGTagArticlesFragment
 import nl.peldalio.tags.TGTagArticlesViewModel
 import nl.peldalio.tags.TGTagDialogFragment
 import nl.peldalio.tags.TGTagDialogViewModel
+import nl.peldalio.tags.TGTagListActivity
 import nl.peldalio.tags.TGTagManager
+import nl.peldalio.tags.TGTagViewModel
 import nl.peldalio.tags.TGUserTagManager
 import nl.peldalio.wall.TGCookieWallActivity
 
@@ -158,6 +160,8 @@ interface ITGDiGraph {
     fun inject(viewModel: TGTagArticlesViewModel)
     fun inject(fragment: TGTagDialogFragment)
     fun inject(viewModel: TGTagDialogViewModel)
+    fun inject(activity: TGTagListActivity)
+    fun inject(viewModel: TGTagViewModel)
     fun inject(fragment: TGAbstractOnboardingFragmentOld)
     fun inject(activity: TGCookieWallActivity)
 }

@@ -35,6 +35,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import nl.peldalio.splash.TGSplashActivity
 import nl.peldalio.tags.TGTagArticlesFragment
+import nl.peldalio.tags.TGTagListActivity
 import nl.peldalio.tags.TGTagArticlesViewModel
 import androidx.recyclerview.widget.RecyclerView
 import org.junit.After
@@ -65,16 +66,18 @@ class OlderScreensTest {
     fun tearDown() = stub.stop()
 
     @Test
-    fun tagArticlesListTheStubsArticlesWithTheTag() {
-        val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
-        val fragment = TGTagArticlesFragment.newInstance("Klimaat")
-        host.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+    fun tagListShowsTheStubsArticlesWithTheTagAndItsFollowToggle() {
+        val tabs = Robolectric.buildActivity(TGMainTabsActivity::class.java).setup().get()
+        val screen = Robolectric.buildActivity(TGTagListActivity::class.java, TGTagListActivity.newIntent(tabs, TGTag("Klimaat"))).setup().get()
 
         // One row per article of the stub with the tag (the row binding of the build sets no texts of its own).
-        val list = waitFor { find(host.window.decorView, RecyclerView::class.java)?.takeIf { (it.adapter?.itemCount ?: 0) > 0 } }
+        val list = waitFor { find(screen.window.decorView, RecyclerView::class.java)?.takeIf { (it.adapter?.itemCount ?: 0) > 0 } }
+        val fragment = screen.supportFragmentManager.findFragmentById(MainR.id.tag_list_container) as TGTagArticlesFragment
         val articles = (fragment.viewModel as TGTagArticlesViewModel).articles
         assertEquals(listOf("De Dag Doorgelicht: de dijk en de dag", "Dijk bij Kampen wordt een meter hoger"), articles.map { it.title.orEmpty() }.sorted())
         assertEquals(articles.size, list.adapter!!.itemCount)
+        // Above them, the toggle offers to follow the tag.
+        assertTrue(visibleTexts(screen.window.decorView).contains(screen.getString(MainR.string.tag_dialog_follow)))
     }
 
     @Test

@@ -12,11 +12,12 @@ import io.reactivex.schedulers.Schedulers;
 import javax.inject.Inject;
 
 import nl.peldalio.TGApplication;
-import nl.peldalio.analytics.GlitrApiHelper;
 import nl.peldalio.api.TGArticlesManager;
 import nl.peldalio.architecture.viewmodel.TGBaseArchViewModel;
 import nl.peldalio.cache.ITGCacheManager;
+import nl.peldalio.managers.SharedAnalyticsRepository;
 import nl.peldalio.managers.TGUserManager;
+import nl.velmevo.domain.models.GlitrTrackingScreen;
 import nl.peldalio.models.TGTag;
 
 import timber.log.Timber;
@@ -29,7 +30,7 @@ public class TGTagViewModel extends TGBaseArchViewModel {
     @Inject
     TGUserManager mUserManager;
     @Inject
-    GlitrApiHelper glitrApiHelper;
+    SharedAnalyticsRepository glitrApiHelper;
     @Inject
     public Resources mResources;
 
@@ -66,7 +67,7 @@ public class TGTagViewModel extends TGBaseArchViewModel {
         setActiveNavigator(navigator);
         // Subscribing here loads the follow state before the first resume.
         startViewModel();
-        glitrApiHelper.trackTagOverview();
+        glitrApiHelper.trackScreen(GlitrTrackingScreen.TAG_OVERVIEW);
     }
 
     @Override

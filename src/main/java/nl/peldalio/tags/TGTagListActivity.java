@@ -54,7 +54,7 @@ public class TGTagListActivity extends TGBaseActivity implements ITGTagListNavig
     }
 
     @Override
-    protected void bindLayout(ActivityBaseBinding binding, View view) {
+    public void bindLayout(ActivityBaseBinding binding, View view) {
         DataBindingUtil.bind(view);
         TGApplication.component(getApplicationContext()).inject(this);
 
@@ -81,7 +81,7 @@ public class TGTagListActivity extends TGBaseActivity implements ITGTagListNavig
 
     @Nullable
     @Override
-    protected TGBaseArchViewModel getViewModel() {
+    public TGBaseArchViewModel getViewModel() {
         return viewModel;
     }
 
@@ -92,18 +92,18 @@ public class TGTagListActivity extends TGBaseActivity implements ITGTagListNavig
 
     @Nullable
     @Override
-    protected ITGBaseNavigator createNavigator() {
+    public ITGBaseNavigator createNavigator() {
         return null;
     }
 
     @Nullable
     @Override
-    protected Observable.OnPropertyChangedCallback createPropertyChangedCallback() {
+    public Observable.OnPropertyChangedCallback createPropertyChangedCallback() {
         return null;
     }
 
     @Override
-    protected int getLayoutResId() {
+    public int getLayoutResId() {
         return R.layout.activity_tag_list;
     }
 

@@ -7,9 +7,9 @@ import dagger.internal.InjectedFieldSignature;
 
 import javax.inject.Provider;
 
-import nl.peldalio.analytics.GlitrApiHelper;
 import nl.peldalio.api.TGArticlesManager;
 import nl.peldalio.cache.ITGCacheManager;
+import nl.peldalio.managers.SharedAnalyticsRepository;
 import nl.peldalio.managers.TGUserManager;
 
 public final class TGTagViewModel_MembersInjector implements MembersInjector<TGTagViewModel> {
@@ -19,7 +19,7 @@ public final class TGTagViewModel_MembersInjector implements MembersInjector<TGT
 
   private final Provider<TGUserManager> userManagerProvider;
 
-  private final Provider<GlitrApiHelper> glitrApiHelperProvider;
+  private final Provider<SharedAnalyticsRepository> glitrApiHelperProvider;
 
   private final Provider<Resources> resourcesProvider;
 
@@ -30,7 +30,7 @@ public final class TGTagViewModel_MembersInjector implements MembersInjector<TGT
       Provider<TGArticlesManager> articlesManagerProvider,
       Provider<ITGCacheManager> cacheManagerProvider,
       Provider<TGUserManager> userManagerProvider,
-      Provider<GlitrApiHelper> glitrApiHelperProvider,
+      Provider<SharedAnalyticsRepository> glitrApiHelperProvider,
       Provider<Resources> resourcesProvider) {
     this.articlesManagerProvider = articlesManagerProvider;
     this.cacheManagerProvider = cacheManagerProvider;
@@ -43,7 +43,7 @@ public final class TGTagViewModel_MembersInjector implements MembersInjector<TGT
       Provider<TGArticlesManager> articlesManagerProvider,
       Provider<ITGCacheManager> cacheManagerProvider,
       Provider<TGUserManager> userManagerProvider,
-      Provider<GlitrApiHelper> glitrApiHelperProvider,
+      Provider<SharedAnalyticsRepository> glitrApiHelperProvider,
       Provider<Resources> resourcesProvider) {
     return new TGTagViewModel_MembersInjector(articlesManagerProvider, cacheManagerProvider,
         userManagerProvider, glitrApiHelperProvider, resourcesProvider);
@@ -55,7 +55,7 @@ public final class TGTagViewModel_MembersInjector implements MembersInjector<TGT
    */
   @InjectedFieldSignature("nl.peldalio.tags.TGTagViewModel.glitrApiHelper")
   public static void injectGlitrApiHelper(TGTagViewModel instance,
-      GlitrApiHelper glitrApiHelper) {
+      SharedAnalyticsRepository glitrApiHelper) {
     instance.glitrApiHelper = glitrApiHelper;
   }
 

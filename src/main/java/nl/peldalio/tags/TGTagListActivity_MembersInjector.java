@@ -5,12 +5,12 @@ import dagger.MembersInjector;
 import javax.inject.Provider;
 
 import nl.peldalio.TGBaseActivity_MembersInjector;
-import nl.peldalio.analytics.GlitrApiHelper;
 import nl.peldalio.api.TGArticlesManager;
 import nl.peldalio.managers.NetworkManager;
+import nl.peldalio.managers.SharedAnalyticsRepository;
 import nl.peldalio.managers.TGBootstrapManager;
 import nl.peldalio.managers.TGUserManager;
-import nl.peldalio.settings.TGSettingsManager;
+import nl.velmevo.domain.settings.TGSettingsManager;
 
 /**
  * Injects the members of {@link TGTagListActivity}.
@@ -24,7 +24,7 @@ public final class TGTagListActivity_MembersInjector implements MembersInjector<
 
   private final Provider<NetworkManager> networkManagerProvider;
 
-  private final Provider<GlitrApiHelper> glitrApiHelperProvider;
+  private final Provider<SharedAnalyticsRepository> glitrApiHelperProvider;
 
   private final Provider<TGBootstrapManager> bootstrapManagerProvider;
 
@@ -35,7 +35,7 @@ public final class TGTagListActivity_MembersInjector implements MembersInjector<
       Provider<TGUserManager> userManagerProvider,
       Provider<TGArticlesManager> articlesManagerProvider,
       Provider<NetworkManager> networkManagerProvider,
-      Provider<GlitrApiHelper> glitrApiHelperProvider,
+      Provider<SharedAnalyticsRepository> glitrApiHelperProvider,
       Provider<TGBootstrapManager> bootstrapManagerProvider) {
     this.settingsManagerProvider = settingsManagerProvider;
     this.userManagerProvider = userManagerProvider;
@@ -52,7 +52,7 @@ public final class TGTagListActivity_MembersInjector implements MembersInjector<
       Provider<TGUserManager> userManagerProvider,
       Provider<TGArticlesManager> articlesManagerProvider,
       Provider<NetworkManager> networkManagerProvider,
-      Provider<GlitrApiHelper> glitrApiHelperProvider,
+      Provider<SharedAnalyticsRepository> glitrApiHelperProvider,
       Provider<TGBootstrapManager> bootstrapManagerProvider) {
     return new TGTagListActivity_MembersInjector(settingsManagerProvider, userManagerProvider, articlesManagerProvider, networkManagerProvider, glitrApiHelperProvider, bootstrapManagerProvider);
   }
@@ -63,15 +63,10 @@ public final class TGTagListActivity_MembersInjector implements MembersInjector<
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
-    // Members declared on the base activity are injected first through its own injector, which
-    // receives the providers rather than resolved values.
-    TGBaseActivity_MembersInjector.injectMSettingsManager(instance, settingsManagerProvider);
-    TGBaseActivity_MembersInjector.injectMUserManager(instance, userManagerProvider);
-    TGBaseActivity_MembersInjector.injectMTGArticlesManager(instance, articlesManagerProvider);
-    TGBaseActivity_MembersInjector.injectMNetworkManager(instance, networkManagerProvider);
-    TGBaseActivity_MembersInjector.injectGlitrApiHelper(instance, glitrApiHelperProvider);
-    // Injected last, through a setter, so the base members are already in place when it runs;
-    // get() is called on every injection.
-    instance.setBootstrapManager(bootstrapManagerProvider.get());
+    // The built base activity holds the settings, articles and network managers; the user manager,
+    // analytics and bootstrap manager of the older base have no member here.
+    TGBaseActivity_MembersInjector.injectSetSettingsManager(instance, settingsManagerProvider.get());
+    TGBaseActivity_MembersInjector.injectSetTGArticlesManager(instance, articlesManagerProvider.get());
+    TGBaseActivity_MembersInjector.injectSetNetworkManager(instance, networkManagerProvider.get());
   }
 }
