@@ -228,6 +228,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         layoutIds.put(R.layout.navigation_drawer_view, 99);
         layoutIds.put(R.layout.activity_tag_list, 100);
         layoutIds.put(R.layout.tag, 101);
+        layoutIds.put(R.layout.activity_onboarding_old, 102);
+        layoutIds.put(R.layout.fragment_base_onboarding_page, 103);
+        layoutIds.put(R.layout.fragment_image_onboarding_page, 104);
+        layoutIds.put(R.layout.fragment_login_onboarding_page, 105);
+        layoutIds.put(R.layout.fragment_permission_onboarding_page, 106);
     }
 
     /**
@@ -906,6 +911,36 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for tag is invalid. Received: " + tag);
             }
+            case 102: {
+                if ("layout/activity_onboarding_old_0".equals(tag)) {
+                    return new nl.peldalio.databinding.ActivityOnboardingBindingImpl(bindingComponent, root);
+                }
+                throw new IllegalArgumentException("The tag for activity_onboarding_old is invalid. Received: " + tag);
+            }
+            case 103: {
+                if ("layout/fragment_base_onboarding_page_0".equals(tag)) {
+                    return new nl.peldalio.databinding.FragmentBaseOnboardingPageBindingImpl(bindingComponent, root);
+                }
+                throw new IllegalArgumentException("The tag for fragment_base_onboarding_page is invalid. Received: " + tag);
+            }
+            case 104: {
+                if ("layout/fragment_image_onboarding_page_0".equals(tag)) {
+                    return new nl.peldalio.databinding.FragmentImageOnboardingPageBindingImpl(bindingComponent, root);
+                }
+                throw new IllegalArgumentException("The tag for fragment_image_onboarding_page is invalid. Received: " + tag);
+            }
+            case 105: {
+                if ("layout/fragment_login_onboarding_page_0".equals(tag)) {
+                    return new nl.peldalio.databinding.FragmentLoginOnboardingPageBindingImpl(bindingComponent, root);
+                }
+                throw new IllegalArgumentException("The tag for fragment_login_onboarding_page is invalid. Received: " + tag);
+            }
+            case 106: {
+                if ("layout/fragment_permission_onboarding_page_0".equals(tag)) {
+                    return new nl.peldalio.databinding.FragmentPermissionOnboardingPageBindingImpl(bindingComponent, root);
+                }
+                throw new IllegalArgumentException("The tag for fragment_permission_onboarding_page is invalid. Received: " + tag);
+            }
         }
         return null;
     }
@@ -1163,6 +1198,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             tagToLayoutId.put("layout/navigation_drawer_view_0", R.layout.navigation_drawer_view);
             tagToLayoutId.put("layout/activity_tag_list_0", R.layout.activity_tag_list);
             tagToLayoutId.put("layout/tag_0", R.layout.tag);
+            tagToLayoutId.put("layout/activity_onboarding_old_0", R.layout.activity_onboarding_old);
+            tagToLayoutId.put("layout/fragment_base_onboarding_page_0", R.layout.fragment_base_onboarding_page);
+            tagToLayoutId.put("layout/fragment_image_onboarding_page_0", R.layout.fragment_image_onboarding_page);
+            tagToLayoutId.put("layout/fragment_login_onboarding_page_0", R.layout.fragment_login_onboarding_page);
+            tagToLayoutId.put("layout/fragment_permission_onboarding_page_0", R.layout.fragment_permission_onboarding_page);
         }
 
         /**

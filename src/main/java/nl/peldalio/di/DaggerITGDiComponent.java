@@ -304,6 +304,7 @@ import nl.peldalio.di.modules.TGPaymentsModule;
 import nl.peldalio.di.modules.TGPaymentsModule_ProvideNewPaymentManagerFactory;
 import nl.peldalio.di.modules.TGPermissionsModule;
 import nl.peldalio.di.modules.TGPermissionsModule_GetLocationManagerFactory;
+import nl.peldalio.di.modules.TGPermissionsModule_GetPermissionsManagerFactory;
 import nl.peldalio.di.modules.TGPlayerModule;
 import nl.peldalio.di.modules.TGPlayerModule_ProvideDescriptionAdapterFactoryFactory;
 import nl.peldalio.di.modules.TGPlayerModule_ProvideImageLoaderFactory;
@@ -819,6 +820,8 @@ public final class DaggerITGDiComponent {
 
     public Provider getLocationManagerProvider;
 
+    public Provider getPermissionsManagerProvider;
+
     public Provider apiManagerProvider;
 
     public Provider provideArticleDetailsRouteContractProvider;
@@ -1137,6 +1140,7 @@ public final class DaggerITGDiComponent {
       // one over the shared singletons listed here.
       this.mainTabsViewModelProvider = MainTabsViewModel_Factory.create(getInboxMessagesUseCaseProvider, getTwipeEnabledUseCaseProvider, provideBootstrapManagerProvider, providePushNotificationRepositoryProvider, provideCacheManagerProvider, providesUserServiceProvider);
       this.getLocationManagerProvider = DoubleCheck.provider(TGPermissionsModule_GetLocationManagerFactory.create(tGPermissionsModuleParam, provideContextProvider));
+      this.getPermissionsManagerProvider = TGPermissionsModule_GetPermissionsManagerFactory.create(tGPermissionsModuleParam, provideContextProvider);
       this.apiManagerProvider = DoubleCheck.provider(TGArticleManagerModule_ProvideApiManagerFactory.create(tGArticleManagerModuleParam, provideApolloClientProvider, provideArticleItemCacheProvider, articlesManagerProvider, provideCacheManagerProvider));
       this.provideArticleDetailsRouteContractProvider = DoubleCheck.provider(RouteModule_ProvideArticleDetailsRouteContractFactory.create(routeModuleParam));
       this.provideVideoRouteContractProvider = DoubleCheck.provider(RouteModule_ProvideVideoRouteContractFactory.create(routeModuleParam));
@@ -1348,6 +1352,16 @@ public final class DaggerITGDiComponent {
     @Override
     public void inject(nl.peldalio.onboarding.TGAbstractOnboardingFragmentOld arg0) {
       nl.peldalio.onboarding.TGAbstractOnboardingFragmentOld_MembersInjector.create(tGUserManagerProvider).injectMembers(arg0);
+    }
+
+    @Override
+    public void inject(nl.peldalio.onboarding_new.TGOnboardingActivity arg0) {
+      nl.peldalio.onboarding_new.TGOnboardingActivity_MembersInjector.create(settingsManagerProvider, networkManagerProvider, tGConsentManagerProvider, tGUserManagerProvider, articlesManagerProvider, getPermissionsManagerProvider).injectMembers(arg0);
+    }
+
+    @Override
+    public void inject(nl.peldalio.onboarding_new.TGOnboardingViewModel arg0) {
+      nl.peldalio.onboarding_new.TGOnboardingViewModel_MembersInjector.create(tGUserManagerProvider).injectMembers(arg0);
     }
 
     @Override

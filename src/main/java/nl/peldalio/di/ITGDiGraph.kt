@@ -59,6 +59,8 @@ import nl.peldalio.my.news.edit.TGMyNewsEditViewModel
 import nl.peldalio.managers.TGOnboardingManager
 import nl.peldalio.navdrawer.TGNavigationDrawerViewModel
 import nl.peldalio.onboarding.TGAbstractOnboardingFragmentOld
+import nl.peldalio.onboarding_new.TGOnboardingActivity
+import nl.peldalio.onboarding_new.TGOnboardingViewModel
 import nl.peldalio.readinglist.TGMyReadingListFragment
 import nl.peldalio.readinglist.TGMyReadingListViewModel
 import nl.peldalio.tags.TGTagArticlesFragment
@@ -163,5 +165,7 @@ interface ITGDiGraph {
     fun inject(activity: TGTagListActivity)
     fun inject(viewModel: TGTagViewModel)
     fun inject(fragment: TGAbstractOnboardingFragmentOld)
+    fun inject(activity: TGOnboardingActivity)
+    fun inject(viewModel: TGOnboardingViewModel)
     fun inject(activity: TGCookieWallActivity)
 }

@@ -27,6 +27,7 @@ import nl.peldalio.main.TGMainTabsActivity
 import nl.peldalio.managers.TGUserManager
 import nl.peldalio.readinglist.TGMyReadingListFragment
 import nl.peldalio.my.news.TGMyNewsFragment
+import nl.peldalio.onboarding_new.TGOnboardingActivity
 import nl.peldalio.tags.TGUserTagManager
 import nl.peldalio.tags.TGTagDialogFragment
 import nl.peldalio.models.TGTag
@@ -153,6 +154,14 @@ class OlderScreensTest {
         // The follow button offers to unfollow.
         val unfollow = host.getString(MainR.string.tag_dialog_unfollow)
         waitFor { visibleTexts(dialog.dialog!!.window!!.decorView).takeIf { it.contains(unfollow) } }
+    }
+
+    @Test
+    fun olderOnboardingOpensOnItsLocationPage() {
+        val onboarding = Robolectric.buildActivity(TGOnboardingActivity::class.java).setup().get()
+        // The pager's first page asks for the location (not asked before on this device).
+        val title = onboarding.getString(MainR.string.location_title)
+        waitFor { visibleTexts(onboarding.window.decorView).takeIf { it.contains(title) } }
     }
 
     @Test

@@ -32,7 +32,7 @@ public class FragmentPermissionOnboardingPageBindingImpl extends FragmentPermiss
         // One observed local field: slot 0 holds the view model, which setViewModel registers.
         super(bindingComponent, root, 1
             , (android.widget.TextView) bindings[3]
-            , (nl.peldalio.ui.custom.TGAspectRatioImageView) bindings[1]
+            , (nl.velmevo.coreui.views.TGAspectRatioImageView) bindings[1]
             , (android.widget.TextView) bindings[2]
             );
         this.container = (android.widget.LinearLayout) bindings[0];

@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import nl.peldalio.onboarding_new.TGOnboardingViewModel;
-import nl.peldalio.ui.custom.TGAspectRatioImageView;
+import nl.velmevo.coreui.views.TGAspectRatioImageView;
 
 /**
  * Typed view holder for fragment_permission_onboarding_page. Its bindable model is a

@@ -65,7 +65,7 @@ public abstract class ActivityOnboardingBinding extends ViewDataBinding {
       @Nullable Object component) {
     // The layout is inflated with no parent and not attached. The caller adds the root itself.
     return ViewDataBinding.<ActivityOnboardingBinding>inflateInternal(
-        inflater, R.layout.activity_onboarding, null, false, component);
+        inflater, R.layout.activity_onboarding_old, null, false, component);
   }
 
   @Deprecated
@@ -73,7 +73,7 @@ public abstract class ActivityOnboardingBinding extends ViewDataBinding {
   public static ActivityOnboardingBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     return ViewDataBinding.<ActivityOnboardingBinding>inflateInternal(
-        inflater, R.layout.activity_onboarding, root, attachToRoot, component);
+        inflater, R.layout.activity_onboarding_old, root, attachToRoot, component);
   }
 
   /**
@@ -85,6 +85,6 @@ public abstract class ActivityOnboardingBinding extends ViewDataBinding {
 
   @Deprecated
   public static ActivityOnboardingBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ActivityOnboardingBinding)bind(component, view, R.layout.activity_onboarding);
+    return (ActivityOnboardingBinding)bind(component, view, R.layout.activity_onboarding_old);
   }
 }

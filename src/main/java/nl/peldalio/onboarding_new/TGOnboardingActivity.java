@@ -111,7 +111,7 @@ public class TGOnboardingActivity extends TGBaseActivity implements ITGOnboardin
     }
 
     @Override
-    protected void bindLayout(ActivityBaseBinding baseBinding, View contentView) {
+    public void bindLayout(ActivityBaseBinding baseBinding, View contentView) {
         binding = DataBindingUtil.bind(contentView);
         // Injection must come before permissionManager is read for the view model factory.
         TGApplication.component(getApplicationContext()).inject(this);
@@ -135,25 +135,26 @@ public class TGOnboardingActivity extends TGBaseActivity implements ITGOnboardin
 
     @Nullable
     @Override
-    protected TGBaseArchViewModel getViewModel() {
+    public TGBaseArchViewModel getViewModel() {
         return viewModel;
     }
 
     @Nullable
     @Override
-    protected ITGBaseNavigator createNavigator() {
+    public ITGBaseNavigator createNavigator() {
         return this;
     }
 
     @Nullable
     @Override
-    protected Observable.OnPropertyChangedCallback createPropertyChangedCallback() {
+    public Observable.OnPropertyChangedCallback createPropertyChangedCallback() {
         return null;
     }
 
     @Override
-    protected int getLayoutResId() {
-        return R.layout.activity_onboarding;
+    public int getLayoutResId() {
+        // activity_onboarding is the live onboarding's layout; this older pager has its own.
+        return R.layout.activity_onboarding_old;
     }
 
     public TGOnboardingViewModel getOnboardingViewModel() {

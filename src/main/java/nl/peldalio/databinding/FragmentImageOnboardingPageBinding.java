@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 
 import nl.peldalio.R;
 import nl.peldalio.onboarding_new.TGOnboardingViewModel;
-import nl.peldalio.ui.custom.TGAspectRatioImageView;
+import nl.velmevo.coreui.views.TGAspectRatioImageView;
 
 public abstract class FragmentImageOnboardingPageBinding extends ViewDataBinding {
   @NonNull

@@ -11,10 +11,10 @@ import nl.peldalio.consent.TGConsentManager;
 import nl.peldalio.managers.NetworkManager;
 import nl.peldalio.managers.TGPermissionManager;
 import nl.peldalio.managers.TGUserManager;
-import nl.peldalio.settings.TGSettingsManager;
+import nl.velmevo.domain.settings.TGSettingsManager;
 
 /**
- * Injects TGOnboardingActivity: the five TGBaseActivity dependencies through setters, then the
+ * Injects TGOnboardingActivity: the TGBaseActivity dependencies the built base holds through setters, then the
  * permission manager straight into its field.
  */
 public final class TGOnboardingActivity_MembersInjector implements MembersInjector<TGOnboardingActivity> {
@@ -71,11 +71,11 @@ public final class TGOnboardingActivity_MembersInjector implements MembersInject
   public void injectMembers(TGOnboardingActivity instance) {
     // Base-class dependencies are set first and the subclass field last, all fetched from their
     // providers on each call.
+    // The built base activity holds the settings, network and articles managers; the older consent
+    // and user managers have no member there.
     TGBaseActivity_MembersInjector.injectSetSettingsManager(instance, settingsManagerProvider.get());
-    TGBaseActivity_MembersInjector.injectSetMNetworkManager(instance, networkManagerProvider.get());
-    TGBaseActivity_MembersInjector.injectSetMConsentManager(instance, consentManagerProvider.get());
-    TGBaseActivity_MembersInjector.injectSetMUserManager(instance, userManagerProvider.get());
-    TGBaseActivity_MembersInjector.injectSetMTGArticlesManager(instance, articlesManagerProvider.get());
+    TGBaseActivity_MembersInjector.injectSetNetworkManager(instance, networkManagerProvider.get());
+    TGBaseActivity_MembersInjector.injectSetTGArticlesManager(instance, articlesManagerProvider.get());
     injectMPermissionManager(instance, permissionManagerProvider.get());
   }
 }

@@ -38,7 +38,7 @@ public class FragmentImageOnboardingPageBindingImpl extends FragmentImageOnboard
     private FragmentImageOnboardingPageBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One local field is tracked, the view model, under index BR_viewModel.
         super(bindingComponent, root, 1
-            , (nl.peldalio.ui.custom.TGAspectRatioImageView) bindings[2]
+            , (nl.velmevo.coreui.views.TGAspectRatioImageView) bindings[2]
             , (android.widget.TextView) bindings[3]
             , (android.widget.TextView) bindings[1]
             );
