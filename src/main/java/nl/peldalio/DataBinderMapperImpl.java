@@ -226,6 +226,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         layoutIds.put(R.layout.activity_my_news_edit, 97);
         layoutIds.put(R.layout.navigation_drawer_menu_item, 98);
         layoutIds.put(R.layout.navigation_drawer_view, 99);
+        layoutIds.put(R.layout.activity_tag_list, 100);
+        layoutIds.put(R.layout.tag, 101);
+        layoutIds.put(R.layout.activity_onboarding_old, 102);
+        layoutIds.put(R.layout.fragment_base_onboarding_page, 103);
+        layoutIds.put(R.layout.fragment_image_onboarding_page, 104);
+        layoutIds.put(R.layout.fragment_login_onboarding_page, 105);
+        layoutIds.put(R.layout.fragment_permission_onboarding_page, 106);
     }
 
     /**
@@ -892,6 +899,48 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for navigation_drawer_view is invalid. Received: " + tag);
             }
+            case 100: {
+                if ("layout/activity_tag_list_0".equals(tag)) {
+                    return new nl.peldalio.databinding.ActivityTagListBindingImpl(bindingComponent, root);
+                }
+                throw new IllegalArgumentException("The tag for activity_tag_list is invalid. Received: " + tag);
+            }
+            case 101: {
+                if ("layout/tag_0".equals(tag)) {
+                    return new nl.peldalio.databinding.TagBindingImpl(bindingComponent, root);
+                }
+                throw new IllegalArgumentException("The tag for tag is invalid. Received: " + tag);
+            }
+            case 102: {
+                if ("layout/activity_onboarding_old_0".equals(tag)) {
+                    return new nl.peldalio.databinding.ActivityOnboardingBindingImpl(bindingComponent, root);
+                }
+                throw new IllegalArgumentException("The tag for activity_onboarding_old is invalid. Received: " + tag);
+            }
+            case 103: {
+                if ("layout/fragment_base_onboarding_page_0".equals(tag)) {
+                    return new nl.peldalio.databinding.FragmentBaseOnboardingPageBindingImpl(bindingComponent, root);
+                }
+                throw new IllegalArgumentException("The tag for fragment_base_onboarding_page is invalid. Received: " + tag);
+            }
+            case 104: {
+                if ("layout/fragment_image_onboarding_page_0".equals(tag)) {
+                    return new nl.peldalio.databinding.FragmentImageOnboardingPageBindingImpl(bindingComponent, root);
+                }
+                throw new IllegalArgumentException("The tag for fragment_image_onboarding_page is invalid. Received: " + tag);
+            }
+            case 105: {
+                if ("layout/fragment_login_onboarding_page_0".equals(tag)) {
+                    return new nl.peldalio.databinding.FragmentLoginOnboardingPageBindingImpl(bindingComponent, root);
+                }
+                throw new IllegalArgumentException("The tag for fragment_login_onboarding_page is invalid. Received: " + tag);
+            }
+            case 106: {
+                if ("layout/fragment_permission_onboarding_page_0".equals(tag)) {
+                    return new nl.peldalio.databinding.FragmentPermissionOnboardingPageBindingImpl(bindingComponent, root);
+                }
+                throw new IllegalArgumentException("The tag for fragment_permission_onboarding_page is invalid. Received: " + tag);
+            }
         }
         return null;
     }
@@ -1147,6 +1196,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             tagToLayoutId.put("layout/activity_my_news_edit_0", R.layout.activity_my_news_edit);
             tagToLayoutId.put("layout/navigation_drawer_menu_item_0", R.layout.navigation_drawer_menu_item);
             tagToLayoutId.put("layout/navigation_drawer_view_0", R.layout.navigation_drawer_view);
+            tagToLayoutId.put("layout/activity_tag_list_0", R.layout.activity_tag_list);
+            tagToLayoutId.put("layout/tag_0", R.layout.tag);
+            tagToLayoutId.put("layout/activity_onboarding_old_0", R.layout.activity_onboarding_old);
+            tagToLayoutId.put("layout/fragment_base_onboarding_page_0", R.layout.fragment_base_onboarding_page);
+            tagToLayoutId.put("layout/fragment_image_onboarding_page_0", R.layout.fragment_image_onboarding_page);
+            tagToLayoutId.put("layout/fragment_login_onboarding_page_0", R.layout.fragment_login_onboarding_page);
+            tagToLayoutId.put("layout/fragment_permission_onboarding_page_0", R.layout.fragment_permission_onboarding_page);
         }
 
         /**

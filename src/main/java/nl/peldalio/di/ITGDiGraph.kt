@@ -44,6 +44,7 @@ import nl.peldalio.search.SearchFragment
 import nl.peldalio.search.SearchViewModel
 import nl.peldalio.settings.NotificationSettingsDialog
 import nl.peldalio.settings.TGFontScaleSettingsViewModel
+import nl.peldalio.settings.push.PushSettingsManager
 import nl.peldalio.splash.TGSplashActivity
 import nl.peldalio.splash.TGSplashViewModel
 import nl.peldalio.ui.custom.OfflineSnackbar
@@ -58,13 +59,17 @@ import nl.peldalio.my.news.edit.TGMyNewsEditViewModel
 import nl.peldalio.managers.TGOnboardingManager
 import nl.peldalio.navdrawer.TGNavigationDrawerViewModel
 import nl.peldalio.onboarding.TGAbstractOnboardingFragmentOld
+import nl.peldalio.onboarding_new.TGOnboardingActivity
+import nl.peldalio.onboarding_new.TGOnboardingViewModel
 import nl.peldalio.readinglist.TGMyReadingListFragment
 import nl.peldalio.readinglist.TGMyReadingListViewModel
 import nl.peldalio.tags.TGTagArticlesFragment
 import nl.peldalio.tags.TGTagArticlesViewModel
 import nl.peldalio.tags.TGTagDialogFragment
 import nl.peldalio.tags.TGTagDialogViewModel
+import nl.peldalio.tags.TGTagListActivity
 import nl.peldalio.tags.TGTagManager
+import nl.peldalio.tags.TGTagViewModel
 import nl.peldalio.tags.TGUserTagManager
 import nl.peldalio.wall.TGCookieWallActivity
 
@@ -147,6 +152,7 @@ interface ITGDiGraph {
     fun inject(manager: TGTagManager)
     fun inject(manager: TGUserTagManager)
     fun inject(manager: TGOnboardingManager)
+    fun inject(manager: PushSettingsManager)
     fun inject(viewModel: TGNavigationDrawerViewModel)
     fun inject(fragment: TGMyReadingListFragment)
     fun inject(viewModel: TGMyReadingListViewModel)
@@ -156,6 +162,10 @@ interface ITGDiGraph {
     fun inject(viewModel: TGTagArticlesViewModel)
     fun inject(fragment: TGTagDialogFragment)
     fun inject(viewModel: TGTagDialogViewModel)
+    fun inject(activity: TGTagListActivity)
+    fun inject(viewModel: TGTagViewModel)
     fun inject(fragment: TGAbstractOnboardingFragmentOld)
+    fun inject(activity: TGOnboardingActivity)
+    fun inject(viewModel: TGOnboardingViewModel)
     fun inject(activity: TGCookieWallActivity)
 }
