@@ -19,7 +19,7 @@ import nl.peldalio.grid2.DisplaySize
 import nl.velmevo.core.utils.product
 import nl.velmevo.data.block
 import nl.velmevo.data.local.prefs.cache.ITGCacheManager
-import nl.velmevo.data.utils.GraphQLUtil
+import nl.peldalio.utils.TGGraphQLUtil
 
 // All articles of the page's blocks, without duplicates by uid
 val GridQuery.AppPage.articles: List<Article>
@@ -151,7 +151,7 @@ class TGApiManager(
                     // A response without an article fails the Single with ArticleMissingException
                     // instead of emitting null.
                     it.data?.article?.let { article ->
-                        GraphQLUtil.unwrapArticle(article)
+                        TGGraphQLUtil.unwrapArticle(article)
                     } ?: throw TGArticlesManager.ArticleMissingException(articleUid)
                 }.doOnSuccess { article ->
                     articleItemCache.cacheArticles(listOf(article))
@@ -178,7 +178,7 @@ class TGApiManager(
                 // Same as for a uid: a missing article becomes an ArticleMissingException carrying
                 // the webcmsId.
                 it.data?.article?.let { article ->
-                    GraphQLUtil.unwrapArticle(article)
+                    TGGraphQLUtil.unwrapArticle(article)
                 } ?: throw TGArticlesManager.ArticleMissingException(articleWebcmsId)
             }.doOnSuccess { article ->
                 articleItemCache.cacheArticles(listOf(article))

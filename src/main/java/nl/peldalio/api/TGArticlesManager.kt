@@ -14,7 +14,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.rx2.asObservable
 import nl.velmevo.core.utils.product
 import nl.velmevo.data.local.prefs.user.UserService
-import nl.velmevo.data.utils.GraphQLUtil
+import nl.peldalio.utils.TGGraphQLUtil
 import nl.peldalio.apollo.fragment.Article
 import nl.peldalio.apollo.mutations.UpdateSavedArticleMutation
 import nl.peldalio.apollo.mutations.UpdateSavedArticlesMutation
@@ -191,7 +191,7 @@ class TGArticlesManager @Inject constructor(
                         // A response without an article fails the Single with
                         // ArticleMissingException carrying the requested uid.
                         if (it.data?.article != null) {
-                            GraphQLUtil.unwrapArticle(checkNotNull(it.data?.article))
+                            TGGraphQLUtil.unwrapArticle(checkNotNull(it.data?.article))
                         } else {
                             throw ArticleMissingException(articleUid)
                         }
@@ -260,7 +260,7 @@ class TGArticlesManager @Inject constructor(
         fun extractVideos(response: Response<MostReadVideosQuery.Data>): List<Article> {
             // Fails when data, mostReadVideos or allArticles is null.
             response.data?.mostReadVideos?.allArticles?.let {
-                return GraphQLUtil.unwrapMostReadVideos(it)
+                return TGGraphQLUtil.unwrapMostReadVideos(it)
             }
             throw Exception("Failed to retrieve most popular video.")
         }

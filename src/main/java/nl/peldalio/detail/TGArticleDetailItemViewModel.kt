@@ -46,7 +46,7 @@ import nl.velmevo.data.local.prefs.config.VerifyEmailConfig
 import nl.velmevo.data.local.prefs.user.UserService
 import nl.velmevo.data.models.PaywallMethod
 import nl.velmevo.data.remote.datasource.BootstrapDataSource
-import nl.velmevo.data.utils.GraphQLUtil
+import nl.peldalio.utils.TGGraphQLUtil
 import nl.velmevo.domain.models.TGTag
 import nl.velmevo.domain.models.UserState
 import nl.velmevo.domain.settings.TGSettingsManager
@@ -942,7 +942,7 @@ class TGArticleDetailItemViewModel(
     }
 
     fun getThumb(video: Article?): ImageThumbnails? {
-        return GraphQLUtil.unwrapTeaser(video?.teaser)?.image?.fragments?.imageThumbnails
+        return TGGraphQLUtil.unwrapTeaser(video?.teaser)?.image?.fragments?.imageThumbnails
     }
 
     fun getTitle(video: Article?): String {

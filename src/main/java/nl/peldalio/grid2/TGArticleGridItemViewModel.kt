@@ -21,7 +21,7 @@ import nl.velmevo.core.R
 import nl.velmevo.data.extensions.getUnwrappedTeaser
 import nl.velmevo.data.extensions.isPartnerContent
 import nl.velmevo.data.extensions.shouldOpenVideoArticle
-import nl.velmevo.data.utils.GraphQLUtil
+import nl.peldalio.utils.TGGraphQLUtil
 import nl.velmevo.domain.settings.TGSettingsManager
 import nl.peldalio.TGApplication
 import nl.peldalio.apollo.fragment.Article
@@ -180,7 +180,7 @@ class TGArticleGridItemViewModel(navigator: ITGMainSectionsNavigator?) :
 
     fun hasChapeau(): Boolean {
         val article = this.article ?: return false
-        val teaser = GraphQLUtil.unwrapTeaser(article.teaser)!!
+        val teaser = TGGraphQLUtil.unwrapTeaser(article.teaser)!!
         return !TextUtils.isEmpty(teaser.chapeau)
     }
 

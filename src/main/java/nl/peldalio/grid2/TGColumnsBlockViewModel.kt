@@ -9,7 +9,7 @@ import nl.velmevo.analytics.models.ContentClickTrackingData
 import nl.velmevo.data.extensions.commentsEnabled
 import nl.velmevo.data.extensions.shouldOpenVideoArticle
 import nl.velmevo.data.remote.datasource.BootstrapDataSource
-import nl.velmevo.data.utils.GraphQLUtil
+import nl.peldalio.utils.TGGraphQLUtil
 import nl.peldalio.TGApplication
 import nl.peldalio.apollo.fragment.Article
 import nl.peldalio.apollo.fragment.ImageThumbnails
@@ -62,9 +62,9 @@ class TGColumnsBlockViewModel(private var navigator: ITGMainSectionsNavigator?) 
         return if (isPremiumArticle(column)) View.VISIBLE else View.GONE
     }
 
-    fun getBiographyImageThumb(column: Article?): String? = GraphQLUtil.unwrapColumnTeaser(column?.biographyImage)
+    fun getBiographyImageThumb(column: Article?): String? = TGGraphQLUtil.unwrapColumnTeaser(column?.biographyImage)
 
-    fun getThumb(column: Article?): ImageThumbnails? = GraphQLUtil.unwrapTeaser(column?.teaser)?.image?.fragments?.imageThumbnails
+    fun getThumb(column: Article?): ImageThumbnails? = TGGraphQLUtil.unwrapTeaser(column?.teaser)?.image?.fragments?.imageThumbnails
 
     fun getVisibilityForThumbnail(column: Article?): Int {
         return if (getThumb(column) != null) View.VISIBLE else View.GONE

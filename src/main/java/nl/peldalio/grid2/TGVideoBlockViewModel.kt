@@ -14,7 +14,7 @@ import nl.velmevo.analytics.models.ContentClickTrackingData
 import nl.velmevo.core.R
 import nl.velmevo.data.extensions.shouldOpenVideoArticle
 import nl.velmevo.data.remote.datasource.BootstrapDataSource
-import nl.velmevo.data.utils.GraphQLUtil
+import nl.peldalio.utils.TGGraphQLUtil
 import nl.velmevo.domain.settings.TGSettingsManager
 import nl.peldalio.TGApplication
 import nl.peldalio.apollo.fragment.Article
@@ -124,7 +124,7 @@ class TGVideoBlockViewModel
     }
 
     fun getThumb(video: Article?): ImageThumbnails? {
-        val teaser = GraphQLUtil.unwrapTeaser(video?.teaser)
+        val teaser = TGGraphQLUtil.unwrapTeaser(video?.teaser)
         return teaser?.image?.fragments?.imageThumbnails
     }
 

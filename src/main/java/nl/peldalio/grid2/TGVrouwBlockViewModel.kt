@@ -9,7 +9,7 @@ import nl.velmevo.analytics.models.ContentClickTrackingData
 import nl.velmevo.data.extensions.commentsEnabled
 import nl.velmevo.data.extensions.shouldOpenVideoArticle
 import nl.velmevo.data.remote.datasource.BootstrapDataSource
-import nl.velmevo.data.utils.GraphQLUtil
+import nl.peldalio.utils.TGGraphQLUtil
 import nl.peldalio.TGApplication
 import nl.peldalio.apollo.fragment.Article
 import nl.peldalio.apollo.fragment.ImageThumbnails
@@ -66,7 +66,7 @@ class TGVrouwBlockViewModel(
     }
 
     fun getThumb(article: Article?): ImageThumbnails? {
-        val teaser = GraphQLUtil.unwrapTeaser(article?.teaser)
+        val teaser = TGGraphQLUtil.unwrapTeaser(article?.teaser)
         return teaser?.image?.fragments?.imageThumbnails
     }
 

@@ -162,11 +162,11 @@ class TGMainTabsActivity : TGBaseActivity(), ToolbarCallback, ITGMainSectionsNav
     private fun showTab(itemId: Int) {
         val fragment: Fragment = when (itemId) {
             R.id.menu_videos -> TGGridFragment.newInstance(
-                Section(name = getString(R.string.tab_videos), path = VIDEOS_PATH, template = Template.Grid), null, null,
+                Section(getString(R.string.tab_videos), VIDEOS_PATH, Template.Grid), null, null,
                 gridFragmentType = GridFragmentType.VIDEOS
             )
             R.id.menu_podcasts -> TGGridFragment.newInstance(
-                Section(name = getString(R.string.tab_podcasts), path = PODCASTS_PATH, template = Template.Grid), null, null,
+                Section(getString(R.string.tab_podcasts), PODCASTS_PATH, Template.Grid), null, null,
                 gridFragmentType = GridFragmentType.PODCASTS
             )
             R.id.menu_newsstand -> NewsstandFragment()

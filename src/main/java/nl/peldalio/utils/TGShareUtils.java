@@ -20,7 +20,6 @@ import nl.peldalio.apollo.fragment.Article;
 import nl.peldalio.apollo.fragment.HtmlBlock;
 import nl.peldalio.apollo.fragment.Teaser;
 import nl.peldalio.enums.TGShareProvider;
-import nl.velmevo.data.utils.GraphQLUtil;
 
 import timber.log.Timber;
 
@@ -159,7 +158,7 @@ public class TGShareUtils {
 
         // An article without a teaser makes unwrapTeaser return null, so this line throws in that
         // case.
-        Teaser.SummaryBlock teaserSummaryBlock = GraphQLUtil.unwrapTeaser(article.getTeaser()).getSummaryBlock();
+        Teaser.SummaryBlock teaserSummaryBlock = TGGraphQLUtil.unwrapTeaser(article.getTeaser()).getSummaryBlock();
         // If the teaser summary has HTML, it is the only entry returned and intro blocks are
         // ignored.
         if (teaserSummaryBlock != null) {
@@ -240,7 +239,7 @@ public class TGShareUtils {
 
         // The teaser title is used for FACEBOOK, TWITTER and MORE, so those need a teaser. EMAIL
         // uses article.getTitle().
-        Teaser articlePreviewInfo = GraphQLUtil.unwrapTeaser(article.getTeaser());
+        Teaser articlePreviewInfo = TGGraphQLUtil.unwrapTeaser(article.getTeaser());
 
         switch (tgShareProvider) {
             case FACEBOOK:

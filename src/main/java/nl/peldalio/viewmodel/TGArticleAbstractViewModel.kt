@@ -7,7 +7,7 @@ import nl.velmevo.data.extensions.commentsEnabled
 import nl.velmevo.data.extensions.formatDate
 import nl.velmevo.data.extensions.isPartnerContent
 import nl.velmevo.data.extensions.isVideoArticle
-import nl.velmevo.data.utils.GraphQLUtil
+import nl.peldalio.utils.TGGraphQLUtil
 import nl.peldalio.apollo.fragment.Article
 import nl.peldalio.apollo.fragment.ImageThumbnails
 import nl.peldalio.apollo.fragment.Teaser
@@ -37,8 +37,8 @@ abstract class TGArticleAbstractViewModel : TGChildViewModel() {
     }
 
     fun findTeaser(): Teaser? {
-        // Null when no article is set; the teaser is unwrapped by GraphQLUtil.
-        return article?.let { GraphQLUtil.unwrapTeaser(it.teaser) }
+        // Null when no article is set; the teaser is unwrapped by TGGraphQLUtil.
+        return article?.let { TGGraphQLUtil.unwrapTeaser(it.teaser) }
     }
 
 

@@ -8,7 +8,7 @@ class ComscoreHelperTest {
 
     @Test
     fun aSectionViewNamesItsPathWithDotsAndCarriesTheSignInFlag() {
-        val labels = ComscoreHelper.getDictionaryFromSection(Subsection(name = "Politiek", path = "/nieuws/politiek"), isLoggedIn = true)
+        val labels = ComscoreHelper.getDictionaryFromSection(Subsection("Politiek", "/nieuws/politiek", null, null), isLoggedIn = true)
 
         assertEquals("nieuws.politiek", labels[ComscoreHelper.KEY_NAME])
         assertEquals("/nieuws/politiek", labels[ComscoreHelper.KEY_SECTION])
@@ -22,6 +22,6 @@ class ComscoreHelperTest {
         assertEquals("nieuws.123.titel", ComscoreHelper.pageName("https://newsapp.example/nieuws/123/titel"))
         assertEquals("home", ComscoreHelper.pageName("https://newsapp.example/"))
         assertEquals("home", ComscoreHelper.pageName(null))
-        assertEquals("home", ComscoreHelper.getDictionaryFromSection(Subsection(path = "/"), false)[ComscoreHelper.KEY_NAME])
+        assertEquals("home", ComscoreHelper.getDictionaryFromSection(Subsection(null, "/", null, null), false)[ComscoreHelper.KEY_NAME])
     }
 }

@@ -70,7 +70,7 @@ class MainTabsNavigationTest {
         for ((tab, text) in listOf(
             R.id.menu_videos to "Video: noorderlicht boven Groningen",
             R.id.menu_podcasts to "De Dag Doorgelicht",
-            R.id.menu_newsstand to "13 dec.",
+            R.id.menu_newsstand to "13 Dec",
             R.id.menu_search to "Dijk bij Kampen wordt een meter hoger"
         )) {
             navigation.selectedItemId = tab

@@ -13,8 +13,8 @@ class TGSectionStateManagerTest {
     @Test
     fun resetClearsTheMainSectionChoiceButKeepsChosenSubsections() {
         val manager = TGSectionStateManager()
-        val news = Section(name = "Nieuws", path = "/nieuws")
-        val politics = Subsection(name = "Politiek", path = "/nieuws/politiek")
+        val news = Section("Nieuws", "/nieuws", null)
+        val politics = Subsection("Politiek", "/nieuws/politiek", null, null)
 
         manager.setManualMainsectionNavigation()
         manager.setCurrentMainsectionPosition(2)
@@ -27,14 +27,14 @@ class TGSectionStateManagerTest {
         assertFalse(manager.isMainsectionNavigationManuallyDone())
         assertFalse(manager.isMainSectionClicked())
         assertEquals(TGSectionStateManager.NO_POSITION, manager.getCurrentMainsectionPosition())
-        assertEquals(politics, manager.getSubsection(Section(name = "News", path = "/nieuws")))
+        assertEquals(politics, manager.getSubsection(Section("News", "/nieuws", null)))
         assertNull(manager.getSubsection(null))
     }
 
     @Test
     fun aSectionWithoutChosenSubsectionIsKnownOnceSetToNone() {
         val manager = TGSectionStateManager()
-        val sport = Section(name = "Sport", path = "/sport")
+        val sport = Section("Sport", "/sport", null)
 
         assertFalse(manager.containsSection(sport))
         manager.setSubsection(sport, null)

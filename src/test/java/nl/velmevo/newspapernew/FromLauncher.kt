@@ -67,13 +67,13 @@ class FromLauncher(private val stub: Stub) {
     fun newsstand(): TGMainTabsActivity {
         val tabs = Robolectric.buildActivity(TGMainTabsActivity::class.java, stub.stubbed.launch()).setup().get()
         tabs.findViewById<BottomNavigationView>(R.id.bottom_navigation)!!.selectedItemId = R.id.menu_newsstand
-        waitFor { tabs.takeIf { visibleTexts(it).any { text -> text.contains("13 dec.") } } }
+        waitFor { tabs.takeIf { visibleTexts(it).any { text -> text.contains("13 Dec") } } }
         return tabs
     }
 
     /** A tap on the latest issue, without access: its access screen. */
     fun accessScreen(tabs: Activity): NewspaperAccessActivity {
-        tap(tabs, "maandag 14 december")
+        tap(tabs, "Monday 14 December")
         return next(tabs, NewspaperAccessActivity::class.java).get()
     }
 

@@ -115,7 +115,7 @@ class NewspaperAccessTest {
         // A purchase Play holds for this user with a token the newspaper API knows as paid.
         BillingClient.grantPurchase(app.app, "nl.peldalio.krant.issue.android.01", "play-token-paid-1")
         val tabs = app.newsstand()
-        app.tap(tabs, "12 dec.")
+        app.tap(tabs, "12 Dec")
         val access = app.next(tabs, NewspaperAccessActivity::class.java).get()
         app.waitFor { access.findViewById<TextView>(R.id.buy_button)!!.takeIf { it.isShown } }.performClick()
 
@@ -133,12 +133,12 @@ class NewspaperAccessTest {
             app.waitFor { access.takeIf { it.isFinishing } }
         }
 
-        app.tap(tabs, "maandag 14 december")
+        app.tap(tabs, "Monday 14 December")
         // On mobile data the download is asked for first: once.
         shownDialog().getButton(AlertDialog.BUTTON_NEUTRAL).performClick()
         app.waitFor { tabs.takeIf { app.visibleTexts(it).contains(it.getString(R.string.newspaper_preview_issue)) } }
 
-        app.tap(tabs, "maandag 14 december")
+        app.tap(tabs, "Monday 14 December")
         val reader = app.next(tabs, ReplicaReaderActivity::class.java).get()
         assertTrue(app.visibleTexts(reader).toString(), app.visibleTexts(reader).contains("1 / 3"))
 

@@ -40,7 +40,7 @@ class NewsstandTileTest {
             .bind(PublicationWithState(publication, PublicationState.Downloading(0.42f)), deleteMode = false)
         val cover = LayoutNewsstandItemCoverNewBinding.bind(binding.itemCover)
 
-        assertEquals("woensdag", binding.issueItemDay.text.toString())
+        assertEquals("Wednesday", binding.issueItemDay.text.toString())
         assertEquals(View.VISIBLE, cover.downloadIssueLayout.visibility)
         assertEquals("42%", cover.downloadIssueText.text.toString())
         binding.root.performClick()

@@ -9,7 +9,8 @@ import dagger.internal.ScopeMetadata;
 import nl.velmevo.newspapernew.billing.GoogleBillingManager;
 
 /**
- * Supplies the module's single instance; the component wraps this factory in DoubleCheck.
+ * The binding is marked singleton-scoped, but this factory keeps no instance. Each get() calls the
+ * module method again.
  */
 @ScopeMetadata("javax.inject.Singleton")
 @QualifierMetadata
@@ -30,6 +31,10 @@ public final class TGPaymentsModule_ProvideNewPaymentManagerFactory implements F
     return new TGPaymentsModule_ProvideNewPaymentManagerFactory(module);
   }
 
+  /**
+   * checkNotNullFromProvides throws a NullPointerException if the module returns null, so a null
+   * GoogleBillingManager never reaches a consumer.
+   */
   public static GoogleBillingManager provideNewPaymentManager(TGPaymentsModule instance) {
     return Preconditions.checkNotNullFromProvides(instance.provideNewPaymentManager());
   }

@@ -21,6 +21,12 @@ public class TGSection extends TGSubsection implements Parcelable
 		subsections = new ArrayList<>(0);
 	}
 
+	public TGSection(String name, String path, TGTemplate template)
+	{
+		super(name, path, null, template);
+		subsections = new ArrayList<>(0);
+	}
+
 	public List<TGSubsection> getSubsections()
 	{
 		return subsections;

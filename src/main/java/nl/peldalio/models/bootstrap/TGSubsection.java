@@ -33,6 +33,14 @@ public class TGSubsection implements Parcelable
 		template = null;
 	}
 
+	public TGSubsection(String name, String path, String url, TGTemplate template)
+	{
+		this.name = name;
+		this.path = path;
+		this.url = url;
+		this.template = template;
+	}
+
 	/**
 	 * Two subsections with the same path are equal even when their name, URL or template differ.
 	 */

@@ -7,7 +7,7 @@ import nl.velmevo.core.enums.ArticleType
 import nl.velmevo.core.utils.AspectRatio
 import nl.velmevo.coreui.R
 import nl.velmevo.data.extensions.isVideoArticle
-import nl.velmevo.data.utils.GraphQLUtil
+import nl.peldalio.utils.TGGraphQLUtil
 import nl.peldalio.apollo.fragment.Article
 
 /**
@@ -40,7 +40,7 @@ data class ArticleItem(
      */
     fun getSummary(): Spanned {
         return HtmlCompat.fromHtml(
-            GraphQLUtil.unwrapTeaser(article.teaser)?.summaryBlock?.fragments?.htmlBlock?.contentHTML ?: "",
+            TGGraphQLUtil.unwrapTeaser(article.teaser)?.summaryBlock?.fragments?.htmlBlock?.contentHTML ?: "",
             0
         )
     }

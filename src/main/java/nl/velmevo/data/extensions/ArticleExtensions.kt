@@ -4,7 +4,7 @@ import java.util.Date
 import nl.velmevo.core.enums.ContentType
 import nl.velmevo.core.enums.TimeFormat
 import nl.velmevo.core.extensions.empty
-import nl.velmevo.data.utils.GraphQLUtil
+import nl.peldalio.utils.TGGraphQLUtil
 import nl.peldalio.apollo.fragment.Article
 import nl.peldalio.apollo.fragment.ImageThumbnails
 import nl.peldalio.apollo.fragment.Teaser
@@ -61,7 +61,7 @@ fun Article.getTeaserTitle(): String? {
 }
 
 fun Article.getUnwrappedTeaser(): Teaser? {
-    return GraphQLUtil.unwrapTeaser(this.teaser)
+    return TGGraphQLUtil.unwrapTeaser(this.teaser)
 }
 
 fun Article?.getVideo(): Video? {
@@ -109,7 +109,7 @@ fun Article.tagList(): List<String> {
 }
 
 fun Article.thumbnails(): ImageThumbnails? {
-    return GraphQLUtil.unwrapTeaser(this.teaser)?.image?.fragments?.imageThumbnails
+    return TGGraphQLUtil.unwrapTeaser(this.teaser)?.image?.fragments?.imageThumbnails
 }
 
 fun Article.video(): Article.Video? {

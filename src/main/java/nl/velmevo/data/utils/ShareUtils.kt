@@ -7,6 +7,7 @@ import android.net.Uri
 import androidx.core.text.HtmlCompat
 import java.net.URLEncoder
 import nl.peldalio.apollo.fragment.Article
+import nl.peldalio.utils.TGGraphQLUtil
 import nl.velmevo.core.R
 import nl.velmevo.core.enums.ShareProvider
 
@@ -101,7 +102,7 @@ object ShareUtils {
     @JvmStatic
     fun getSummaryFromArticle(article: Article?): List<String>? {
         article ?: return null
-        GraphQLUtil.unwrapTeaser(article.teaser)?.summaryBlock?.fragments?.htmlBlock?.contentHTML?.let { return listOf(it) }
+        TGGraphQLUtil.unwrapTeaser(article.teaser)?.summaryBlock?.fragments?.htmlBlock?.contentHTML?.let { return listOf(it) }
         return article.introBlocks.orEmpty().mapNotNull { it?.fragments?.htmlBlock?.contentHTML }
     }
 

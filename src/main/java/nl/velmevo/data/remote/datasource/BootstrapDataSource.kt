@@ -7,7 +7,7 @@ import io.reactivex.Single
 import nl.velmevo.core.R
 import nl.velmevo.core.models.Bootstrap
 import nl.velmevo.core.models.Section
-import nl.velmevo.core.utils.FallbackEnum
+import nl.peldalio.utils.FallbackEnum
 import nl.velmevo.data.local.prefs.bootstrap.BootstrapLocalDataSource
 import nl.velmevo.data.local.prefs.settings.ApplicationSettingsLocalDataSource
 import okhttp3.OkHttpClient

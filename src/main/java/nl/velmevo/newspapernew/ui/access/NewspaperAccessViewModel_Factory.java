@@ -4,7 +4,9 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+
 import javax.inject.Provider;
+
 import nl.velmevo.analytics.AnalyticsRepository;
 import nl.velmevo.domain.usecase.ObserveShowSubscribeUseCase;
 import nl.velmevo.navigation.LoginRouteContract;
@@ -12,19 +14,23 @@ import nl.velmevo.navigation.RegisterRouteContract;
 import nl.velmevo.navigation.SubscriptionRouteContract;
 import nl.velmevo.newspapernew.repositories.NewspaperProductRepository;
 
+/**
+ * Builds a new NewspaperAccessViewModel on every get(). Nothing is cached here, so any sharing
+ * comes from how the binding is scoped.
+ */
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-@SuppressWarnings({
-    "unchecked",
-    "rawtypes"
-})
 public final class NewspaperAccessViewModel_Factory implements Factory<NewspaperAccessViewModel> {
+  /**
+   * Providers are not null-checked. A null one fails with a NullPointerException only when get()
+   * is called.
+   */
   public final Provider<NewspaperProductRepository> newspaperProductRepositoryProvider;
 
   public final Provider<LoginRouteContract> loginRouteContractProvider;
 
-  public final Provider<RegisterRouteContract> registrationRouteContractProvider;
+  public final Provider<RegisterRouteContract> registerRouteContractProvider;
 
   public final Provider<SubscriptionRouteContract> subscriptionRouteContractProvider;
 
@@ -32,15 +38,16 @@ public final class NewspaperAccessViewModel_Factory implements Factory<Newspaper
 
   public final Provider<ObserveShowSubscribeUseCase> observeShowSubscribeUseCaseProvider;
 
-  public NewspaperAccessViewModel_Factory(Provider<NewspaperProductRepository> newspaperProductRepositoryProvider,
+  public NewspaperAccessViewModel_Factory(
+      Provider<NewspaperProductRepository> newspaperProductRepositoryProvider,
       Provider<LoginRouteContract> loginRouteContractProvider,
-      Provider<RegisterRouteContract> registrationRouteContractProvider,
+      Provider<RegisterRouteContract> registerRouteContractProvider,
       Provider<SubscriptionRouteContract> subscriptionRouteContractProvider,
       Provider<AnalyticsRepository> analyticsRepositoryProvider,
       Provider<ObserveShowSubscribeUseCase> observeShowSubscribeUseCaseProvider) {
     this.newspaperProductRepositoryProvider = newspaperProductRepositoryProvider;
     this.loginRouteContractProvider = loginRouteContractProvider;
-    this.registrationRouteContractProvider = registrationRouteContractProvider;
+    this.registerRouteContractProvider = registerRouteContractProvider;
     this.subscriptionRouteContractProvider = subscriptionRouteContractProvider;
     this.analyticsRepositoryProvider = analyticsRepositoryProvider;
     this.observeShowSubscribeUseCaseProvider = observeShowSubscribeUseCaseProvider;
@@ -48,19 +55,32 @@ public final class NewspaperAccessViewModel_Factory implements Factory<Newspaper
 
   @Override
   public NewspaperAccessViewModel get() {
-    return newInstance(newspaperProductRepositoryProvider.get(), loginRouteContractProvider.get(), registrationRouteContractProvider.get(), subscriptionRouteContractProvider.get(), analyticsRepositoryProvider.get(), observeShowSubscribeUseCaseProvider.get());
+    // Every provider is resolved anew on each call, in constructor parameter order. If one throws,
+    // the view model is never built.
+    return newInstance(newspaperProductRepositoryProvider.get(), loginRouteContractProvider.get(), registerRouteContractProvider.get(), subscriptionRouteContractProvider.get(), analyticsRepositoryProvider.get(), observeShowSubscribeUseCaseProvider.get());
   }
 
-  public static NewspaperAccessViewModel_Factory create(Provider<NewspaperProductRepository> newspaperProductRepositoryProvider,
+  /**
+   * Only stores the providers; nothing is resolved until get() is called.
+   */
+  public static NewspaperAccessViewModel_Factory create(
+      Provider<NewspaperProductRepository> newspaperProductRepositoryProvider,
       Provider<LoginRouteContract> loginRouteContractProvider,
-      Provider<RegisterRouteContract> registrationRouteContractProvider,
+      Provider<RegisterRouteContract> registerRouteContractProvider,
       Provider<SubscriptionRouteContract> subscriptionRouteContractProvider,
       Provider<AnalyticsRepository> analyticsRepositoryProvider,
       Provider<ObserveShowSubscribeUseCase> observeShowSubscribeUseCaseProvider) {
-    return new NewspaperAccessViewModel_Factory(newspaperProductRepositoryProvider, loginRouteContractProvider, registrationRouteContractProvider, subscriptionRouteContractProvider, analyticsRepositoryProvider, observeShowSubscribeUseCaseProvider);
+    return new NewspaperAccessViewModel_Factory(newspaperProductRepositoryProvider, loginRouteContractProvider, registerRouteContractProvider, subscriptionRouteContractProvider, analyticsRepositoryProvider, observeShowSubscribeUseCaseProvider);
   }
 
-  public static NewspaperAccessViewModel newInstance(NewspaperProductRepository newspaperProductRepository, LoginRouteContract loginRouteContract, RegisterRouteContract registrationRouteContract, SubscriptionRouteContract subscriptionRouteContract, AnalyticsRepository analyticsRepository, ObserveShowSubscribeUseCase observeShowSubscribeUseCase) {
-    return new NewspaperAccessViewModel(newspaperProductRepository, loginRouteContract, registrationRouteContract, subscriptionRouteContract, analyticsRepository, observeShowSubscribeUseCase);
+  /**
+   * Lets callers pass dependencies they have already resolved, bypassing the providers.
+   */
+  public static NewspaperAccessViewModel newInstance(
+      NewspaperProductRepository newspaperProductRepository,
+      LoginRouteContract loginRouteContract, RegisterRouteContract registerRouteContract,
+      SubscriptionRouteContract subscriptionRouteContract,
+      AnalyticsRepository analyticsRepository, ObserveShowSubscribeUseCase observeShowSubscribeUseCase) {
+    return new NewspaperAccessViewModel(newspaperProductRepository, loginRouteContract, registerRouteContract, subscriptionRouteContract, analyticsRepository, observeShowSubscribeUseCase);
   }
 }

@@ -12,24 +12,35 @@ import androidx.appcompat.app.AppCompatDialogFragment
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModelProvider
 import javax.inject.Inject
-import nl.velmevo.data.local.room.models.NewspaperInfo
-import nl.velmevo.newspapernew.databinding.DialogInfoNewspaperNewBinding
+import nl.peldalio.R
+import nl.velmevo.core.utils.argument
+import nl.velmevo.data.local.room.models.NewspaperInfo as TGNewspaperInfo
+import nl.velmevo.newspaper.glide.GlideApp
+import nl.velmevo.newspapernew.databinding.DialogInfoNewspaperNewBinding as DialogInfoNewspaperBinding
 import nl.velmevo.newspapernew.di.NewspaperNewComponentProvider
 
 /**
  * Displays an info section with an image, title, description and button for user interaction.
  */
 class NewspaperInfoDialog : AppCompatDialogFragment() {
-
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
 
     private val viewModel: NewspaperInfoViewModel by viewModels { viewModelFactory }
 
-    private val newspaperInfo: NewspaperInfo
-        get() = NewspaperInfo.values()[requireArguments().getInt(ARG_INFO)]
+    private var newspaperInfo: TGNewspaperInfo by argument<TGNewspaperInfo>()
 
-    private var binding: DialogInfoNewspaperNewBinding? = null
+    private lateinit var binding: DialogInfoNewspaperBinding
+
+    /**
+     * Read each time the theme is requested, so the dialog follows the current night mode setting.
+     */
+    override fun getTheme(): Int =
+        if (viewModel.isNightModeEnabled()) {
+            R.style.AppTheme_NoActionBar_Night
+        } else {
+            R.style.AppTheme_NoActionBar
+        }
 
     override fun onAttach(context: Context) {
         (context.applicationContext as NewspaperNewComponentProvider).provideNewspaperNewComponent().inject(this)
@@ -44,34 +55,55 @@ class NewspaperInfoDialog : AppCompatDialogFragment() {
         super.dismiss()
     }
 
-    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        // The dialog already exists here, because DialogFragment creates it before onCreateView.
         requireDialog().setCanceledOnTouchOutside(true)
-        requireDialog().window?.setLayout(WindowManager.LayoutParams.WRAP_CONTENT, WindowManager.LayoutParams.WRAP_CONTENT)
-        // Transparent, so only the layout's own card is visible instead of the theme's window frame.
+        requireDialog().window?.setLayout(
+            WindowManager.LayoutParams.WRAP_CONTENT,
+            WindowManager.LayoutParams.WRAP_CONTENT
+        )
+        // Transparent, so only the layout's own background is visible instead of the theme's
+        // window frame.
         requireDialog().window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
-        return DialogInfoNewspaperNewBinding.inflate(inflater, container, false).also { binding = it }.root
+
+        return DialogInfoNewspaperBinding.inflate(inflater, container, false)
+            .apply {
+                // Kept for onViewCreated, which fills in the views.
+                binding = this
+            }.root
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        val info = newspaperInfo
-        binding?.run {
-            whatsNewTitle.setText(info.title)
-            whatsNewDescription.setText(info.description)
-            whatsNewIcon.setImageResource(if (viewModel.isNightModeEnabled()) info.nightIcon else info.icon)
+
+        with(binding) {
+            whatsNewTitle.setText(newspaperInfo.title)
+            whatsNewDescription.setText(newspaperInfo.description)
+
+            val icon = if (viewModel.isNightModeEnabled()) {
+                newspaperInfo.nightIcon
+            } else {
+                newspaperInfo.icon
+            }
+
+            with(GlideApp.with(this@NewspaperInfoDialog).load(icon).centerInside()) {
+                into(whatsNewIcon)
+            }
+
             okButton.setOnClickListener { dismiss() }
         }
     }
 
-    override fun onDestroyView() {
-        super.onDestroyView()
-        binding = null
-    }
-
     companion object {
-        private const val ARG_INFO = "NewspaperInfoDialog.info"
-
-        fun newInstance(info: NewspaperInfo): NewspaperInfoDialog =
-            NewspaperInfoDialog().apply { arguments = Bundle().apply { putInt(ARG_INFO, info.ordinal) } }
+        /**
+         * The info is stored through the argument delegate rather than a constructor, because
+         * fragments are created with no arguments.
+         */
+        fun newInstance(info: TGNewspaperInfo): NewspaperInfoDialog =
+            NewspaperInfoDialog().apply { newspaperInfo = info }
     }
 }

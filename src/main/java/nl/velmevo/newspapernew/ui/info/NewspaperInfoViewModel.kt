@@ -1,8 +1,10 @@
 package nl.velmevo.newspapernew.ui.info
 
 import androidx.lifecycle.ViewModel
+
 import javax.inject.Inject
-import nl.velmevo.data.local.room.models.NewspaperInfo
+
+import nl.velmevo.data.local.room.models.NewspaperInfo as TGNewspaperInfo
 import nl.velmevo.domain.usecase.GetNightModeEnabledUseCase
 import nl.velmevo.newspapernew.repositories.NewspaperInfoRepository
 
@@ -11,9 +13,23 @@ class NewspaperInfoViewModel @Inject constructor(
     private val getNightModeEnabledUseCase: GetNightModeEnabledUseCase
 ) : ViewModel() {
 
-    fun isNightModeEnabled(): Boolean = getNightModeEnabledUseCase()
+    private var nightModeEnabled: Boolean = false
 
-    fun markAsSeen(newspaperInfo: NewspaperInfo) {
+    init {
+        nightModeEnabled = getNightModeEnabledUseCase()
+    }
+
+    fun isNightModeEnabled() = nightModeEnabled
+
+    /**
+     * Changes only this view model's copy read at init; the stored setting is not
+     * written here.
+     */
+    fun setNightModeEnabled(nightModeEnabled: Boolean) {
+        this.nightModeEnabled = nightModeEnabled
+    }
+
+    fun markAsSeen(newspaperInfo: TGNewspaperInfo) {
         newspaperInfoRepository.markAsSeen(newspaperInfo)
     }
 }

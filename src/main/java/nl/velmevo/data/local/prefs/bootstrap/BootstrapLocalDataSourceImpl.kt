@@ -12,7 +12,7 @@ import java.io.IOException
 import javax.inject.Inject
 import nl.velmevo.core.R
 import nl.velmevo.core.models.Bootstrap
-import nl.velmevo.core.utils.FallbackEnum
+import nl.peldalio.utils.FallbackEnum
 import okio.buffer
 import okio.source
 import timber.log.Timber

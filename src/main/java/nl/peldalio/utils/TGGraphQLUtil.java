@@ -21,7 +21,7 @@ public class TGGraphQLUtil {
      * There is no null check here, so a null argument throws NullPointerException.
      */
     public static Article unwrapArticle(ArticleQuery.Article articleQuery) {
-        return articleQuery.fragments().article();
+        return articleQuery.getFragments().getArticle();
     }
 
     /**
@@ -40,7 +40,7 @@ public class TGGraphQLUtil {
      */
     @Nullable
     public static String unwrapColumnTeaser(Article.BiographyImage articleQuery) {
-        return articleQuery == null ? null : articleQuery.thumbnail();
+        return articleQuery == null ? null : articleQuery.getThumbnail();
     }
 
     /**
@@ -49,7 +49,7 @@ public class TGGraphQLUtil {
     public static List<Article> unwrapMostReadVideos(List<MostReadVideosQuery.AllArticle> response) {
         List<Article> result = new ArrayList<>();
         for(MostReadVideosQuery.AllArticle allArticle : response) {
-            result.add(allArticle.fragments().article());
+            result.add(allArticle.getFragments().getArticle());
         }
         return result;
     }
@@ -58,8 +58,8 @@ public class TGGraphQLUtil {
      * Null in, null out, unlike unwrapArticle.
      */
     @Nullable
-    public static Teaser unwrapTeaser(Article.Teaser teaser) {
-        return teaser == null ? null : teaser.fragments().teaser();
+    public static Teaser unwrapTeaser(Article.Teaser1 teaser) {
+        return teaser == null ? null : teaser.getFragments().getTeaser();
     }
 
     public static Article unwrapArticle(UpdateSavedArticleMutation.UpdateSavedArticle article) {
