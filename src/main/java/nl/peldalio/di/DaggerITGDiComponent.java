@@ -1301,6 +1301,11 @@ public final class DaggerITGDiComponent {
     }
 
     @Override
+    public void inject(nl.peldalio.my.news.edit.TGMyNewsEditActivity arg0) {
+      nl.peldalio.my.news.edit.TGMyNewsEditActivity_MembersInjector.create(settingsManagerProvider, tGUserManagerProvider, articlesManagerProvider, networkManagerProvider, provideSharedAnalyticsRepositoryProvider, olderBootstrapManagerProvider).injectMembers(arg0);
+    }
+
+    @Override
     public void inject(nl.peldalio.managers.TGOnboardingManager arg0) {
       nl.peldalio.managers.TGOnboardingManager_MembersInjector.create(olderBootstrapManagerProvider, tGUserManagerProvider).injectMembers(arg0);
     }

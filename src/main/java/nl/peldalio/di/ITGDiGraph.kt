@@ -54,6 +54,7 @@ import nl.peldalio.viewmodel.TGBodyBlockItemViewModel
 import nl.peldalio.bookmark.TGBookmarkManager
 import nl.peldalio.bookmark.TGUserBookmarkManager
 import nl.peldalio.my.news.TGMyNewsViewModel
+import nl.peldalio.my.news.edit.TGMyNewsEditActivity
 import nl.peldalio.my.news.edit.TGMyNewsEditViewModel
 import nl.peldalio.managers.TGOnboardingManager
 import nl.peldalio.navdrawer.TGNavigationDrawerViewModel
@@ -152,6 +153,7 @@ interface ITGDiGraph {
     fun inject(viewModel: TGMyReadingListViewModel)
     fun inject(viewModel: TGMyNewsViewModel)
     fun inject(viewModel: TGMyNewsEditViewModel)
+    fun inject(activity: TGMyNewsEditActivity)
     fun inject(fragment: TGTagArticlesFragment)
     fun inject(viewModel: TGTagArticlesViewModel)
     fun inject(fragment: TGTagDialogFragment)

@@ -27,6 +27,7 @@ import nl.peldalio.main.TGMainTabsActivity
 import nl.peldalio.managers.TGUserManager
 import nl.peldalio.readinglist.TGMyReadingListFragment
 import nl.peldalio.my.news.TGMyNewsFragment
+import nl.peldalio.my.news.edit.TGMyNewsEditActivity
 import nl.peldalio.tags.TGUserTagManager
 import nl.peldalio.tags.TGTagDialogFragment
 import nl.peldalio.models.TGTag
@@ -131,9 +132,17 @@ class OlderScreensTest {
         assertTrue(tags.requestUserTagsUpdate(setOf("Klimaat"), true))
         waitFor { tags.remoteUpdate.value }
 
-        tabs.supportFragmentManager.beginTransaction().replace(MainR.id.fragment_container, TGMyNewsFragment()).commitNow()
+        val myNews = TGMyNewsFragment()
+        tabs.supportFragmentManager.beginTransaction().replace(MainR.id.fragment_container, myNews).commitNow()
         val titles = waitFor { visibleTexts(tabs.window.decorView).takeIf { it.contains("Dijk bij Kampen wordt een meter hoger") } }
         assertFalse(titles.toString(), titles.contains("Minder treinen rond Utrecht in het weekend"))
+
+        // The edit action opens the tag editor, which lists the followed tag, ticked.
+        myNews.onActionIconClicked()
+        val edit = Robolectric.buildActivity(TGMyNewsEditActivity::class.java, shadowOf(tabs).nextStartedActivity).setup().get()
+        val row = waitFor { find(edit.window.decorView, RecyclerView::class.java)?.findViewHolderForAdapterPosition(0)?.itemView }
+        assertEquals(listOf("Klimaat"), visibleTexts(row))
+        assertTrue(row.findViewById<android.widget.CheckBox>(MainR.id.my_news_tag_row_checkbox)!!.isChecked)
     }
 
     @Test

@@ -5,7 +5,7 @@ import dagger.MembersInjector;
 import javax.inject.Provider;
 
 import nl.peldalio.TGBaseActivity_MembersInjector;
-import nl.peldalio.analytics.GlitrApiHelper;
+import nl.peldalio.managers.SharedAnalyticsRepository;
 import nl.peldalio.api.TGArticlesManager;
 import nl.peldalio.managers.NetworkManager;
 import nl.peldalio.managers.TGBootstrapManager;
@@ -24,7 +24,7 @@ public final class TGMyNewsEditActivity_MembersInjector implements MembersInject
 
   private final Provider<NetworkManager> networkManagerProvider;
 
-  private final Provider<GlitrApiHelper> glitrApiHelperProvider;
+  private final Provider<SharedAnalyticsRepository> glitrApiHelperProvider;
 
   private final Provider<TGBootstrapManager> bootstrapManagerProvider;
 
@@ -35,7 +35,7 @@ public final class TGMyNewsEditActivity_MembersInjector implements MembersInject
       Provider<TGUserManager> userManagerProvider,
       Provider<TGArticlesManager> articlesManagerProvider,
       Provider<NetworkManager> networkManagerProvider,
-      Provider<GlitrApiHelper> glitrApiHelperProvider,
+      Provider<SharedAnalyticsRepository> glitrApiHelperProvider,
       Provider<TGBootstrapManager> bootstrapManagerProvider) {
     this.settingsManagerProvider = settingsManagerProvider;
     this.userManagerProvider = userManagerProvider;
@@ -52,7 +52,7 @@ public final class TGMyNewsEditActivity_MembersInjector implements MembersInject
       Provider<TGUserManager> userManagerProvider,
       Provider<TGArticlesManager> articlesManagerProvider,
       Provider<NetworkManager> networkManagerProvider,
-      Provider<GlitrApiHelper> glitrApiHelperProvider,
+      Provider<SharedAnalyticsRepository> glitrApiHelperProvider,
       Provider<TGBootstrapManager> bootstrapManagerProvider) {
     return new TGMyNewsEditActivity_MembersInjector(settingsManagerProvider, userManagerProvider, articlesManagerProvider, networkManagerProvider, glitrApiHelperProvider, bootstrapManagerProvider);
   }
@@ -63,13 +63,12 @@ public final class TGMyNewsEditActivity_MembersInjector implements MembersInject
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
-    // Members declared on the base activity are injected first through its own injector, which
-    // receives the providers rather than resolved values.
-    TGBaseActivity_MembersInjector.injectMSettingsManager(instance, settingsManagerProvider);
-    TGBaseActivity_MembersInjector.injectMUserManager(instance, userManagerProvider);
-    TGBaseActivity_MembersInjector.injectMTGArticlesManager(instance, articlesManagerProvider);
-    TGBaseActivity_MembersInjector.injectMNetworkManager(instance, networkManagerProvider);
-    TGBaseActivity_MembersInjector.injectGlitrApiHelper(instance, glitrApiHelperProvider);
+    // Members declared on the base activity are injected first through its own injector.
+    TGBaseActivity_MembersInjector.injectSetSettingsManager(instance, settingsManagerProvider.get());
+    instance.setUserManager(userManagerProvider.get());
+    TGBaseActivity_MembersInjector.injectSetTGArticlesManager(instance, articlesManagerProvider.get());
+    TGBaseActivity_MembersInjector.injectSetNetworkManager(instance, networkManagerProvider.get());
+    instance.setGlitrApiHelper(glitrApiHelperProvider.get());
     // Injected last, through a setter, so the base members are already in place when it runs;
     // get() is called on every injection.
     instance.setBootstrapManager(bootstrapManagerProvider.get());
