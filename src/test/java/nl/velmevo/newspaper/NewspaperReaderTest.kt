@@ -74,7 +74,7 @@ class NewspaperReaderTest {
 
         assertEquals(3, pager.adapter?.itemCount)
         assertEquals("Voorpagina", reader.binding().toolbarSectionTitle.text.toString())
-        assertEquals("maandag 14 december", reader.binding().toolbarSectionSubtitle.text.toString())
+        assertEquals("Monday 14 December", reader.binding().toolbarSectionSubtitle.text.toString())
 
         // A tap on the page's article opens the article pager on that page.
         val page = (pager.adapter as TGReaderPagerAdapter).currentList[0]

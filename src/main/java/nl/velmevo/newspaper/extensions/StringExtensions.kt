@@ -1,6 +1,5 @@
 package nl.velmevo.newspaper.extensions
 
-import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
 
@@ -28,9 +27,7 @@ fun String.checkDateFormat() {
 fun String.toDate(): Date {
     this.checkDateFormat()
     // A failing format check throws IllegalArgumentException before parsing starts.
-    // Read in the device's time zone, the zone the app formats the day back in (reader title,
-    // receipt date), so the issue keeps its own day on any device.
-    return SimpleDateFormat("dd-MM-yyyy", DateAdapter.localeNl).parse(this)!!
+    return DateAdapter.yyyyMMdd.parse(this)
 }
 
 
