@@ -1,6 +1,7 @@
 package nl.peldalio
 
 import android.content.Intent
+import android.graphics.Rect
 import android.os.Looper
 import android.provider.Settings
 import android.view.View
@@ -96,6 +97,17 @@ internal class StubbedApp {
             view is TextView -> view.takeIf { it.text.toString() == text }
             view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { text(view.getChildAt(it), text) }
             else -> null
+        }
+
+        /** The view's box in window coordinates. */
+        fun box(view: View): Rect = IntArray(2).also { view.getLocationInWindow(it) }.let { Rect(it[0], it[1], it[0] + view.width, it[1] + view.height) }
+
+        /** Fails unless each view has a size and begins below the end of the one before it. */
+        fun assertOneUnderAnother(vararg views: View) {
+            val boxes = views.map { box(it) }
+            if (boxes.any { it.isEmpty } || boxes.zipWithNext().any { (above, below) -> below.top < above.bottom }) {
+                throw AssertionError("not one under another: $boxes")
+            }
         }
 
         fun <T : View> find(view: View, type: Class<T>): T? = when {

@@ -93,6 +93,7 @@ class TGPuzzleDetailActivity : TGBaseActivity() {
         binding.paywallLayout.setCustomerNumberCallback { puzzleViewModel.customerNumberLinkClicked(it) }
 
         puzzleViewModel.puzzle.observe(this, Observer { puzzle ->
+            binding.progress.root.setVisible(false)
             binding.puzzleDetailTitle.text = puzzle.title
             binding.puzzleDetailDescription.text = puzzle.intervalDescription
             binding.puzzleDetailSocialFirst.bind(puzzle, shareListener)

@@ -5,6 +5,8 @@ import android.webkit.WebView
 import com.google.android.material.tabs.TabLayout
 import nl.peldalio.R
 import nl.peldalio.StubbedApp
+import nl.peldalio.StubbedApp.Companion.assertOneUnderAnother
+import nl.peldalio.StubbedApp.Companion.box
 import nl.peldalio.StubbedApp.Companion.find
 import nl.peldalio.StubbedApp.Companion.text
 import nl.peldalio.StubbedApp.Companion.waitFor
@@ -12,6 +14,8 @@ import nl.peldalio.TGApplication
 import nl.peldalio.main.TGMainTabsActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -19,9 +23,10 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** A tap on the newest puzzle of the Puzzels section opens it: its title and its page in the web view. */
+/** A tap on a puzzle of the Puzzels section opens it: its title and its page in the web view, or a premium puzzle's paywall, in one column. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = TGApplication::class)
+// A phone's screen (411x891 dp), tall enough for the teasers below the top story.
+@Config(application = TGApplication::class, qualifiers = "w411dp-h891dp")
 class OpenPuzzleTest {
 
     private val app = StubbedApp()
@@ -31,17 +36,42 @@ class OpenPuzzleTest {
 
     @Test
     fun tappingAPuzzleShowsItsPage() {
+        val puzzle = openPuzzle("Sudoku van zondag")
+
+        val webView = puzzle.findViewById<WebView>(R.id.puzzle_web_view)!!
+        assertEquals(View.VISIBLE, webView.visibility)
+        assertEquals(app.baseUrl + "puzzels/sudoku/1", shadowOf(webView).lastLoadedUrl)
+        // One column: title, description, share bar, the puzzle (Robolectric lays out no web view: its measured height), share bar.
+        val (first, second) = listOf(R.id.puzzle_detail_social_first, R.id.puzzle_detail_social_second).map { puzzle.findViewById<View>(it)!! }
+        assertOneUnderAnother(puzzle.findViewById(R.id.puzzle_detail_title)!!, puzzle.findViewById(R.id.puzzle_detail_description)!!, first, second)
+        assertTrue(webView.measuredHeight > 0 && box(second).top - box(first).bottom >= webView.measuredHeight)
+    }
+
+    @Test
+    fun aPremiumPuzzleShowsThePaywallInItsColumn() {
+        val puzzle = openPuzzle("Kruiswoordpuzzel")
+
+        val paywall = waitFor { puzzle.findViewById<View>(R.id.paywall_layout)?.takeIf { it.isShown } }
+        assertFalse(puzzle.findViewById<View>(R.id.puzzle_web_view)!!.isShown)
+        assertOneUnderAnother(
+            puzzle.findViewById(R.id.puzzle_detail_title)!!, puzzle.findViewById(R.id.puzzle_detail_description)!!,
+            puzzle.findViewById(R.id.puzzle_detail_social_first)!!, paywall, puzzle.findViewById(R.id.puzzle_detail_social_second)!!
+        )
+    }
+
+    /** Taps the puzzle's teaser in the Puzzels section, whose image, title and interval stand apart, and opens its page. */
+    private fun openPuzzle(title: String): TGPuzzleDetailActivity {
         val tabs = Robolectric.buildActivity(TGMainTabsActivity::class.java, app.launch()).setup().get()
 
         val sections = waitFor { find(tabs.window.decorView, TabLayout::class.java) }
         waitFor { (0 until sections.tabCount).map { sections.getTabAt(it)!! }.firstOrNull { it.text == "Puzzels" } }.select()
-        val teaser = waitFor { text(tabs.window.decorView, "Sudoku van zondag") }
-        generateSequence(teaser as View) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick()
+        val teaser = waitFor { text(tabs.window.decorView, title) }
+        val row = generateSequence(teaser as View) { it.parent as? View }.first { it.hasOnClickListeners() }
+        assertOneUnderAnother(teaser, row.findViewById(R.id.puzzle_interval_description)!!)
+        assertTrue(box(row.findViewById(R.id.puzzle_default_image)!!).right <= box(teaser).left)
+        row.performClick()
         val puzzle = Robolectric.buildActivity(TGPuzzleDetailActivity::class.java, waitFor { shadowOf(tabs).nextStartedActivity }).setup().get()
-
-        waitFor { text(puzzle.window.decorView, "Sudoku van zondag") }
-        val webView = puzzle.findViewById<WebView>(R.id.puzzle_web_view)!!
-        assertEquals(View.VISIBLE, webView.visibility)
-        assertEquals(app.baseUrl + "puzzels/sudoku/1", shadowOf(webView).lastLoadedUrl)
+        waitFor { text(puzzle.window.decorView, title) }
+        return puzzle
     }
 }
