@@ -9,12 +9,14 @@ import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.squareup.picasso.PicassoProvider
 import java.time.Duration
 import nl.peldalio.R
+import nl.peldalio.StubbedApp.Companion.box
 import nl.peldalio.TGApplication
 import nl.peldalio.main.TGMainTabsActivity
 import nl.velmevo.core.R as CoreR
 import nl.velmevo.coreui.R as CoreUiR
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -50,7 +52,12 @@ class SearchArticlesTest {
             .selectedItemId = R.id.menu_search
         shadowOf(Looper.getMainLooper()).idle()
 
-        tabs.findViewById<View>(R.id.toolbar_search)!!.findViewById<EditText>(R.id.edit_text)!!.setText("Dijk")
+        val toolbar = tabs.findViewById<View>(R.id.toolbar_search)!!
+        val field = toolbar.findViewById<EditText>(R.id.edit_text)!!
+        // The field takes most of the bar, the clear button a small place at its end.
+        val clear = toolbar.findViewById<View>(R.id.clear)!!
+        assertTrue("field ${box(field)}, clear ${box(clear)}", field.width > toolbar.width / 2 && clear.width in 1 until field.width / 2 && box(clear).left >= box(field).right)
+        field.setText("Dijk")
         val results = tabs.findViewById<RecyclerView>(R.id.search_results)!!
         val titles = waitFor {
             (0 until results.childCount).map { results.getChildAt(it).findViewById<TextView>(CoreUiR.id.article_title)?.text.toString() }
