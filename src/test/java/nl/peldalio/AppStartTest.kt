@@ -1,5 +1,6 @@
 package nl.peldalio
 
+import nl.peldalio.StubbedApp.Companion.assertOneUnderAnother
 import nl.peldalio.StubbedApp.Companion.visibleTexts
 import android.app.Activity
 import android.content.Intent
@@ -40,7 +41,8 @@ import nl.peldalio.StubbedApp.Companion.waitFor
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(application = TGApplication::class)
+// A phone's screen (411x891 dp), tall enough for the teasers below the top story.
+@Config(application = TGApplication::class, qualifiers = "w411dp-h891dp")
 class AppStartTest {
 
     /** The stub server, with the settings that point the app at it. */
@@ -59,7 +61,13 @@ class AppStartTest {
         record("1-splash", firstRun)
         val onboarding = waitFor { shadowOf(firstRun).nextStartedActivity }
         assertEquals(OnboardingActivity::class.java.name, onboarding.component?.className)
-        record("2-onboarding", Robolectric.buildActivity(OnboardingActivity::class.java, onboarding).setup().get())
+        val steps = Robolectric.buildActivity(OnboardingActivity::class.java, onboarding).setup().get()
+        record("2-onboarding", steps)
+        // "Verder" leads to the info pages: each page's title stands above its text, the "Volgende" button below them.
+        steps.findViewById<View>(R.id.button_further)!!.performClick()
+        val page = waitFor { steps.findViewById<View>(R.id.onboarding_view_pager)?.takeIf { it.isShown } }
+        shadowOf(Looper.getMainLooper()).idle()
+        assertOneUnderAnother(page.findViewById(R.id.onboarding_title)!!, page.findViewById(R.id.onboarding_text)!!, steps.findViewById(R.id.button_next)!!)
 
         TGSharedPreferencesCache(RuntimeEnvironment.getApplication()).setOnBoardingSeen(true)
         val splash = Robolectric.buildActivity(TGSplashActivity::class.java, launcherIntent()).setup().get()
