@@ -41,7 +41,8 @@ import org.robolectric.annotation.Config
  * reader uses them there (article 1001, "Dijk bij Kampen").
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = TGApplication::class)
+// A phone's screen (411x891 dp), tall enough for the teasers below the top story.
+@Config(application = TGApplication::class, qualifiers = "w411dp-h891dp")
 class OpenArticleTest {
 
     private val app = RuntimeEnvironment.getApplication()
@@ -63,6 +64,9 @@ class OpenArticleTest {
         assertEquals(tops.toString(), tops.sorted().distinct(), tops)
         assertEquals(View.GONE, page.requireViewById<View>(R.id.article_detail_loading_related_articles).visibility)
         assertTrue(page.requireViewById<View>(R.id.article_detail_upper_parent_scrollview).canScrollVertically(1))
+        // The body's photo takes the column's width at 16:9.
+        val photo = page.requireViewById<View>(R.id.body_block_image)
+        assertTrue("photo ${photo.width}x${photo.height}", photo.width > 0 && photo.height >= photo.width / 2)
     }
 
     /** On a tablet the page also lists the articles of its first tag. */
