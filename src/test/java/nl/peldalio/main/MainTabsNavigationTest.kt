@@ -11,13 +11,16 @@ import android.view.ViewGroup
 import android.widget.Button
 import android.widget.EditText
 import android.widget.TextView
+import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.firebase.messaging.RemoteMessage
 import com.squareup.picasso.PicassoProvider
 import java.time.Duration
 import nl.peldalio.R
 import nl.peldalio.StubbedApp
+import nl.peldalio.StubbedApp.Companion.assertOneUnderAnother
 import nl.peldalio.TGApplication
 import nl.peldalio.detail.TGDetailActivity
 import nl.peldalio.grid2.TGGridFragment
@@ -48,8 +51,8 @@ import stubserver.publishArticle
 /**
  * The main screen from the launcher with the stub server: each tab of the bottom navigation shows its content, the first
  * run's onboarding leads to it, refresh, going back to a loaded section, taps in the videos and podcasts tabs, the
- * toolbar's info button, a push message and the analytics hits. A tall screen lays out the newsstand's list of older
- * issues below the latest one.
+ * toolbar's info button, a push message, the analytics hits, and the top story and a failed section's retry below the
+ * subsection bar. A tall screen lays out the newsstand's list of older issues below the latest one.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = TGApplication::class, qualifiers = "w400dp-h2000dp")
@@ -143,6 +146,17 @@ class MainTabsNavigationTest {
         tabs.findViewById<BottomNavigationView>(R.id.bottom_navigation)!!.selectedItemId = R.id.menu_videos
         val retry = waitFor { tabs.findViewById<Button>(R.id.empty_list_retry_button)?.takeIf { it.isShown } }
         assertEquals(app.getString(CoreR.string.btn_try_again), retry.text.toString())
+        assertOneUnderAnother(subsectionBar(retry), retry)
+    }
+
+    @Test
+    fun theTopStoryShowsImageLabelAndTitleOneUnderAnotherBelowTheSubsectionBar() {
+        val tabs = startNewsTab()
+        val title = waitForText(tabs, "Live: kerstmarkten trekken drukte naar Limburg")
+        val teaser = generateSequence(title as View) { it.parent as View }.first { it.parent is RecyclerView }
+        val image = teaser.findViewById<View>(R.id.teaser_thumb)!!
+        assertOneUnderAnother(subsectionBar(teaser), image, StubbedApp.text(teaser, "Liveblog")!!, title)
+        assertTrue("image ${image.width}x${image.height}", image.height >= image.width / 2)
     }
 
     @Test
@@ -206,6 +220,10 @@ class MainTabsNavigationTest {
 
     /** The main tabs once the news tab shows the stub's front page. */
     private fun startNewsTab(): TGMainTabsActivity = startTabs().get().also { waitForText(it, "Dijk bij Kampen") }
+
+    /** The subsection tabs' app bar of the grid that shows [view]. */
+    private fun subsectionBar(view: View): View =
+        generateSequence(view) { it.parent as View }.first { it is CoordinatorLayout }.findViewById(R.id.subsection_menu_appbarlayout)!!
 
     private fun nextScreen(activity: Activity): Intent = waitFor { shadowOf(activity).nextStartedActivity }
 

@@ -27,7 +27,8 @@ import org.robolectric.annotation.Config
  * play/pause pauses it and close ends it.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = TGApplication::class)
+// A phone's screen (411x891 dp), tall enough for the teasers below the top story.
+@Config(application = TGApplication::class, qualifiers = "w411dp-h891dp")
 class PodcastPlayerTest {
 
     private val stub = StubbedApp()
