@@ -101,11 +101,13 @@ internal class StubbedApp {
             else -> null
         }
 
+        /** The view's box in window coordinates. */
+        fun box(view: View): Rect = IntArray(2).also { view.getLocationInWindow(it) }.let { Rect(it[0], it[1], it[0] + view.width, it[1] + view.height) }
+
         /** The views are shown at a non-zero size inside the window, none over another, each after the one before (below it, or right of it on its row). */
         fun assertInReadingOrder(vararg views: View) {
             val rects = views.map { view ->
-                val at = IntArray(2).also { view.getLocationInWindow(it) }
-                Rect(at[0], at[1], at[0] + view.width, at[1] + view.height).also {
+                box(view).also {
                     assertTrue("$view at $it", view.isShown && !it.isEmpty && Rect(0, 0, view.rootView.width, view.rootView.height).contains(it))
                 }
             }

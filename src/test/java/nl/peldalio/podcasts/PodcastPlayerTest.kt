@@ -28,6 +28,7 @@ import org.robolectric.annotation.Config
  * play/pause pauses it and close ends it.
  */
 @RunWith(RobolectricTestRunner::class)
+// A phone's screen (411x891 dp), tall enough for the teasers below the top story.
 @Config(application = TGApplication::class, qualifiers = "w411dp-h891dp")
 class PodcastPlayerTest {
 
