@@ -145,7 +145,7 @@ class TGArticleDetailFragment : TGBaseLifeCycleFragment(), PageableFragment, ITG
                 }, update = { it.setModel(model) })
             }
         }
-        val articleCallbacks = ArticlesCallbacks(onArticleSelected = { itemViewModel.articleClicked(it.article) })
+        val articleCallbacks = ArticlesCallbacks(onArticlePressed = { item, _ -> itemViewModel.articleClicked(item.article) })
         detailBinding.articleDetailRelatedArticlesList.adapter = ArticlesAdapter(articleCallbacks)
         detailBinding.articleDetailFastNewsList.adapter = ArticlesAdapter(articleCallbacks)
         val tagsAdapter = TGTagsAdapter(this)
@@ -236,7 +236,7 @@ class TGArticleDetailFragment : TGBaseLifeCycleFragment(), PageableFragment, ITG
             is ArticleDetailEvent.OpenRegister -> event.registerRoute.present(activity, event.paywallMethod)
             is ArticleDetailEvent.OpenSubscription -> event.subscribeRoute.present(activity, event.paywallMethod, !event.fromToolbar, event.url)
             is ArticleDetailEvent.OpenCustomerNumber -> event.paywallRoute.present(activity, event.text, event.customerNumberUrl, event.article)
-            is ArticleDetailEvent.OpenDetail -> event.articleUid?.let { event.route.present(activity, event.type, it) }
+            is ArticleDetailEvent.OpenDetail -> (event.articleUid ?: event.article?.uid)?.let { event.route.present(activity, event.type ?: event.article?.type, it) }
         }
     }
 

@@ -112,7 +112,7 @@ class TGDetailActivity : TGBaseActivity(), ITGArticleDetailNavigator {
         detailViewModel.articleDetailEvent.observe(this, Observer { event ->
             val detailEvent = event.consume()?.data ?: return@Observer
             if (detailEvent is ArticleDetailEvent.OpenDetail) {
-                detailEvent.articleUid?.let { detailEvent.route.present(this, detailEvent.type, it) }
+                (detailEvent.articleUid ?: detailEvent.article?.uid)?.let { detailEvent.route.present(this, detailEvent.type ?: detailEvent.article?.type, it) }
             }
         })
         detailViewModel.load()
@@ -128,6 +128,8 @@ class TGDetailActivity : TGBaseActivity(), ITGArticleDetailNavigator {
         detailViewModel.checkIfEmailVerified()
         detailViewModel.setMovedToBackground(false)
     }
+
+    override fun navigateToArticle(uid: Int) = startSingle(this, uid)
 
     override fun navigateToArticle(article: Article, block: ContentBlock, position: Int) {
         detailViewModel.articleClicked(article)
