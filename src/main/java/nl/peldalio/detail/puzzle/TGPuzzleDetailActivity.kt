@@ -46,14 +46,14 @@ class TGPuzzleDetailActivity : TGBaseActivity() {
     private val puzzleViewModel: TGPuzzleDetailViewModel by lazy {
         ViewModelProvider(
             this,
-            TGPuzzleDetailViewModelFactory(application, intent.getIntExtra(EXTRA_INDEX, 0), intent.getStringExtra(EXTRA_TYPE).orEmpty())
+            TGPuzzleDetailViewModelFactory(application, intent.getIntExtra(EXTRA_INDEX, 0), intent.getStringExtra(EXTRA_TYPE).orEmpty(), intent.getStringExtra(EXTRA_ID))
         )[TGPuzzleDetailViewModel::class.java]
     }
 
     private val recentPuzzleAdapter = TGRecentPuzzleAdapter { puzzle ->
         // The recent list holds the other puzzles of this type, newest first, without this one.
         val position = puzzleViewModel.mostRecentPuzzles.value?.indexOf(puzzle) ?: -1
-        val currentIndex = intent.getIntExtra(EXTRA_INDEX, 0)
+        val currentIndex = puzzleViewModel.puzzleIndex
         val index = if (position < currentIndex) position else position + 1
         startActivity(newIntent(this, puzzle, index))
     }
@@ -149,15 +149,18 @@ class TGPuzzleDetailActivity : TGBaseActivity() {
     companion object {
         private const val EXTRA_INDEX = "puzzle_index"
         private const val EXTRA_TYPE = "puzzle_type"
+        private const val EXTRA_ID = "puzzle_id"
 
         /**
-         * index counts back from the newest puzzle of the type (0).
+         * index counts back from the newest puzzle of the type (0); without it the page works it out
+         * from the puzzle's id.
          */
         @JvmStatic
         @JvmOverloads
-        fun newIntent(context: Context, puzzle: Puzzle, index: Int = 0): Intent =
+        fun newIntent(context: Context, puzzle: Puzzle, index: Int = -1): Intent =
             Intent(context, TGPuzzleDetailActivity::class.java)
                 .putExtra(EXTRA_INDEX, index)
                 .putExtra(EXTRA_TYPE, puzzle.type.orEmpty())
+                .putExtra(EXTRA_ID, puzzle.id)
     }
 }

@@ -5,6 +5,7 @@ import androidx.databinding.Bindable
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import io.reactivex.Observable
+import io.reactivex.Single
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.rxkotlin.subscribeBy
 import io.reactivex.schedulers.Schedulers
@@ -43,7 +44,16 @@ import nl.peldalio.detail.paywall.PaywallUiModel
  * Loads the puzzle for puzzleIndex and puzzleType, plus paywall state, related puzzles and fast
  * news for the detail screen.
  */
-class TGPuzzleDetailViewModel(private val app: Application, private val puzzleIndex: Int, private val puzzleType: String) : TGBaseArchViewModel(app) {
+class TGPuzzleDetailViewModel(
+    private val app: Application,
+    puzzleIndex: Int,
+    private val puzzleType: String,
+    private val puzzleId: String?,
+) : TGBaseArchViewModel(app) {
+
+    /** A negative index is worked out from [puzzleId] among the most recent puzzles of the type. */
+    internal var puzzleIndex = puzzleIndex
+        private set
 
     @set:Inject
     lateinit var detailRoute: DetailRouteContract
@@ -224,7 +234,9 @@ class TGPuzzleDetailViewModel(private val app: Application, private val puzzleIn
 
     fun loadPuzzle() {
         addDisposable(
-            apiManager.fetchPuzzleDetail(puzzleIndex, puzzleType).map { it!! }
+            (if (puzzleIndex >= 0) Single.just(puzzleIndex) else apiManager.fetchMostRecentPuzzlesByType(puzzleType)
+                .map { puzzles -> puzzles.indexOfFirst { it.id == puzzleId }.coerceAtLeast(0).also { puzzleIndex = it } })
+                .flatMap { apiManager.fetchPuzzleDetail(it, puzzleType) }.map { it!! }
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeBy(

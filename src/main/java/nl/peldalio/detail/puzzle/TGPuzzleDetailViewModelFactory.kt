@@ -9,6 +9,7 @@ class TGPuzzleDetailViewModelFactory(
 	private val application: Application,
 	private val puzzleIndex: Int,
 	private val puzzleType: String,
+	private val puzzleId: String?,
 ): ViewModelProvider.Factory {
 
 	/**
@@ -16,6 +17,6 @@ class TGPuzzleDetailViewModelFactory(
 	 * modelClass asks for; checkedCast ties it to T.
 	 */
 	override fun <T : ViewModel> create(modelClass: Class<T>): T {
-		return modelClass.checkedCast(TGPuzzleDetailViewModel(application, puzzleIndex, puzzleType))
+		return modelClass.checkedCast(TGPuzzleDetailViewModel(application, puzzleIndex, puzzleType, puzzleId))
 	}
 }
