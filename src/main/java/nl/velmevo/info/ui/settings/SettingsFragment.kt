@@ -109,7 +109,8 @@ class SettingsFragment : Fragment() {
 
     /**
      * Logged out: the login card. Logged in without a subscription: the subscribe card (when
-     * subscribing is offered). Subscribed: the profile card.
+     * subscribing is offered). Subscribed: the profile card. The subscribe and profile cards show
+     * the user's e-mail.
      */
     private fun showUserState(userState: UserState) {
         val binding = binding ?: return
@@ -119,6 +120,8 @@ class SettingsFragment : Fragment() {
         binding.subscribeSettings.root.visibility =
             if (userState is UserState.UserNotSubscribed && showSubscribe) View.VISIBLE else View.GONE
         binding.profileSettings.root.visibility = if (userState is UserState.UserSubscribed) View.VISIBLE else View.GONE
+        binding.subscribeSettings.settingsSubscribeProfileEmail.text = (userState as? UserState.UserNotSubscribed)?.userModel?.email
+        binding.profileSettings.settingsSubscribeProfileEmail.text = (userState as? UserState.UserSubscribed)?.userModel?.email
     }
 
     private fun setUpMessages() {
