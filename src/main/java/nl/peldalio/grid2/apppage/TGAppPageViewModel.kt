@@ -190,7 +190,6 @@ class TGAppPageViewModel(
 
     override fun onStartTracking() {
         val subsection = currentSubSection ?: return
-        sharedAnalyticsRepository.trackSection(subsection)
         analyticsHelper.trackSection(subsection, userService.user.toNullable() != null)
     }
 
