@@ -10,7 +10,6 @@ import com.apollographql.apollo.exception.ApolloHttpException
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.disposables.Disposable
 import java.io.IOException
-import java.lang.ref.WeakReference
 import retrofit2.HttpException
 
 /**
@@ -28,15 +27,10 @@ abstract class TGBaseArchViewModel(application: Application?) :
     val compositeDisposable = CompositeDisposable()
 
     /**
-     * Held weakly, so a view model that outlives its screen does not keep the screen alive.
+     * The screen's navigator, often an object only this holds; kept until the screen or
+     * [onCleared] drops it.
      */
-    private var navigatorReference: WeakReference<ITGBaseNavigator>? = null
-
-    var activeNavigator: ITGBaseNavigator?
-        get() = navigatorReference?.get()
-        set(value) {
-            navigatorReference = value?.let { WeakReference(it) }
-        }
+    open var activeNavigator: ITGBaseNavigator? = null
 
     @JvmField
     protected var mLoading = false
@@ -122,7 +116,7 @@ abstract class TGBaseArchViewModel(application: Application?) :
         super.onCleared()
         compositeDisposable.clear()
         callbacks.clear()
-        navigatorReference = null
+        activeNavigator = null
     }
 
     companion object {

@@ -3,7 +3,6 @@ package nl.peldalio.architecture.viewmodel
 import androidx.databinding.BaseObservable
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.disposables.Disposable
-import java.lang.ref.WeakReference
 
 /**
  * View model of one item inside a list or pager. It is owned by the parent view model (through an
@@ -15,15 +14,9 @@ open class TGChildViewModel : BaseObservable() {
     val compositeDisposable = CompositeDisposable()
 
     /**
-     * Usually the navigator of the parent view model; held weakly like there.
+     * Usually the navigator of the parent view model.
      */
-    private var navigatorReference: WeakReference<ITGBaseNavigator>? = null
-
-    var activeNavigator: ITGBaseNavigator?
-        get() = navigatorReference?.get()
-        set(value) {
-            navigatorReference = value?.let { WeakReference(it) }
-        }
+    var activeNavigator: ITGBaseNavigator? = null
 
     fun addDisposable(disposable: Disposable) {
         compositeDisposable.add(disposable)
@@ -34,6 +27,6 @@ open class TGChildViewModel : BaseObservable() {
      */
     open fun onCleared() {
         compositeDisposable.clear()
-        navigatorReference = null
+        activeNavigator = null
     }
 }

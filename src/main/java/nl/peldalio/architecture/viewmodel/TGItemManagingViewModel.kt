@@ -14,6 +14,16 @@ abstract class TGItemManagingViewModel<T : TGChildViewModel>(application: Applic
 
     protected abstract fun getNewItemViewModel(): T
 
+    /**
+     * Handed on to the children, also to those made before the navigator was set.
+     */
+    override var activeNavigator: ITGBaseNavigator?
+        get() = super.activeNavigator
+        set(value) {
+            super.activeNavigator = value
+            for (i in 0 until viewModels.size()) viewModels.valueAt(i).activeNavigator = value
+        }
+
     override fun getViewModels(): SparseArray<T> = viewModels
 
     override fun getViewModelForPosition(position: Int): T? = viewModels.get(position)
