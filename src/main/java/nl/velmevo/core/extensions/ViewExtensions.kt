@@ -6,13 +6,13 @@ import androidx.appcompat.widget.Toolbar
 import android.os.Build
 
 /**
- * Sets the toolbar as the action bar with an up button and no title.
+ * Sets the toolbar as the action bar with an up button; it shows the activity's title only with [showTitle].
  */
-fun AppCompatActivity.setupToolbar(toolbar: Toolbar) {
+fun AppCompatActivity.setupToolbar(toolbar: Toolbar, showTitle: Boolean = false) {
     setSupportActionBar(toolbar)
     supportActionBar?.apply {
         setDisplayHomeAsUpEnabled(true)
-        setDisplayShowTitleEnabled(false)
+        setDisplayShowTitleEnabled(showTitle)
     }
 }
 

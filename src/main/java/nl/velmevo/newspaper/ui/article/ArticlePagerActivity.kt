@@ -90,7 +90,7 @@ class ArticlePagerActivity : ThemedActivity() {
         fontSizeSelectBinding = LayoutFontSizeBinding.inflate(layoutInflater, binding.newspaperPagerRoot, false)
 
         setContentView(binding.root)
-        setupToolbar(binding.toolbar)
+        setupToolbar(binding.toolbar, showTitle = true)
 
         viewModel.fetchNewspaperArticles(target)
 
