@@ -1,16 +1,21 @@
 package nl.peldalio
 
 import android.content.Intent
+import android.net.Uri
 import android.os.Looper
 import android.provider.Settings
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import java.time.Duration
+import com.auth0.android.provider.WebAuthProvider
 import com.squareup.picasso.PicassoProvider
 import nl.peldalio.splash.TGSplashActivity
 import nl.velmevo.core.R as CoreR
 import nl.velmevo.data.local.prefs.cache.TGSharedPreferencesCache
+import okhttp3.FormBody
+import okhttp3.OkHttpClient
+import okhttp3.Request
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -51,6 +56,20 @@ internal class StubbedApp {
         val launcher = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setClassName(app, TGSplashActivity::class.java.name)
         val splash = Robolectric.buildActivity(TGSplashActivity::class.java, launcher).setup().get()
         return waitFor { shadowOf(splash).nextStartedActivity }
+    }
+
+    /** The browser's part of the web sign-in: the subscriber sends the sign-in form; the answer returns to the app. */
+    fun signInAsSubscriber(browserIntent: Intent) {
+        val authorize = browserIntent.getParcelableExtra<Uri>("com.auth0.android.EXTRA_AUTHORIZE_URI")!!
+        val form = FormBody.Builder().apply {
+            authorize.queryParameterNames.forEach { add(it, authorize.getQueryParameter(it)!!) }
+            add("username", "abonnee@example.nl")
+            add("password", "welkom02")
+        }.build()
+        val browser = OkHttpClient.Builder().followRedirects(false).build()
+        val callback = browser.newCall(Request.Builder().url(baseUrl + "authorize").post(form).build()).execute()
+            .use { it.header("Location")!! }
+        WebAuthProvider.resume(Intent(Intent.ACTION_VIEW, Uri.parse(callback)))
     }
 
     /** Also drops the crash handler of the app's Crashlytics, which would end the JVM the other test classes share. */

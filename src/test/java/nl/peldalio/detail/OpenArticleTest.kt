@@ -5,25 +5,27 @@ import nl.peldalio.StubbedApp.Companion.text
 import nl.peldalio.StubbedApp.Companion.visibleTexts
 import nl.peldalio.StubbedApp.Companion.waitFor
 import android.content.Intent
+import android.graphics.Rect
 import android.graphics.drawable.GradientDrawable
-import android.net.Uri
+import android.text.Spanned
+import android.text.style.ClickableSpan
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.core.graphics.ColorUtils
+import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
-import com.auth0.android.provider.WebAuthProvider
 import nl.peldalio.R
 import nl.peldalio.TGApplication
 import nl.peldalio.comment.CommentsActivity
+import nl.peldalio.databinding.TeaserRowSmBinding
+import nl.peldalio.grid2.TGGridAdapter
 import nl.peldalio.main.TGMainTabsActivity
 import nl.velmevo.newspapernew.installBrowser
 import nl.velmevo.domain.models.TGTag
 import nl.velmevo.tags.ui.TagOverviewActivity
-import okhttp3.FormBody
-import okhttp3.OkHttpClient
-import okhttp3.Request
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -63,6 +65,25 @@ class OpenArticleTest {
         assertEquals(tops.toString(), tops.sorted().distinct(), tops)
         assertEquals(View.GONE, page.requireViewById<View>(R.id.article_detail_loading_related_articles).visibility)
         assertTrue(page.requireViewById<View>(R.id.article_detail_upper_parent_scrollview).canScrollVertically(1))
+    }
+
+    @Test
+    fun aLatestNewsRowOpensItsArticle() {
+        val page = openPage()
+        val row = waitFor { page.requireViewById<ViewGroup>(R.id.article_detail_fast_news_list).getChildAt(0) }
+        val texts = visibleTexts(row)
+        row.performClick()
+        detail = Robolectric.buildActivity(TGDetailActivity::class.java, waitFor { shadowOf(detail).nextStartedActivity }).setup().get()
+        waitFor { texts.firstNotNullOfOrNull { pageOf(it) } }
+    }
+
+    @Test
+    fun aLinkInTheBodyToAnotherArticleOpensIt() {
+        val page = openPage()
+        val paragraph = views(page).filterIsInstance<TextView>().first { it.text.startsWith("Het fietspad op de dijk") }
+        (paragraph.text as Spanned).getSpans(0, paragraph.text.length, ClickableSpan::class.java).single().onClick(paragraph)
+        detail = Robolectric.buildActivity(TGDetailActivity::class.java, waitFor { shadowOf(detail).nextStartedActivity }).setup().get()
+        waitFor { pageOf("Minder treinen rond Utrecht in het weekend") }
     }
 
     /** On a tablet the page also lists the articles of its first tag. */
@@ -141,10 +162,24 @@ class OpenArticleTest {
 
         installBrowser(app)
         clickable(login).performClick()
-        signInAsSubscriber(shadowOf(detail).nextStartedActivity)
+        stub.signInAsSubscriber(shadowOf(detail).nextStartedActivity)
         waitFor { body.takeIf { it.visibility == View.VISIBLE } }
         assertEquals(View.GONE, paywall.visibility)
         assertTrue(visibleTexts(page).any { it.startsWith("Landen kopen voortaan samen in") })
+    }
+
+    @Test
+    fun thePaywallsRegisterButtonSaysSoAndStartsTheSignUp() {
+        openPage()
+        val pager = detail.requireViewById<ViewPager>(R.id.article_detail_pager)
+        pager.currentItem = (pager.adapter as TGDetailAdapter).getPositionByUid(1003)!!
+        val page = waitFor { pageOf("Europese ministers eens over nieuwe energieregels") }
+        val register = waitFor { page.findViewById<TextView>(R.id.paywall_register_button)?.takeIf { shown(it) } }
+        assertEquals("Registreren", register.text.toString())
+        installBrowser(app)
+        register.performClick()
+        val authorize = waitFor { shadowOf(detail).nextStartedActivity }.getParcelableExtra<android.net.Uri>("com.auth0.android.EXTRA_AUTHORIZE_URI")!!
+        assertEquals("signup", authorize.getQueryParameter("screen_hint"))
     }
 
     @Test
@@ -160,9 +195,23 @@ class OpenArticleTest {
     fun aBreakingTeaserShowsItsTitle() {
         val tabs = openTabs()
         val title = waitFor { text(tabs.window.decorView, "Dijk bij Kampen wordt een meter hoger") }
+        assertTrue(title.getGlobalVisibleRect(Rect()))
         val background = generateSequence(title as View) { it.parent as? View }
             .firstNotNullOf { (it.background as? GradientDrawable)?.color?.defaultColor }
         assertTrue(ColorUtils.calculateContrast(title.currentTextColor, background) >= 3.0)
+    }
+
+    /** The phone's small row (teaser_row_sm), once scrolled to, shows its article's title. */
+    @Test
+    fun aSmallRowTeaserShowsItsTitle() {
+        val tabs = openTabs()
+        waitFor { text(tabs.window.decorView, "Dijk bij Kampen wordt een meter hoger") }
+        val grid = views(tabs.window.decorView).filterIsInstance<RecyclerView>().first { it.adapter is TGGridAdapter && it.getGlobalVisibleRect(Rect()) }
+        val position = (0 until grid.adapter!!.itemCount).first { grid.adapter!!.getItemViewType(it) == R.layout.teaser_row_sm }
+        grid.scrollToPosition(position)
+        val row = DataBindingUtil.getBinding<TeaserRowSmBinding>(waitFor { grid.findViewHolderForAdapterPosition(position)?.itemView })!!
+        assertEquals("Minder treinen rond Utrecht in het weekend", row.titleText.text.toString())
+        assertTrue(shown(row.titleText) && row.titleText.getGlobalVisibleRect(Rect()))
     }
 
     // ---- the app as a reader drives it
@@ -185,19 +234,8 @@ class OpenArticleTest {
         .mapNotNull { it.view }
         .firstOrNull { (it.findViewById<TextView>(R.id.article_detail_title)?.text?.toString()) == title && shown(it) }
 
-    /** The browser's part of the web sign-in: the subscriber sends the sign-in form; the answer returns to the app. */
-    private fun signInAsSubscriber(browserIntent: Intent) {
-        val authorize = browserIntent.getParcelableExtra<Uri>("com.auth0.android.EXTRA_AUTHORIZE_URI")!!
-        val form = FormBody.Builder().apply {
-            authorize.queryParameterNames.forEach { add(it, authorize.getQueryParameter(it)!!) }
-            add("username", "abonnee@example.nl")
-            add("password", "welkom02")
-        }.build()
-        val browser = OkHttpClient.Builder().followRedirects(false).build()
-        val callback = browser.newCall(Request.Builder().url(stub.baseUrl + "authorize").post(form).build()).execute()
-            .use { it.header("Location")!! }
-        WebAuthProvider.resume(Intent(Intent.ACTION_VIEW, Uri.parse(callback)))
-    }
+    private fun views(root: View): Sequence<View> =
+        generateSequence(listOf(root)) { level -> level.flatMap { (it as? ViewGroup)?.let { g -> (0 until g.childCount).map(g::getChildAt) }.orEmpty() }.ifEmpty { null } }.flatten()
 
     private fun clickable(view: View): View = generateSequence(view) { it.parent as? View }.first { it.hasOnClickListeners() }
 

@@ -184,6 +184,10 @@ class MainTabsNavigationTest {
         val hits = waitFor { server!!.analyticsHits.takeIf { hits -> hits.any { it["path"] == "/glitr/view" } } }
         assertNotEquals(null, hits.first { it["path"] == "/glitr/view" }["body"])
         assertTrue(hits.toString(), hits.any { it["path"] == "/altetra/Repo/rep.html" })
+        // The section's view goes once to each collector.
+        Thread.sleep(1000)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(listOf("/altetra/Repo/rep.html", "/glitr/view"), server!!.analyticsHits.map { it["path"] }.sortedBy { it.toString() })
     }
 
     private fun launch(onboardingSeen: Boolean, intent: Intent? = null): ActivityController<TGSplashActivity> {

@@ -1,9 +1,11 @@
 package nl.peldalio.mediapager
 
 import android.view.View
+import android.widget.ImageButton
 import androidx.viewpager.widget.ViewPager
 import nl.peldalio.R
 import nl.peldalio.StubbedApp
+import nl.peldalio.StubbedApp.Companion.find
 import nl.peldalio.StubbedApp.Companion.text
 import nl.peldalio.StubbedApp.Companion.waitFor
 import nl.peldalio.TGApplication
@@ -52,5 +54,10 @@ class ArticleMediaPagerTest {
 
         big.currentItem = 1
         waitFor { text(fullscreen.window.decorView, "2 / 2") }
+
+        // The close button still answers once the garbage collector has run.
+        System.gc()
+        find(fullscreen.requireViewById(R.id.media_pager_toolbar), ImageButton::class.java)!!.performClick()
+        assertTrue(fullscreen.isFinishing)
     }
 }

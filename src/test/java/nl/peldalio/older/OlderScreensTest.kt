@@ -14,6 +14,7 @@ import nl.peldalio.wall.TGNeedToLogin
 import nl.lantabex.nativelogin.nativelogin.R as LoginR
 import nl.peldalio.StubbedApp
 import nl.peldalio.StubbedApp.Companion.find
+import nl.peldalio.StubbedApp.Companion.text
 import nl.peldalio.StubbedApp.Companion.visibleTexts
 import nl.peldalio.StubbedApp.Companion.waitFor
 import nl.peldalio.TGApplication
@@ -22,6 +23,7 @@ import nl.lantabex.nativelogin.nativelogin.datamodels.AuthenticatedUserModel
 import nl.lantabex.nativelogin.nativelogin.datamodels.MijnMediaCallback
 import nl.peldalio.R as MainR
 import nl.peldalio.bookmark.TGBookmarkManager
+import nl.peldalio.detail.TGDetailActivity
 import nl.peldalio.di.DaggerITGDiComponent
 import nl.peldalio.main.TGMainTabsActivity
 import nl.peldalio.managers.TGUserManager
@@ -119,6 +121,11 @@ class OlderScreensTest {
         tabs.supportFragmentManager.beginTransaction().replace(MainR.id.fragment_container, TGMyReadingListFragment()).commitNow()
         val titles = waitFor { visibleTexts(tabs.window.decorView).takeIf { it.contains("Dijk bij Kampen wordt een meter hoger") } }
         assertFalse(titles.toString(), titles.contains("Minder treinen rond Utrecht in het weekend"))
+
+        // The row still answers once the garbage collector has run.
+        System.gc()
+        generateSequence(text(tabs.window.decorView, "Dijk bij Kampen wordt een meter hoger") as View) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick()
+        assertEquals(TGDetailActivity::class.java.name, waitFor { shadowOf(tabs).nextStartedActivity }.component?.className)
     }
 
     @Test

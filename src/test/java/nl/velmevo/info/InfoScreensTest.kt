@@ -19,6 +19,7 @@ import com.squareup.picasso.PicassoProvider
 import java.time.Duration
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import nl.peldalio.StubbedApp
+import nl.peldalio.StubbedApp.Companion.text
 import nl.peldalio.StubbedApp.Companion.visibleTexts
 import nl.peldalio.TGApplication
 import nl.peldalio.main.TGMainTabsActivity
@@ -32,6 +33,7 @@ import nl.velmevo.info.ui.about.AboutFragment
 import nl.velmevo.info.ui.about.flavorselection.FlavorSelectionDialog
 import nl.velmevo.info.ui.about.localsettings.LocalSettingsActivity
 import nl.velmevo.info.ui.settings.messages.SettingsMessageDetailActivity
+import nl.velmevo.newspapernew.installBrowser
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -130,6 +132,17 @@ class InfoScreensTest {
         val authorize = shadowOf(info).nextStartedActivity.getParcelableExtra<Uri>("com.auth0.android.EXTRA_AUTHORIZE_URI")!!
         assertEquals(stub.baseUrl.substringAfter("://") + "authorize", authorize.authority + authorize.path)
         assertEquals("signup", authorize.getQueryParameter("screen_hint"))
+    }
+
+    @Test
+    fun signedInTheProfileCardShowsTheUsersEmail() {
+        val info = fromLauncher()
+        installBrowser(info)
+        info.findViewById<View>(R.id.settings_login_button)!!.performClick()
+        idle()
+        stub.signInAsSubscriber(shadowOf(info).nextStartedActivity)
+        val card = info.findViewById<View>(R.id.settings_subscribe_profile_button)!!.parent as View
+        waitFor { text(card, "abonnee@example.nl") }
     }
 
     /** From the launcher: the splash stores the bootstrap and the main tabs load the remote config; then the info screen. */

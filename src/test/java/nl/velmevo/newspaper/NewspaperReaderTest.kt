@@ -4,6 +4,7 @@ import android.os.Environment
 import android.os.Looper
 import android.provider.Settings
 import nl.peldalio.StubbedApp
+import nl.peldalio.StubbedApp.Companion.text
 import nl.peldalio.TGApplication
 import nl.peldalio.di.DaggerITGDiComponent
 import nl.velmevo.data.local.room.dao.NewspaperIssueDao
@@ -19,6 +20,7 @@ import nl.velmevo.newspapernew.models.ui.PublicationState
 import io.reactivex.schedulers.Schedulers
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -75,6 +77,7 @@ class NewspaperReaderTest {
         reader.onArticleClicked(page, page.page.frames[0])
         val article = Robolectric.buildActivity(ArticlePagerActivity::class.java, shadowOf(reader).nextStartedActivity).setup().get()
         assertEquals("Pagina 1", article.title.toString())
+        assertNotNull(text(article.window.decorView, "Pagina 1"))
     }
 
     private fun ReaderActivity.binding() =

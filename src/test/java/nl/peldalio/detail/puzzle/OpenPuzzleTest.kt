@@ -31,17 +31,28 @@ class OpenPuzzleTest {
 
     @Test
     fun tappingAPuzzleShowsItsPage() {
-        val tabs = Robolectric.buildActivity(TGMainTabsActivity::class.java, app.launch()).setup().get()
-
-        val sections = waitFor { find(tabs.window.decorView, TabLayout::class.java) }
-        waitFor { (0 until sections.tabCount).map { sections.getTabAt(it)!! }.firstOrNull { it.text == "Puzzels" } }.select()
-        val teaser = waitFor { text(tabs.window.decorView, "Sudoku van zondag") }
-        generateSequence(teaser as View) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick()
-        val puzzle = Robolectric.buildActivity(TGPuzzleDetailActivity::class.java, waitFor { shadowOf(tabs).nextStartedActivity }).setup().get()
-
-        waitFor { text(puzzle.window.decorView, "Sudoku van zondag") }
+        val puzzle = open("Sudoku van zondag")
         val webView = puzzle.findViewById<WebView>(R.id.puzzle_web_view)!!
         assertEquals(View.VISIBLE, webView.visibility)
         assertEquals(app.baseUrl + "puzzels/sudoku/1", shadowOf(webView).lastLoadedUrl)
+    }
+
+    /** Not only the newest: an older sudoku's teaser opens that sudoku. */
+    @Test
+    fun anOlderSudokuOpensItself() {
+        val puzzle = open("Sudoku van zaterdag")
+        assertEquals(app.baseUrl + "puzzels/sudoku/0", shadowOf(puzzle.findViewById<WebView>(R.id.puzzle_web_view)!!).lastLoadedUrl)
+    }
+
+    /** Taps the puzzle's teaser in the Puzzels section; its page once it shows the puzzle's title. */
+    private fun open(title: String): TGPuzzleDetailActivity {
+        val tabs = Robolectric.buildActivity(TGMainTabsActivity::class.java, app.launch()).setup().get()
+        val sections = waitFor { find(tabs.window.decorView, TabLayout::class.java) }
+        waitFor { (0 until sections.tabCount).map { sections.getTabAt(it)!! }.firstOrNull { it.text == "Puzzels" } }.select()
+        val teaser = waitFor { text(tabs.window.decorView, title) }
+        generateSequence(teaser as View) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick()
+        val puzzle = Robolectric.buildActivity(TGPuzzleDetailActivity::class.java, waitFor { shadowOf(tabs).nextStartedActivity }).setup().get()
+        waitFor { text(puzzle.window.decorView, title) }
+        return puzzle
     }
 }
