@@ -8,6 +8,7 @@ import android.webkit.WebView
 import androidx.viewpager2.widget.ViewPager2
 import java.io.File
 import nl.peldalio.StubbedApp
+import nl.peldalio.StubbedApp.Companion.text
 import nl.peldalio.TGApplication
 import nl.peldalio.di.DaggerITGDiComponent
 import nl.velmevo.data.local.room.dao.NewspaperIssueDao
@@ -24,6 +25,7 @@ import io.reactivex.schedulers.Schedulers
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Assert.assertNotNull
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -87,6 +89,7 @@ class NewspaperReaderTest {
             waitUntil { shownPage(article, i) != null }
             assertTrue(File(Uri.parse(shownPage(article, i)).path!!).readText().contains("<h1>$title</h1>"))
         }
+        assertNotNull(text(article.window.decorView, "Pagina 1"))
     }
 
     private fun shownPage(pager: ArticlePagerActivity, i: Int) = pager.supportFragmentManager.findFragmentByTag("f$i")

@@ -76,4 +76,11 @@ class OpenPuzzleTest {
         waitFor { text(puzzle.window.decorView, title) }
         return puzzle
     }
+
+    /** Not only the newest: an older sudoku's teaser opens that sudoku. */
+    @Test
+    fun anOlderSudokuOpensItself() {
+        val puzzle = openPuzzle("Sudoku van zaterdag")
+        assertEquals(app.baseUrl + "puzzels/sudoku/0", shadowOf(puzzle.findViewById<WebView>(R.id.puzzle_web_view)!!).lastLoadedUrl)
+    }
 }
