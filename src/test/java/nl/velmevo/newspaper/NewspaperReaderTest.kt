@@ -83,13 +83,13 @@ class NewspaperReaderTest {
         reader.onArticleClicked(page, page.page.frames[0])
         val article = Robolectric.buildActivity(ArticlePagerActivity::class.java, shadowOf(reader).nextStartedActivity).setup().get()
         assertEquals("Pagina 1", article.title.toString())
+        assertNotNull(text(article.window.decorView, "Pagina 1"))
         // Each article of the pager shows its page of the issue.
         for ((i, title) in listOf("Voorpagina", "Binnenland", "Sport").withIndex()) {
             article.requireViewById<ViewPager2>(R.id.articlePager).currentItem = i
             waitUntil { shownPage(article, i) != null }
             assertTrue(File(Uri.parse(shownPage(article, i)).path!!).readText().contains("<h1>$title</h1>"))
         }
-        assertNotNull(text(article.window.decorView, "Pagina 1"))
     }
 
     private fun shownPage(pager: ArticlePagerActivity, i: Int) = pager.supportFragmentManager.findFragmentByTag("f$i")
