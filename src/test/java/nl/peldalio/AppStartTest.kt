@@ -95,7 +95,7 @@ class AppStartTest {
 
     private fun startStub() {
         // On the bootstrapUrl setting's port: the bundled bootstrap, which the app reads before its first fetch, names it too.
-        stub.start(RuntimeEnvironment.getApplication().getString(CoreR.string.bootstrapUrl).substringAfterLast(':').trimEnd('/').toInt())
+        stub.start(StubbedApp.bootstrapPort())
         StubbedApp.setAndroidId()
     }
 

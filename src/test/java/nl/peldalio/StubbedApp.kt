@@ -52,7 +52,7 @@ internal class StubbedApp {
     /** Runs the splash from the launcher (onboarding seen) and returns the intent it starts, the main tabs; starts the stub unless started. */
     fun launch(): Intent {
         val app = RuntimeEnvironment.getApplication()
-        if (server == null) start(app.getString(CoreR.string.bootstrapUrl).substringAfterLast(':').trimEnd('/').toInt())
+        if (server == null) start(bootstrapPort())
         Robolectric.setupContentProvider(PicassoProvider::class.java)
         setAndroidId()
         TGSharedPreferencesCache(app).setOnBoardingSeen(true)
@@ -83,6 +83,10 @@ internal class StubbedApp {
     }
 
     companion object {
+        /** The port of the bootstrapUrl setting: the launcher needs the stub there, as the bundled bootstrap names it too. */
+        fun bootstrapPort(): Int =
+            RuntimeEnvironment.getApplication().getString(CoreR.string.bootstrapUrl).substringAfterLast(':').trimEnd('/').toInt()
+
         /** A phone has a device id (ANDROID_ID); Robolectric's device has none until its host sets one. */
         fun setAndroidId() {
             Settings.Secure.putString(RuntimeEnvironment.getApplication().contentResolver, Settings.Secure.ANDROID_ID, "5f3a9c2e7b1d4a68")

@@ -183,7 +183,7 @@ class OpenArticleTest {
     @Test
     fun thePaywallsRegisterButtonSaysSoAndStartsTheSignUp() {
         // Outside the EEA the paywall offers no subscription: a reader who is not signed in gets the register button.
-        stub.start(app.getString(nl.velmevo.core.R.string.bootstrapUrl).substringAfterLast(':').trimEnd('/').toInt()).server!!.setGeoIp("US", false)
+        stub.start(StubbedApp.bootstrapPort()).server!!.setGeoIp("US", false)
         openPage()
         val pager = detail.requireViewById<ViewPager>(R.id.article_detail_pager)
         pager.currentItem = (pager.adapter as TGDetailAdapter).getPositionByUid(1003)!!

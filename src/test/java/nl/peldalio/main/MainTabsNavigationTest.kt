@@ -221,7 +221,7 @@ class MainTabsNavigationTest {
 
     private fun launch(onboardingSeen: Boolean, intent: Intent? = null): ActivityController<TGSplashActivity> {
         // On the bootstrapUrl setting's port, which the bundled bootstrap (read before the first fetch) names too.
-        val port = app.getString(CoreR.string.bootstrapUrl).substringAfterLast(':').trimEnd('/').toInt()
+        val port = StubbedApp.bootstrapPort()
         waitFor({ "port $port" }, 120_000) { runCatching { stub.start(port) }.getOrNull() }
         Robolectric.setupContentProvider(PicassoProvider::class.java)
         Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "robolectric-device")

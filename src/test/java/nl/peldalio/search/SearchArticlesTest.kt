@@ -12,7 +12,7 @@ import nl.peldalio.R
 import nl.peldalio.StubbedApp.Companion.box
 import nl.peldalio.TGApplication
 import nl.peldalio.main.TGMainTabsActivity
-import nl.velmevo.core.R as CoreR
+import nl.peldalio.StubbedApp
 import nl.velmevo.coreui.R as CoreUiR
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -43,7 +43,7 @@ class SearchArticlesTest {
 
     @Test
     fun typedQueryListsTheMatchingArticlesTitles() {
-        val port = RuntimeEnvironment.getApplication().getString(CoreR.string.bootstrapUrl).substringAfterLast(':').trimEnd('/').toInt()
+        val port = StubbedApp.bootstrapPort()
         server = StubServer().start(port).also { System.setProperty("velmevo.graphql.url", it.baseUrl + "graphql") }
         // A phone creates the manifest's content providers at process start; Robolectric leaves that to its host.
         Robolectric.setupContentProvider(PicassoProvider::class.java)

@@ -8,7 +8,6 @@ import com.squareup.picasso.PicassoProvider
 import java.util.concurrent.CopyOnWriteArrayList
 import nl.peldalio.R
 import nl.peldalio.StubbedApp
-import nl.velmevo.core.R as CoreR
 import nl.peldalio.TGApplication
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -39,7 +38,7 @@ class VideoLicenceTest {
     @Test
     fun theVideoScreenAsksForTheLicenceAndTheRefusalIsNotCaught() {
         val app = RuntimeEnvironment.getApplication()
-        stub.start(app.getString(CoreR.string.bootstrapUrl).substringAfterLast(':').trimEnd('/').toInt())
+        stub.start(StubbedApp.bootstrapPort())
         Robolectric.setupContentProvider(PicassoProvider::class.java)
         val uncaught = CopyOnWriteArrayList<Throwable>()
         Thread.setDefaultUncaughtExceptionHandler { _, e -> uncaught.add(e) }
