@@ -38,6 +38,7 @@ import nl.peldalio.ads.TGAdvertisingIdProvider
 import nl.peldalio.analytics.TMGAnalyticsHelper
 import nl.peldalio.architecture.view.PageableFragment
 import nl.peldalio.architecture.view.TGBaseLifeCycleFragment
+import nl.peldalio.databinding.ActionLayoutToolbarButtonBinding
 import nl.peldalio.databinding.FontSizeSelectLayoutBinding
 import nl.peldalio.databinding.FragmentArticleDetailBinding
 import nl.peldalio.detail.paywall.PaywallLayoutView
@@ -162,6 +163,7 @@ class TGArticleDetailFragment : TGBaseLifeCycleFragment(), PageableFragment, ITG
             showBodyOrPaywall()
         })
         itemViewModel.premiumAccess.observe(viewLifecycleOwner, Observer { showBodyOrPaywall() })
+        itemViewModel.showSubscribe.observe(viewLifecycleOwner, Observer { activity?.invalidateOptionsMenu() })
         val detailViewModel = ViewModelProvider(requireActivity())[TGArticleDetailViewModel::class.java]
         detailBinding.readSpeakerView.setOnClickListener {
             itemViewModel.article.value?.let { detailViewModel.handleReadSpeakerClick(requireContext(), it) }
@@ -193,6 +195,10 @@ class TGArticleDetailFragment : TGBaseLifeCycleFragment(), PageableFragment, ITG
 
     override fun onCreateOptionsMenu(menu: Menu, inflater: MenuInflater) {
         inflater.inflate(R.menu.fragment_article_detail_article, menu)
+        menu.findItem(R.id.action_subscribe_button).apply {
+            isVisible = itemViewModel.showSubscribe()
+            ActionLayoutToolbarButtonBinding.bind(actionView!!).subscribeButton.setOnClickListener { itemViewModel.onToolbarSubscribeClicked() }
+        }
     }
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {

@@ -4,6 +4,7 @@ import nl.peldalio.StubbedApp
 import nl.peldalio.StubbedApp.Companion.text
 import nl.peldalio.StubbedApp.Companion.visibleTexts
 import nl.peldalio.StubbedApp.Companion.waitFor
+import android.content.DialogInterface
 import android.content.Intent
 import android.graphics.Rect
 import android.graphics.drawable.GradientDrawable
@@ -17,6 +18,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
+import com.google.android.material.bottomsheet.BottomSheetDialog
 import nl.peldalio.R
 import nl.peldalio.TGApplication
 import nl.peldalio.comment.CommentsActivity
@@ -38,6 +40,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
 
 /**
  * A tap on a teaser of the news tab opens the article page with the article's title and body; the page's parts as a
@@ -160,6 +163,19 @@ class OpenArticleTest {
         assertTrue(after > before)
     }
 
+    /** In the EEA a reader who is not signed in is offered the subscription in the page's toolbar. */
+    @Test
+    fun theToolbarsSubscribeButtonLeadsThroughTheEeaNoticeToTheSubscribePage() {
+        openPage()
+        val button = waitFor { detail.findViewById<TextView>(R.id.subscribe_button)?.takeIf { it.isShown } }
+        StubbedApp.assertInReadingOrder(detail.findViewById(R.id.action_font_size)!!, button)
+        button.performClick()
+        waitFor { ShadowDialog.getLatestDialog() as? BottomSheetDialog }.findViewById<View>(R.id.sheet_button_ok)!!.performClick()
+        waitFor { ShadowDialog.getLatestDialog() as? android.app.AlertDialog }.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        val page = waitFor { shadowOf(detail).nextStartedActivity?.takeIf { it.action == Intent.ACTION_VIEW } }.data!!
+        assertEquals("header", page.getQueryParameter("utm_medium"))
+    }
+
     @Test
     fun aPremiumArticleShowsThePaywallSignedOutAndItsBodyOnceASubscriberSignsIn() {
         openPage()
@@ -177,6 +193,8 @@ class OpenArticleTest {
         stub.signInAsSubscriber(shadowOf(detail).nextStartedActivity)
         waitFor { body.takeIf { it.visibility == View.VISIBLE } }
         assertEquals(View.GONE, paywall.visibility)
+        // A subscriber is offered no subscription in the toolbars, the page's nor the news tab's.
+        waitFor { Unit.takeIf { listOf(detail, tabs).none { it.findViewById<View>(R.id.subscribe_button) != null } } }
         assertTrue(visibleTexts(page).any { it.startsWith("Landen kopen voortaan samen in") })
     }
 
@@ -231,8 +249,9 @@ class OpenArticleTest {
     // ---- the app as a reader drives it
 
     private lateinit var detail: TGDetailActivity
+    private lateinit var tabs: TGMainTabsActivity
 
-    private fun openTabs(): TGMainTabsActivity = Robolectric.buildActivity(TGMainTabsActivity::class.java, stub.launch()).setup().get()
+    private fun openTabs(): TGMainTabsActivity = Robolectric.buildActivity(TGMainTabsActivity::class.java, stub.launch()).setup().get().also { tabs = it }
 
     /** The page of article 1001, opened by a tap on its teaser (the whole teaser takes the tap), once its body shows. */
     private fun openPage(): View {

@@ -2,6 +2,7 @@ package nl.peldalio.main
 
 import android.app.Activity
 import android.app.NotificationManager
+import android.content.DialogInterface
 import android.content.Intent
 import android.os.Looper
 import android.provider.Settings
@@ -16,6 +17,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.tabs.TabLayout
 import com.google.firebase.messaging.RemoteMessage
 import com.squareup.picasso.PicassoProvider
@@ -48,14 +50,15 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
 import stubserver.StubServer
 import stubserver.publishArticle
 
 /**
  * The main screen from the launcher with the stub server: each tab of the bottom navigation shows its content, the first
  * run's onboarding leads to it, refresh, going back to a loaded section, taps in the videos and podcasts tabs, the
- * toolbar's info button, a push message, the analytics hits, and the top story and a failed section's retry below the
- * subsection bar. A tall screen lays out the newsstand's list of older issues below the latest one.
+ * toolbar's info and subscribe buttons, a push message, the analytics hits, and the top story and a failed section's
+ * retry below the subsection bar. A tall screen lays out the newsstand's list of older issues below the latest one.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = TGApplication::class, qualifiers = "w400dp-h2000dp")
@@ -170,6 +173,20 @@ class MainTabsNavigationTest {
         assertEquals(app.getString(R.string.toolbar_info_signed_out), button.contentDescription)
         button.performClick()
         assertEquals(InfoActivity::class.java.name, nextScreen(tabs).component?.className)
+    }
+
+    /** In the EEA a reader who is not signed in is offered the subscription in the news tab's toolbar. */
+    @Test
+    fun theToolbarsSubscribeButtonLeadsThroughTheEeaNoticeToTheSubscribePage() {
+        val tabs = startNewsTab()
+        val button = waitFor { tabs.findViewById<TextView>(R.id.subscribe_button)?.takeIf { it.isShown } }
+        assertEquals("Abonneer", button.text.toString())
+        assertInReadingOrder(tabs.findViewById(R.id.infoIcon)!!, button)
+        button.performClick()
+        waitFor { ShadowDialog.getLatestDialog() as? BottomSheetDialog }.findViewById<View>(R.id.sheet_button_ok)!!.performClick()
+        waitFor { ShadowDialog.getLatestDialog() as? android.app.AlertDialog }.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        val page = waitFor { shadowOf(tabs).nextStartedActivity?.takeIf { it.action == Intent.ACTION_VIEW } }.data!!
+        assertEquals("header", page.getQueryParameter("utm_medium"))
     }
 
     @Test

@@ -2,6 +2,9 @@ package nl.peldalio.main.sections
 
 import android.os.Bundle
 import android.view.LayoutInflater
+import android.view.Menu
+import android.view.MenuInflater
+import android.view.MenuItem
 import android.view.View
 import android.view.ViewGroup
 import android.widget.LinearLayout
@@ -14,10 +17,13 @@ import com.google.android.material.tabs.TabLayoutMediator
 import javax.inject.Inject
 import nl.velmevo.analytics.AnalyticsRepository
 import nl.velmevo.core.models.Section
+import nl.velmevo.data.models.PaywallMethod
 import nl.velmevo.data.remote.datasource.BootstrapDataSource
 import nl.velmevo.navigation.SubscriptionRouteContract
+import nl.peldalio.R
 import nl.peldalio.TGApplication
 import nl.peldalio.analytics.TMGAnalyticsHelper
+import nl.peldalio.databinding.ActionLayoutToolbarButtonBinding
 import nl.peldalio.databinding.FragmentMainSectionsBinding
 import nl.peldalio.databinding.MainSectionsBinding
 import nl.peldalio.grid2.TGGridFragment
@@ -75,6 +81,7 @@ class TGMainSectionsFragment : Fragment() {
         // The main sections' tab bar above the pager, one tab per bootstrap section.
         val tabs = MainSectionsBinding.inflate(inflater).root
         TabLayoutMediator(tabs, binding.pager) { tab, position -> tab.text = sections[position].name }.attach()
+        setHasOptionsMenu(true)
         return LinearLayout(inflater.context).apply {
             orientation = LinearLayout.VERTICAL
             addView(tabs)
@@ -85,6 +92,22 @@ class TGMainSectionsFragment : Fragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         sectionsViewModel.startViewModel()
+        sectionsViewModel.showSubscribe.observe(viewLifecycleOwner) { requireActivity().invalidateOptionsMenu() }
+    }
+
+    /**
+     * The toolbar's subscribe button, where the reader may subscribe (in the EEA, not a subscriber): through the
+     * route's EEA notice to the subscribe page.
+     */
+    override fun onCreateOptionsMenu(menu: Menu, inflater: MenuInflater) {
+        if (sectionsViewModel.showSubscribe.value != true) return
+        menu.add(Menu.NONE, R.id.header_subscribe_button, Menu.NONE, R.string.toolbar_abonneer_button).apply {
+            setActionView(R.layout.action_layout_toolbar_button)
+            setShowAsAction(MenuItem.SHOW_AS_ACTION_ALWAYS)
+            ActionLayoutToolbarButtonBinding.bind(actionView!!).subscribeButton.setOnClickListener {
+                subscribeRoute.present(requireActivity(), PaywallMethod.SubscriptionHeader)
+            }
+        }
     }
 
     private inner class SectionsAdapter(fragment: Fragment) : FragmentStateAdapter(fragment) {
