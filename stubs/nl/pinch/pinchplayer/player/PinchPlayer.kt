@@ -112,6 +112,13 @@ class PinchPlayer private constructor(private val context: Context) : StreamPlay
 
     fun pause() = exoPlayer.pause()
 
+    /** Moves playback to the position; observers are told the new position at once. */
+    fun seekTo(positionMillis: Long) {
+        exoPlayer.seekTo(positionMillis)
+        handler.removeCallbacks(timeUpdater)
+        timeUpdater.run()
+    }
+
     /** Ends playback and forgets the item, so observers see no item any more. */
     fun stop() {
         currentItem = null

@@ -29,6 +29,7 @@ import nl.peldalio.grid2.DisplaySize
 import nl.peldalio.managers.SharedAnalyticsRepository
 import nl.peldalio.mediapager.TGFullscreenVideoActivity
 import nl.peldalio.models.mediapager.TGVideo
+import nl.peldalio.podcasts.ui.MiniPlayerFragment
 import nl.peldalio.extensions.setVisible
 
 /**
@@ -93,6 +94,9 @@ class TGDetailActivity : TGBaseActivity(), ITGArticleDetailNavigator {
         })
         detailBinding.swipeRefreshLayout.isEnabled = false
         detailBinding.articleDetailRetryContainer.emptyListRetryButton.setOnClickListener { detailViewModel.retry() }
+        if (supportFragmentManager.findFragmentById(R.id.mini_player_container) == null) {
+            supportFragmentManager.beginTransaction().replace(R.id.mini_player_container, MiniPlayerFragment()).commit()
+        }
 
         detailViewModel.data.observe(this, Observer { list ->
             detailAdapter.submitList(list)

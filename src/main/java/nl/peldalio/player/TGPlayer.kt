@@ -24,6 +24,8 @@ class TGPlayer(private val pinchPlayer: PinchPlayer) {
 
     fun stop() = pinchPlayer.stop()
 
+    fun seekTo(positionMillis: Long) = pinchPlayer.seekTo(positionMillis)
+
     fun loadPodcast(podcastItem: PodcastItem) {
         val metadata = MediaMetadataCompat.Builder()
             .putString(MediaMetadataCompat.METADATA_KEY_MEDIA_ID, podcastItem.uid.toString())

@@ -73,6 +73,7 @@ class SearchViewModel(application: Application) :
         if (!valid) {
             return
         }
+        sharedAnalyticsRepository.trackSearchResultsView(newQuery)
         dataSourceFactory.query = newQuery
         if (searched) {
             invalidate()

@@ -1,13 +1,16 @@
 package nl.peldalio.podcasts
 
 import android.os.Looper
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
+import android.widget.SeekBar
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import nl.peldalio.R
 import nl.peldalio.StubbedApp
 import nl.peldalio.TGApplication
+import nl.peldalio.detail.TGDetailActivity
 import nl.peldalio.main.TGMainTabsActivity
 import nl.peldalio.player.PodcastStreamState
 import nl.peldalio.podcasts.ui.DetailPlayerViewModel
@@ -25,7 +28,8 @@ import org.robolectric.annotation.Config
 /**
  * A tap on the podcast row of the news tab plays the latest episode from the stub's audio file: the
  * mini player shows its title, the expanded player its title and times (the file's three seconds),
- * play/pause pauses it and close ends it.
+ * play/pause pauses it and close ends it. The article page shows the mini player too, and the expanded player's seek bar,
+ * rewind and fast forward move the position.
  */
 @RunWith(RobolectricTestRunner::class)
 // A phone's screen (411x891 dp), tall enough for the teasers below the top story.
@@ -40,19 +44,8 @@ class PodcastPlayerTest {
     @Test
     fun anEpisodePlaysInTheMiniAndExpandedPlayerAndStopsOnClose() {
         val tabs = Robolectric.buildActivity(TGMainTabsActivity::class.java, stub.launch()).setup().get()
-
-        // The podcast row of the front page shows the programme's latest episode; a tap plays it.
-        val top = StubbedApp.waitFor { StubbedApp.text(tabs.window.decorView, "Dijk bij Kampen wordt een meter hoger") }
-        val grid = generateSequence(top as View) { it.parent as? View }.first { it is RecyclerView } as RecyclerView
-        val row = (0 until grid.adapter!!.itemCount).firstNotNullOf { position ->
-            grid.scrollToPosition(position)
-            shadowOf(Looper.getMainLooper()).idle()
-            StubbedApp.text(tabs.window.decorView, "De dijk en de dag")
-        }
-        generateSequence(row as View) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick()
-
+        playTheLatestEpisode(tabs)
         val miniState = ViewModelProvider(tabs)[DetailPlayerViewModel::class.java].playerUIState
-        StubbedApp.waitFor(clockStepMs = 10) { miniState.value?.takeIf { it.playbackState == PodcastStreamState.AUDIO_PLAYING } }
         val mini = tabs.findViewById<View>(R.id.mini_player_container)!!
         assertEquals(listOf("De dijk en de dag", "De Dag Doorgelicht"), StubbedApp.visibleTexts(mini))
         // Play, the titles inside the tap target that expands, close: side by side.
@@ -83,4 +76,52 @@ class PodcastPlayerTest {
         assertEquals(PodcastStreamState.NONE, expandedPlayer.playerUIState.value!!.playbackState)
         assertEquals(emptyList<String>(), StubbedApp.visibleTexts(mini))
     }
+
+    @Test
+    fun theArticlePageShowsTheMiniPlayerWhoseExpandedPlayerSeeks() {
+        val tabs = Robolectric.buildActivity(TGMainTabsActivity::class.java, stub.launch()).setup().get()
+        val grid = playTheLatestEpisode(tabs)
+        grid.scrollToPosition(0)
+        shadowOf(Looper.getMainLooper()).idle()
+        clickable(StubbedApp.text(tabs.window.decorView, "Dijk bij Kampen wordt een meter hoger")!!).performClick()
+        val article = Robolectric.buildActivity(TGDetailActivity::class.java, shadowOf(tabs).nextStartedActivity).setup().get()
+        // The article page's mini player shows the episode below the article, and its titles open the expanded player.
+        val mini = StubbedApp.waitFor { article.findViewById<View>(R.id.mini_player_container)!!.takeIf { it.height > 0 } }
+        assertEquals(listOf("De dijk en de dag", "De Dag Doorgelicht"), StubbedApp.visibleTexts(mini))
+        StubbedApp.assertInReadingOrder(article.findViewById(R.id.article_detail_pager)!!, mini)
+        mini.findViewById<View>(R.id.podcast_info_container)!!.performClick()
+        val expanded = Robolectric.buildActivity(ExpandedPlayerActivity::class.java, shadowOf(article).nextStartedActivity).setup().get()
+        val player = ViewModelProvider(expanded)[DetailPlayerViewModel::class.java]
+        expanded.findViewById<View>(R.id.play_pause_button)!!.performClick()
+        StubbedApp.waitFor(clockStepMs = 10) { player.playerUIState.value?.takeIf { it.playbackState == PodcastStreamState.AUDIO_PAUSED } }
+
+        // A drag to the middle of the seek bar moves to the middle of the file's 3.056 s.
+        val bar = expanded.findViewById<SeekBar>(R.id.progress_seekbar)!!
+        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
+            bar.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, bar.width / 2f, bar.height / 2f, 0))
+        }
+        assertEquals(1528L, player.progress.value!!.currentMillis)
+        // Fast forward (30 s) goes to the end of the short file; rewind (10 s) from there to its start.
+        expanded.findViewById<View>(R.id.fast_forward_button)!!.performClick()
+        assertEquals(3056L, player.progress.value!!.currentMillis)
+        expanded.findViewById<View>(R.id.rewind_button)!!.performClick()
+        assertEquals(0L, player.progress.value!!.currentMillis)
+    }
+
+    /** The podcast row of the news tab shows the programme's latest episode; a tap plays it. Gives the tab's grid. */
+    private fun playTheLatestEpisode(tabs: TGMainTabsActivity): RecyclerView {
+        val top = StubbedApp.waitFor { StubbedApp.text(tabs.window.decorView, "Dijk bij Kampen wordt een meter hoger") }
+        val grid = generateSequence(top as View) { it.parent as? View }.first { it is RecyclerView } as RecyclerView
+        val row = (0 until grid.adapter!!.itemCount).firstNotNullOf { position ->
+            grid.scrollToPosition(position)
+            shadowOf(Looper.getMainLooper()).idle()
+            StubbedApp.text(tabs.window.decorView, "De dijk en de dag")
+        }
+        clickable(row).performClick()
+        val state = ViewModelProvider(tabs)[DetailPlayerViewModel::class.java].playerUIState
+        StubbedApp.waitFor(clockStepMs = 10) { state.value?.takeIf { it.playbackState == PodcastStreamState.AUDIO_PLAYING } }
+        return grid
+    }
+
+    private fun clickable(view: View): View = generateSequence(view) { it.parent as? View }.first { it.hasOnClickListeners() }
 }

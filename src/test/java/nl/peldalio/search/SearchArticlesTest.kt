@@ -38,13 +38,17 @@ class SearchArticlesTest {
     fun stop() {
         server?.stop()
         System.clearProperty("velmevo.graphql.url")
+        System.clearProperty("velmevo.glitr.url")
         Thread.setDefaultUncaughtExceptionHandler(null)
     }
 
     @Test
     fun typedQueryListsTheMatchingArticlesTitles() {
         val port = StubbedApp.bootstrapPort()
-        server = StubServer().start(port).also { System.setProperty("velmevo.graphql.url", it.baseUrl + "graphql") }
+        server = StubServer().start(port).also {
+            System.setProperty("velmevo.graphql.url", it.baseUrl + "graphql")
+            System.setProperty("velmevo.glitr.url", it.baseUrl + "glitr/")
+        }
         // A phone creates the manifest's content providers at process start; Robolectric leaves that to its host.
         Robolectric.setupContentProvider(PicassoProvider::class.java)
         val tabs = Robolectric.buildActivity(TGMainTabsActivity::class.java).setup().get()
@@ -65,6 +69,9 @@ class SearchArticlesTest {
         }
 
         assertEquals(setOf("Dijk bij Kampen wordt een meter hoger", "De Dag Doorgelicht: de dijk en de dag"), titles.toSet())
+        // The search is one page view at the Glitr collector, with its query.
+        val views = waitFor { server!!.analyticsHits.map { it["body"] as Map<*, *> }.takeIf { it.isNotEmpty() } }
+        assertEquals(listOf("search" to "Dijk"), views.map { it["pagetype"] to it["pagesearchterm"] })
     }
 
     private fun <T : Any> waitFor(timeoutMs: Long = 20_000, probe: () -> T?): T {

@@ -68,6 +68,11 @@ class DetailPlayerViewModel(application: Application) : TGPlayerBaseViewModel(ap
         }
     }
 
+    /** Rewind and fast forward: from the shown position, not before the start. */
+    fun seekBy(offsetMillis: Long) = seekTo(progressData.value!!.currentMillis + offsetMillis)
+
+    fun seekTo(positionMillis: Long) = player.seekTo(positionMillis.coerceAtLeast(0))
+
     /**
      * Stops the episode; the mini player hides once nothing plays.
      */

@@ -5,6 +5,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.text.format.DateUtils
 import android.view.View
+import android.widget.SeekBar
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.Observable
 import androidx.lifecycle.Observer
@@ -19,7 +20,7 @@ import nl.peldalio.databinding.ActivityBaseBinding
 import nl.peldalio.databinding.ActivityExpandedPlayerBinding
 
 /**
- * The podcast player full screen: artwork, titles, position and play/pause.
+ * The podcast player full screen: artwork, titles, position, seek bar, rewind, play/pause and fast forward.
  */
 class ExpandedPlayerActivity : TGBaseActivity() {
 
@@ -45,7 +46,19 @@ class ExpandedPlayerActivity : TGBaseActivity() {
         binding.lifecycleOwner = this
         binding.playerMinimizeButton.setOnClickListener { finish() }
         binding.playPauseButton.setOnClickListener { playerViewModel.onPlayPauseClicked() }
+        binding.rewindButton.setOnClickListener { playerViewModel.seekBy(-10_000) }
+        binding.fastForwardButton.setOnClickListener { playerViewModel.seekBy(30_000) }
         binding.progressSeekbar.max = 100
+        binding.progressSeekbar.setOnSeekBarChangeListener(object : SeekBar.OnSeekBarChangeListener {
+            override fun onProgressChanged(seekBar: SeekBar, progress: Int, fromUser: Boolean) {}
+
+            override fun onStartTrackingTouch(seekBar: SeekBar) {}
+
+            // The bar is in percent of the episode; a drop seeks there.
+            override fun onStopTrackingTouch(seekBar: SeekBar) {
+                playerViewModel.seekTo(playerViewModel.progress.value!!.totalMillis * seekBar.progress / 100)
+            }
+        })
         playerViewModel.playerUIState.observe(this, Observer { binding.playPauseButton.setState(it.playbackState) })
         playerViewModel.title.observe(this, Observer { binding.podcastTitle.text = it })
         playerViewModel.subtitle.observe(this, Observer { binding.podcastSubtitle.text = it })
