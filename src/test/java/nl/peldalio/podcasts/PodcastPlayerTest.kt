@@ -27,7 +27,7 @@ import org.robolectric.annotation.Config
 
 /**
  * A tap on the podcast row of the news tab plays the latest episode from the stub's audio file: the
- * mini player shows its title, the expanded player its title and times (the file's three seconds),
+ * mini player shows its title, the expanded player its title and times (the file's 45 seconds),
  * play/pause pauses it and close ends it. The article page shows the mini player too, and the expanded player's seek bar,
  * rewind and fast forward move the position.
  */
@@ -59,10 +59,10 @@ class PodcastPlayerTest {
         shadowOf(Looper.getMainLooper()).idle()
         val texts = StubbedApp.visibleTexts(expanded.window.decorView)
         assertTrue(texts.toString(), texts.containsAll(listOf("De dijk en de dag", "De Dag Doorgelicht", "00:00")))
-        // Time left of the file's 3.056 s, depending on how far it played.
-        assertTrue(texts.toString(), texts.contains("00:03") || texts.contains("00:02"))
+        // Time left of the file's 45 s, depending on how far it played.
+        assertTrue(texts.toString(), texts.contains("00:45") || texts.contains("00:44"))
         val expandedPlayer = ViewModelProvider(expanded)[DetailPlayerViewModel::class.java]
-        assertEquals(3056L, expandedPlayer.progress.value!!.totalMillis)
+        assertEquals(DURATION, expandedPlayer.progress.value!!.totalMillis)
         StubbedApp.assertInReadingOrder(*listOf(R.id.player_minimize_button, R.id.podcast_image, R.id.progress_seekbar, R.id.current_progress,
             R.id.duration_left, R.id.podcast_title, R.id.podcast_subtitle, R.id.rewind_button, R.id.play_pause_button, R.id.fast_forward_button)
             .map { expanded.findViewById<View>(it)!! }.toTypedArray())
@@ -95,17 +95,16 @@ class PodcastPlayerTest {
         expanded.findViewById<View>(R.id.play_pause_button)!!.performClick()
         StubbedApp.waitFor(clockStepMs = 10) { player.playerUIState.value?.takeIf { it.playbackState == PodcastStreamState.AUDIO_PAUSED } }
 
-        // A drag to the middle of the seek bar moves to the middle of the file's 3.056 s.
+        // A drag to the middle of the seek bar moves to the middle of the file's 45 s.
         val bar = expanded.findViewById<SeekBar>(R.id.progress_seekbar)!!
         for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
             bar.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, bar.width / 2f, bar.height / 2f, 0))
         }
-        assertEquals(1528L, player.progress.value!!.currentMillis)
-        // Fast forward (30 s) goes to the end of the short file; rewind (10 s) from there to its start.
-        expanded.findViewById<View>(R.id.fast_forward_button)!!.performClick()
-        assertEquals(3056L, player.progress.value!!.currentMillis)
+        assertEquals(DURATION / 2, player.progress.value!!.currentMillis)
         expanded.findViewById<View>(R.id.rewind_button)!!.performClick()
-        assertEquals(0L, player.progress.value!!.currentMillis)
+        assertEquals(DURATION / 2 - 10_000, player.progress.value!!.currentMillis)
+        expanded.findViewById<View>(R.id.fast_forward_button)!!.performClick()
+        assertEquals(DURATION / 2 + 20_000, player.progress.value!!.currentMillis)
     }
 
     /** The podcast row of the news tab shows the programme's latest episode; a tap plays it. Gives the tab's grid. */
@@ -121,6 +120,11 @@ class PodcastPlayerTest {
         val state = ViewModelProvider(tabs)[DetailPlayerViewModel::class.java].playerUIState
         StubbedApp.waitFor(clockStepMs = 10) { state.value?.takeIf { it.playbackState == PodcastStreamState.AUDIO_PLAYING } }
         return grid
+    }
+
+    private companion object {
+        /** The stub's audio file, in ms. */
+        const val DURATION = 45_062L
     }
 
     private fun clickable(view: View): View = generateSequence(view) { it.parent as? View }.first { it.hasOnClickListeners() }
