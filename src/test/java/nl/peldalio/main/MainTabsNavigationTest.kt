@@ -9,6 +9,7 @@ import android.support.v4.media.MediaMetadataCompat
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
+import android.webkit.WebViewClient
 import android.widget.Button
 import android.widget.EditText
 import android.widget.TextView
@@ -55,7 +56,8 @@ import stubserver.publishArticle
  * The main screen from the launcher with the stub server: each tab of the bottom navigation shows its content, the first
  * run's onboarding leads to it, refresh, going back to a loaded section, taps in the videos and podcasts tabs, the
  * toolbar's info button, a push message, the analytics hits, and the top story and a failed section's retry below the
- * subsection bar. A tall screen lays out the newsstand's list of older issues below the latest one.
+ * subsection bar, a web subsection's page (the app's own page when it fails to load). A tall screen lays out the
+ * newsstand's list of older issues below the latest one.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = TGApplication::class, qualifiers = "w400dp-h2000dp")
@@ -217,6 +219,15 @@ class MainTabsNavigationTest {
         val page = waitFor { visibleGrid(tabs).view?.findViewById<WebView>(R.id.frag_web_view)?.let { shadowOf(it).lastLoadedUrl } }
         assertEquals(server!!.baseUrl + "sectie/nieuws/regio", page)
         assertTrue(URL(page).readText().contains("<h1>Regio</h1>"))
+        // Without a connection the load fails (host lookup) and the web view shows the app's own page, in its place on screen.
+        val webView = visibleGrid(tabs).view!!.findViewById<WebView>(R.id.frag_web_view)!!
+        shadowOf(webView).webViewClient.onReceivedError(webView, WebViewClient.ERROR_HOST_LOOKUP, "net::ERR_NAME_NOT_RESOLVED", page)
+        assertEquals("file:///android_asset/html/no_connection.html", shadowOf(webView).lastLoadedUrl)
+        assertTrue(app.assets.open("html/no_connection.html").reader().readText().contains("<h1>Geen internetverbinding</h1>"))
+        // Robolectric lays out no web view: its container's box, filled by its measured size.
+        val container = webView.parent as View
+        assertInReadingOrder(container)
+        assertTrue(webView.isShown && webView.measuredHeight == container.height)
     }
 
     private fun launch(onboardingSeen: Boolean, intent: Intent? = null): ActivityController<TGSplashActivity> {
