@@ -114,7 +114,7 @@ final class StubGraphQL {
     private Map<String, DataFetcher> rootQuery() {
         Map<String, DataFetcher> f = new HashMap<>();
         f.put("appPage", env -> appPage(env.getArgument("path"), firstInt(env, "page") == null ? 1 : firstInt(env, "page"),
-                String.valueOf((Object) env.getArgument("displaySize"))));
+                String.valueOf((Object) env.getArgument("displaySize")), base(env)));
         f.put("article", env -> {
             String webcmsId = firstString(env, "webcmsId", "webcmsID");
             if (webcmsId != null) return data.articleByWebcmsId(webcmsId);
@@ -271,7 +271,7 @@ final class StubGraphQL {
      * and row teasers) and, on the first page of the front page, blocks for video, puzzles and podcasts. Video,
      * puzzle and podcast sections get their own blocks. An unknown path has no page.
      */
-    Map<String, Object> appPage(String path, int page, String displaySize) {
+    Map<String, Object> appPage(String path, int page, String displaySize, String base) {
         Map<String, Object> section = data.sectionsByPath.get(path);
         if (section == null || page < 1) return null;
         boolean big = "BIG".equals(displaySize);
@@ -287,7 +287,7 @@ final class StubGraphQL {
                 cells.add(cell(i == 0 ? "AppPuzzleTop" : i < 3 ? "AppPuzzleDefault" : "AppPuzzleRowSmall", i == 0 ? 12 : half, "puzzleItem", puzzles.get(i)));
             }
             cells.add(cell("AppPuzzlesOverviewMoreButton", 12, "title", "Alle puzzels",
-                    "config", Map.of("clickUrlAndroid", "peldalio://puzzels", "clickUrlIos", "peldalio://puzzels")));
+                    "config", Map.of("clickUrlAndroid", base + "puzzels", "clickUrlIos", base + "puzzels")));
         } else if ("/podcasts".equals(path)) {
             cells.add(cell("AppPodcastHeader", 12, "title", section.get("name"), "text", "Luister naar onze podcasts"));
             for (Map<String, Object> program : data.programs.values()) {

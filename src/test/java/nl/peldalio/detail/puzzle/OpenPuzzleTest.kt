@@ -1,7 +1,9 @@
 package nl.peldalio.detail.puzzle
 
+import android.content.Intent
 import android.view.View
 import android.webkit.WebView
+import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.tabs.TabLayout
 import nl.peldalio.R
 import nl.peldalio.StubbedApp
@@ -24,7 +26,10 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** A tap on a puzzle of the Puzzels section opens it: its title and its page in the web view, or a premium puzzle's paywall, in one column. */
+/**
+ * A tap on a puzzle of the Puzzels section opens it: its title and its page in the web view, or a premium puzzle's paywall, in one column.
+ * The section's "Alle puzzels" button opens the site's puzzles page.
+ */
 @RunWith(RobolectricTestRunner::class)
 // A phone's screen (411x891 dp), tall enough for the teasers below the top story.
 @Config(application = TGApplication::class, qualifiers = "w411dp-h891dp")
@@ -61,12 +66,31 @@ class OpenPuzzleTest {
         )
     }
 
-    /** Taps the puzzle's teaser in the Puzzels section, whose image, title and interval stand apart, and opens its page. */
-    private fun openPuzzle(title: String): TGPuzzleDetailActivity {
-        val tabs = Robolectric.buildActivity(TGMainTabsActivity::class.java, app.launch()).setup().get()
+    @Test
+    fun allPuzzlesOpensThePuzzlesPage() {
+        val tabs = showPuzzels()
+        val grid = generateSequence(waitFor { text(tabs.window.decorView, "Sudoku van zondag") } as View) { it.parent as? View }.filterIsInstance<RecyclerView>().first()
+        grid.scrollToPosition(grid.adapter!!.itemCount - 1)
+        val button = waitFor { text(tabs.window.decorView, "Alle puzzels") }
+        assertInReadingOrder(button)
+        button.performClick()
+        val page = waitFor { shadowOf(tabs).nextStartedActivity }
+        assertEquals(Intent.ACTION_VIEW, page.action)
+        assertEquals(app.baseUrl + "puzzels", page.dataString)
+        assertTrue(URL(page.dataString).readText().contains("Sudoku van zondag"))
+    }
 
+    /** The main tabs from the launcher, on the Puzzels section. */
+    private fun showPuzzels(): TGMainTabsActivity {
+        val tabs = Robolectric.buildActivity(TGMainTabsActivity::class.java, app.launch()).setup().get()
         val sections = waitFor { find(tabs.window.decorView, TabLayout::class.java) }
         waitFor { (0 until sections.tabCount).map { sections.getTabAt(it)!! }.firstOrNull { it.text == "Puzzels" } }.select()
+        return tabs
+    }
+
+    /** Taps the puzzle's teaser in the Puzzels section, whose image, title and interval stand apart, and opens its page. */
+    private fun openPuzzle(title: String): TGPuzzleDetailActivity {
+        val tabs = showPuzzels()
         val teaser = waitFor { text(tabs.window.decorView, title) }
         val row = generateSequence(teaser as View) { it.parent as? View }.first { it.hasOnClickListeners() }
         assertInReadingOrder(teaser, row.findViewById(R.id.puzzle_interval_description)!!)
