@@ -5,6 +5,10 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import androidx.appcompat.app.AppCompatActivity
+import com.facebook.internal.FacebookInitProvider
+import nl.lantabex.nativelogin.nativelogin.ForgotPasswordActivity
+import nl.lantabex.nativelogin.nativelogin.ForgotPasswordSuccessActivity
+import nl.lantabex.nativelogin.nativelogin.MijnMediaSignInActivity
 import nl.lantabex.nativelogin.nativelogin.RegisterNewUserActivity
 import nl.lantabex.nativelogin.nativelogin.RegisterNewUserSuccessActivity
 import androidx.appcompat.widget.SwitchCompat
@@ -13,6 +17,7 @@ import nl.peldalio.wall.TGLoginWallDialogFragment
 import nl.peldalio.wall.TGNeedToLogin
 import nl.lantabex.nativelogin.nativelogin.R as LoginR
 import nl.peldalio.StubbedApp
+import nl.peldalio.StubbedApp.Companion.assertInReadingOrder
 import nl.peldalio.StubbedApp.Companion.find
 import nl.peldalio.StubbedApp.Companion.text
 import nl.peldalio.StubbedApp.Companion.visibleTexts
@@ -102,6 +107,11 @@ class OlderScreensTest {
 
         val success = waitFor { shadowOf(register).nextStartedActivity }
         assertEquals(RegisterNewUserSuccessActivity::class.java.name, success.component?.className)
+        // It says so (formal texts) above its sign-in button.
+        val done = Robolectric.buildActivity(RegisterNewUserSuccessActivity::class.java, success).setup().get()
+        val texts = listOf(LoginR.id.register_success_textTitle, LoginR.id.register_success_subtitle, LoginR.id.register_success_body, LoginR.id.button_goto_login).map { done.findViewById<View>(it)!! }
+        assertInReadingOrder(*texts.toTypedArray())
+        assertEquals(listOf("Account aangemaakt", "Bijna klaar", done.getString(LoginR.string.register_success_body), "Inloggen"), visibleTexts(done.window.decorView))
         // The account service now knows the address: registering it again is refused (409).
         val again = java.net.URL(stub.baseUrl + "triplea/api/v1/user/create/").openConnection() as java.net.HttpURLConnection
         again.requestMethod = "POST"
@@ -109,6 +119,28 @@ class OlderScreensTest {
         again.setRequestProperty("X-Auth-Token", "test")
         again.outputStream.use { it.write("email=nieuw%40example.nl&password=Welkom2026".toByteArray()) }
         assertEquals(409, again.responseCode)
+    }
+
+    @Test
+    fun signInShowsItsSocialOptionsAndAForgottenPasswordItsConfirmation() {
+        // The Facebook SDK's init provider, which the system creates when the app starts.
+        Robolectric.setupContentProvider(FacebookInitProvider::class.java)
+        val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        val wall = TGLoginWallDialogFragment.show(host.supportFragmentManager, TGNeedToLogin.FOLLOW_TAG)
+        shadowOf(Looper.getMainLooper()).idle()
+        buttons(wall.dialog!!.window!!.decorView)[1].performClick()
+        val signIn = Robolectric.buildActivity(MijnMediaSignInActivity::class.java, waitFor { shadowOf(host).nextStartedActivity }).setup().get()
+        // The social options on top: Facebook's button, then the e-mail form.
+        assertInReadingOrder(*listOf(LoginR.id.fb_login_button, LoginR.id.textViewof_login_met_email, LoginR.id.editText_username, LoginR.id.button_signin)
+            .map { signIn.findViewById<View>(it)!! }.toTypedArray())
+
+        signIn.findViewById<View>(LoginR.id.button_forgot_pwd)!!.performClick()
+        val forgot = Robolectric.buildActivity(ForgotPasswordActivity::class.java, shadowOf(signIn).nextStartedActivity).setup().get()
+        forgot.findViewById<EditText>(LoginR.id.editText_email)!!.setText("abonnee@example.nl")
+        forgot.findViewById<View>(LoginR.id.button_send_email)!!.performClick()
+        val sent = Robolectric.buildActivity(ForgotPasswordSuccessActivity::class.java, waitFor { shadowOf(forgot).nextStartedActivity }).setup().get()
+        assertInReadingOrder(*listOf(LoginR.id.textTitle, LoginR.id.textBody, LoginR.id.button_goto_login).map { sent.findViewById<View>(it)!! }.toTypedArray())
+        assertEquals(listOf("E-mail verstuurd", sent.getString(LoginR.string.forgot_password_sucess_body), "Inloggen"), visibleTexts(sent.window.decorView))
     }
 
     @Test
