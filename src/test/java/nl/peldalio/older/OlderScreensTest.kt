@@ -136,6 +136,7 @@ class OlderScreensTest {
 
         signIn.findViewById<View>(LoginR.id.button_forgot_pwd)!!.performClick()
         val forgot = Robolectric.buildActivity(ForgotPasswordActivity::class.java, shadowOf(signIn).nextStartedActivity).setup().get()
+        assertEquals(listOf("Wachtwoord vergeten", forgot.getString(LoginR.string.forgot_password_copy)), visibleTexts(forgot.window.decorView).take(2))
         forgot.findViewById<EditText>(LoginR.id.editText_email)!!.setText("abonnee@example.nl")
         forgot.findViewById<View>(LoginR.id.button_send_email)!!.performClick()
         val sent = Robolectric.buildActivity(ForgotPasswordSuccessActivity::class.java, waitFor { shadowOf(forgot).nextStartedActivity }).setup().get()
