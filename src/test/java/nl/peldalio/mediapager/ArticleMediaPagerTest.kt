@@ -1,10 +1,12 @@
 package nl.peldalio.mediapager
 
+import android.graphics.PixelFormat
 import android.view.View
 import android.widget.ImageButton
 import androidx.viewpager.widget.ViewPager
 import nl.peldalio.R
 import nl.peldalio.StubbedApp
+import nl.peldalio.StubbedApp.Companion.box
 import nl.peldalio.StubbedApp.Companion.find
 import nl.peldalio.StubbedApp.Companion.text
 import nl.peldalio.StubbedApp.Companion.waitFor
@@ -49,6 +51,9 @@ class ArticleMediaPagerTest {
         val photo = waitFor { big.findViewById<View>(R.id.article_photoview)?.takeIf { it.isShown } }
         val caption = waitFor { text(fullscreen.window.decorView, "Werkzaamheden aan de dijk bij Kampen") }
         assertEquals(big.height, photo.height)
+        // The page shows its image once: the inline copy, which loadImage shows again, lies under the opaque photo.
+        val inline = (photo.parent as View).findViewById<View>(R.id.article_imageview)!!
+        assertTrue(!inline.isShown || box(photo).contains(box(inline)) && photo.background.opacity == PixelFormat.OPAQUE)
         assertTrue("image ${big.height} px of ${fullscreen.window.decorView.height}", big.height > fullscreen.window.decorView.height / 2)
         assertTrue("caption at ${(caption.parent as View).top}, image ends at ${big.bottom}", (caption.parent as View).top >= big.bottom)
 

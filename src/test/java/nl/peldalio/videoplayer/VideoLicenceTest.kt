@@ -54,6 +54,8 @@ class VideoLicenceTest {
         val texts = StubbedApp.visibleTexts(video.window.decorView)
         assertTrue(texts.toString(), texts.contains("Video: noorderlicht boven Groningen"))
         assertEquals(View.VISIBLE, video.findViewById<View>(R.id.video_player_loader)!!.visibility)
+        // That loader is the one spinner: the progress bar that nothing shows or hides is not shown.
+        assertTrue(StubbedApp.box(video.findViewById(R.id.video_player_progress)!!).isEmpty)
         assertNull(video.findViewById<AgnoPlayerView>(R.id.agno_player_view)!!.playerView.player?.currentMediaItem)
         // Under the player, in reading order: the spinner, the title, the formatted date and the intro.
         val date = video.findViewById<TextView>(R.id.video_player_header_timestamp)!!

@@ -102,6 +102,26 @@ class InfoScreensTest {
         assertTrue(visibleTexts(info.window.decorView).toString(), visibleTexts(info.window.decorView).contains("6.26.0"))
     }
 
+    /** The about page's link to the privacy page and the settings' night-mode card say what they are. */
+    @Test
+    @Config(qualifiers = "w411dp-h891dp")
+    fun privacyLinkAndNightModeCardSayWhatTheyAre() {
+        val about = open(InfoPage.ABOUT)
+        idle()
+        val service = about.findViewById<View>(R.id.include_service)!!
+        val privacy = service.findViewById<TextView>(R.id.include_service_text)!!
+        assertEquals("Privacyverklaring", privacy.text.toString())
+        StubbedApp.assertInReadingOrder(privacy, service.findViewById(R.id.privacy_button)!!)
+        privacy.performClick()
+        assertEquals(about.getString(R.string.about_privacy_url), shadowOf(about).nextStartedActivity.dataString)
+
+        val nightMode = open().findViewById<View>(R.id.nightmode_settings)!!
+        idle()
+        val title = nightMode.findViewById<TextView>(R.id.include_service_text)!!
+        assertEquals("Weergave", title.text.toString())
+        StubbedApp.assertInReadingOrder(title, nightMode.findViewById(R.id.nightmodeSwitch)!!)
+    }
+
     @Test
     fun messageFromTheSettingsListOpensItsDetail() {
         val info = fromLauncher()

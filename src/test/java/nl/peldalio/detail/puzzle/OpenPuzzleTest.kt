@@ -2,6 +2,7 @@ package nl.peldalio.detail.puzzle
 
 import android.view.View
 import android.webkit.WebView
+import androidx.appcompat.widget.Toolbar
 import com.google.android.material.tabs.TabLayout
 import nl.peldalio.R
 import nl.peldalio.StubbedApp
@@ -47,6 +48,9 @@ class OpenPuzzleTest {
         val (first, second) = listOf(R.id.puzzle_detail_social_first, R.id.puzzle_detail_social_second).map { puzzle.findViewById<View>(it)!! }
         assertInReadingOrder(puzzle.findViewById(R.id.puzzle_detail_title)!!, puzzle.findViewById(R.id.puzzle_detail_description)!!, first, second)
         assertTrue(webView.measuredHeight > 0 && box(second).top - box(first).bottom >= webView.measuredHeight)
+        // The page's title at the top, in its toolbar.
+        val toolbar = puzzle.findViewById<Toolbar>(R.id.toolbar)!!
+        assertInReadingOrder(text(toolbar, toolbar.title.toString())!!, puzzle.findViewById(R.id.puzzle_detail_title)!!)
     }
 
     @Test

@@ -11,6 +11,7 @@ import nl.peldalio.StubbedApp.Companion.waitFor
 import nl.peldalio.TGApplication
 import nl.peldalio.main.TGMainTabsActivity
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -36,7 +37,11 @@ class OpenPodcastProgramTest {
         val sections = waitFor { find(tabs.window.decorView, TabLayout::class.java) }
         waitFor { (0 until sections.tabCount).map { sections.getTabAt(it)!! }.firstOrNull { it.text == "Podcasts" } }.select()
         waitFor { text(tabs.window.decorView, "Luister naar onze podcasts") }
-        waitFor { tabs.window.decorView.findViewById<View>(R.id.media_button)?.takeIf { it.isShown } }.performClick()
+        // The button says where it leads, under the row's latest episode.
+        val button = waitFor { text(tabs.window.decorView, "Alle afleveringen") }
+        assertEquals(R.id.media_button, button.id)
+        StubbedApp.assertInReadingOrder((button.parent as View).findViewById(R.id.description_text)!!, button)
+        button.performClick()
         val program = Robolectric.buildActivity(TGPodcastProgramDetailActivity::class.java, waitFor { shadowOf(tabs).nextStartedActivity }).setup().get()
 
         waitFor { text(program.window.decorView, "Gas uit Europa") }
