@@ -7,6 +7,7 @@ import nl.peldalio.StubbedApp.Companion.waitFor
 import android.content.Intent
 import android.graphics.Rect
 import android.graphics.drawable.GradientDrawable
+import android.os.Looper
 import android.text.Spanned
 import android.text.style.ClickableSpan
 import android.view.View
@@ -209,6 +210,9 @@ class OpenArticleTest {
     fun aBreakingTeaserShowsItsTitle() {
         val tabs = openTabs()
         val title = waitFor { text(tabs.window.decorView, "Dijk bij Kampen wordt een meter hoger") }
+        // Below the pictures of the teasers above it: the grid scrolls it on screen.
+        title.requestRectangleOnScreen(Rect(0, 0, title.width, title.height), true)
+        shadowOf(Looper.getMainLooper()).idle()
         assertTrue(title.getGlobalVisibleRect(Rect()))
         val background = generateSequence(title as View) { it.parent as? View }
             .firstNotNullOf { (it.background as? GradientDrawable)?.color?.defaultColor }

@@ -163,6 +163,29 @@ class MainTabsNavigationTest {
     }
 
     @Test
+    @Config(qualifiers = "w411dp-h891dp")
+    fun rowTeasersShowTheirPicturesAtTheAskedWidthAndAPremiumOneItsLabel() {
+        val grid = visibleGrid(startNewsTab()).view!!.findViewById<RecyclerView>(R.id.frag_grid_rv)!!
+        // The picture widths (dp) the teasers' bindings ask for, at 16:9.
+        val asked = mapOf(R.layout.teaser_default to 300, R.layout.teaser_row_med to 115, R.layout.teaser_row_sm to 90)
+        val seen = mutableSetOf<Int>()
+        // Through the front page's two pages: the second starts with premium articles.
+        waitFor {
+            (0 until grid.adapter!!.itemCount).firstNotNullOfOrNull { position ->
+                grid.scrollToPosition(position)
+                shadowOf(Looper.getMainLooper()).idle()
+                val holder = grid.findViewHolderForAdapterPosition(position)?.takeIf { it.itemViewType in asked } ?: return@firstNotNullOfOrNull null
+                val thumb = holder.itemView.findViewById<View>(R.id.teaser_thumb)!!
+                assertEquals(asked[holder.itemViewType]!! * app.resources.displayMetrics.density, thumb.width.toFloat(), 0.5f)
+                assertEquals((thumb.width / 1.78f).toInt(), thumb.height)
+                seen += holder.itemViewType
+                StubbedApp.text(holder.itemView, "Extra")?.also { assertInReadingOrder(it, thumb, holder.itemView.findViewById(R.id.teaser_title)!!) }
+            }
+        }
+        assertEquals(asked.keys, seen)
+    }
+
+    @Test
     fun theToolbarButtonOpensTheInfoScreen() {
         val tabs = startNewsTab()
         // The menu item's id goes to its action view, the button.

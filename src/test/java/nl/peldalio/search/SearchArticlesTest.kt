@@ -2,20 +2,31 @@ package nl.peldalio.search
 
 import android.os.Looper
 import android.view.View
+import android.widget.Button
 import android.widget.EditText
 import android.widget.TextView
+import androidx.fragment.app.findFragment
+import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.squareup.picasso.PicassoProvider
 import java.time.Duration
+import java.util.concurrent.TimeUnit
 import nl.peldalio.R
+import nl.peldalio.StubbedApp.Companion.assertInReadingOrder
 import nl.peldalio.StubbedApp.Companion.box
+import nl.peldalio.StubbedApp.Companion.text
+import nl.peldalio.architecture.datasource.Status
 import nl.peldalio.TGApplication
 import nl.peldalio.main.TGMainTabsActivity
 import nl.peldalio.StubbedApp
 import nl.velmevo.coreui.R as CoreUiR
+import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.MockWebServer
+import okhttp3.mockwebserver.SocketPolicy
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -33,10 +44,12 @@ import stubserver.StubServer
 class SearchArticlesTest {
 
     private var server: StubServer? = null
+    private val stub = StubbedApp()
 
     @After
     fun stop() {
         server?.stop()
+        stub.stop()
         System.clearProperty("velmevo.graphql.url")
         Thread.setDefaultUncaughtExceptionHandler(null)
     }
@@ -65,6 +78,50 @@ class SearchArticlesTest {
         }
 
         assertEquals(setOf("Dijk bij Kampen wordt een meter hoger", "De Dag Doorgelicht: de dijk en de dag"), titles.toSet())
+    }
+
+    @Test
+    @Config(qualifiers = "w411dp-h891dp")
+    fun aPremiumHitsLabelAndAPodcastHitsMarkStandBesideTheirTexts() {
+        val results = search("nieuwe")
+        val rows = waitFor { (0 until results.childCount).map { results.getChildAt(it) }.takeIf { it.size == 2 } }
+        val (premium, podcast) = rows.map { row -> listOf(CoreUiR.id.article_title, CoreUiR.id.timestamp).map { row.findViewById<View>(it)!! } }
+        // The label on the date's line, before it; the podcast's mark under the date.
+        assertInReadingOrder(premium[0], text(rows[0], "Extra")!!, premium[1])
+        assertInReadingOrder(podcast[0], podcast[1], rows[1].findViewById(CoreUiR.id.podcast_image_view)!!)
+    }
+
+    @Test
+    @Config(qualifiers = "w411dp-h891dp")
+    fun theListFootersRetryButtonShowsOnlyWhenTheNextPageFails() {
+        val results = search("nieuwe")
+        // The first page arrives (the main looper, which asks for the next page once it shows the first, waits);
+        // then the server stops answering, and the next page waits on it.
+        val source = ViewModelProvider(results.findFragment<SearchFragment>())[SearchViewModel::class.java].dataSourceFactory.dataSource
+        source.switchMap { it.status }.filter { it.status == Status.FINISHED }.timeout(20, TimeUnit.SECONDS).blockingFirst()
+        val port = stub.server!!.port
+        stub.server!!.stop()
+        MockWebServer().use { silent ->
+            silent.enqueue(MockResponse().setSocketPolicy(SocketPolicy.NO_RESPONSE))
+            silent.start(port)
+            val progress = waitFor { results.findViewById<View>(R.id.progress_bar)?.takeIf { it.isShown } }
+            assertFalse(results.findViewById<Button>(R.id.retry)!!.isShown)
+            // The server goes away: the page fails.
+            silent.shutdown()
+            val retry = waitFor { results.findViewById<Button>(R.id.retry)?.takeIf { it.isShown } }
+            assertFalse(progress.isShown)
+            assertInReadingOrder(results.getChildAt(results.childCount - 2), retry)
+        }
+    }
+
+    /** From the launcher to the search tab, [query] typed and the typing pause passed. */
+    private fun search(query: String): RecyclerView {
+        val tabs = Robolectric.buildActivity(TGMainTabsActivity::class.java, stub.launch()).setup().get()
+        tabs.findViewById<BottomNavigationView>(R.id.bottom_navigation)!!.selectedItemId = R.id.menu_search
+        shadowOf(Looper.getMainLooper()).idle()
+        tabs.findViewById<View>(R.id.toolbar_search)!!.findViewById<EditText>(R.id.edit_text)!!.setText(query)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
+        return tabs.findViewById(R.id.search_results)!!
     }
 
     private fun <T : Any> waitFor(timeoutMs: Long = 20_000, probe: () -> T?): T {
