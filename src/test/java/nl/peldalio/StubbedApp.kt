@@ -1,5 +1,8 @@
 package nl.peldalio
 
+import android.app.Activity
+import android.app.AlertDialog
+import android.content.DialogInterface
 import android.content.Intent
 import android.graphics.Rect
 import android.net.Uri
@@ -10,6 +13,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import java.time.Duration
 import com.auth0.android.provider.WebAuthProvider
+import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.squareup.picasso.PicassoProvider
 import nl.peldalio.splash.TGSplashActivity
 import nl.velmevo.core.R as CoreR
@@ -22,6 +26,7 @@ import okhttp3.Request
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import stubserver.StubServer
 
 /** The stub server with the app's backend settings pointed at it, and the launcher's first run, for the screen tests. */
@@ -136,6 +141,13 @@ internal class StubbedApp {
             }
             rects.forEachIndexed { i, a -> rects.drop(i + 1).forEach { b -> assertFalse("$a and $b overlap", Rect.intersects(a, b)) } }
             rects.zipWithNext { a, b -> assertTrue("$b is not after $a", b.top >= a.bottom || b.left >= a.right) }
+        }
+
+        /** After a subscribe tap: through the route's EEA notice and Play's information dialog, the subscribe page's address. */
+        fun subscribePageAfterNotice(activity: Activity): Uri {
+            waitFor { ShadowDialog.getLatestDialog() as? BottomSheetDialog }.findViewById<View>(R.id.sheet_button_ok)!!.performClick()
+            waitFor { ShadowDialog.getLatestDialog() as? AlertDialog }.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+            return waitFor { shadowOf(activity).nextStartedActivity?.takeIf { it.action == Intent.ACTION_VIEW } }.data!!
         }
 
         fun <T : View> find(view: View, type: Class<T>): T? = when {

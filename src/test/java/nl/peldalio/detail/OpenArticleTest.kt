@@ -4,7 +4,6 @@ import nl.peldalio.StubbedApp
 import nl.peldalio.StubbedApp.Companion.text
 import nl.peldalio.StubbedApp.Companion.visibleTexts
 import nl.peldalio.StubbedApp.Companion.waitFor
-import android.content.DialogInterface
 import android.content.Intent
 import android.graphics.Rect
 import android.graphics.drawable.GradientDrawable
@@ -19,7 +18,6 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
-import com.google.android.material.bottomsheet.BottomSheetDialog
 import nl.peldalio.R
 import nl.peldalio.TGApplication
 import nl.peldalio.comment.CommentsActivity
@@ -41,7 +39,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import org.robolectric.shadows.ShadowDialog
 
 /**
  * A tap on a teaser of the news tab opens the article page with the article's title and body; the page's parts as a
@@ -171,10 +168,7 @@ class OpenArticleTest {
         val button = waitFor { detail.findViewById<TextView>(R.id.subscribe_button)?.takeIf { it.isShown } }
         StubbedApp.assertInReadingOrder(detail.findViewById(R.id.action_font_size)!!, button)
         button.performClick()
-        waitFor { ShadowDialog.getLatestDialog() as? BottomSheetDialog }.findViewById<View>(R.id.sheet_button_ok)!!.performClick()
-        waitFor { ShadowDialog.getLatestDialog() as? android.app.AlertDialog }.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-        val page = waitFor { shadowOf(detail).nextStartedActivity?.takeIf { it.action == Intent.ACTION_VIEW } }.data!!
-        assertEquals("header", page.getQueryParameter("utm_medium"))
+        assertEquals("header", StubbedApp.subscribePageAfterNotice(detail).getQueryParameter("utm_medium"))
     }
 
     @Test

@@ -2,7 +2,6 @@ package nl.peldalio.main
 
 import android.app.Activity
 import android.app.NotificationManager
-import android.content.DialogInterface
 import android.content.Intent
 import android.os.Looper
 import android.provider.Settings
@@ -18,7 +17,6 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.bottomnavigation.BottomNavigationView
-import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.tabs.TabLayout
 import com.google.firebase.messaging.RemoteMessage
 import com.squareup.picasso.PicassoProvider
@@ -51,7 +49,6 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
-import org.robolectric.shadows.ShadowDialog
 import stubserver.StubServer
 import stubserver.publishArticle
 
@@ -208,10 +205,7 @@ class MainTabsNavigationTest {
         assertEquals("Abonneer", button.text.toString())
         assertInReadingOrder(tabs.findViewById(R.id.infoIcon)!!, button)
         button.performClick()
-        waitFor { ShadowDialog.getLatestDialog() as? BottomSheetDialog }.findViewById<View>(R.id.sheet_button_ok)!!.performClick()
-        waitFor { ShadowDialog.getLatestDialog() as? android.app.AlertDialog }.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-        val page = waitFor { shadowOf(tabs).nextStartedActivity?.takeIf { it.action == Intent.ACTION_VIEW } }.data!!
-        assertEquals("header", page.getQueryParameter("utm_medium"))
+        assertEquals("header", StubbedApp.subscribePageAfterNotice(tabs).getQueryParameter("utm_medium"))
     }
 
     @Test
