@@ -684,6 +684,7 @@ class TGArticleDetailItemViewModel(
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeBy {
                 showSubscribeData.value = it
+                updatePaywallUiModel()
             }.also { addDisposable(it) }
 
         // combineLatest emits nothing until both premium access and user state have emitted once.
@@ -712,8 +713,8 @@ class TGArticleDetailItemViewModel(
                     notifyPropertyChanged(BR.haveTags)
 
                     // The paywall model needs both the article and the user state. It is rebuilt
-                    // from here and from loadArticle, so whichever of the two arrives last
-                    // produces it.
+                    // from here, from loadArticle and when the subscribe flag arrives, so whichever
+                    // arrives last produces it.
                     updatePaywallUiModel()
                 }.also { addDisposable(it) }
     }

@@ -18,6 +18,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import nl.peldalio.R
 import nl.peldalio.TGApplication
 import nl.peldalio.comment.CommentsActivity
@@ -173,6 +174,10 @@ class OpenArticleTest {
 
     @Test
     fun aPremiumArticleShowsThePaywallSignedOutAndItsBodyOnceASubscriberSignsIn() {
+        // The paywall's texts are the remote config's, which the app fetched as Robolectric built it, before the stub ran.
+        stub.start(StubbedApp.bootstrapPort())
+        FirebaseRemoteConfig.getInstance().fetchAndActivate()
+        waitFor { FirebaseRemoteConfig.getInstance().getString("subscribe_action_button").ifEmpty { null } }
         openPage()
         val pager = detail.requireViewById<ViewPager>(R.id.article_detail_pager)
         pager.currentItem = (pager.adapter as TGDetailAdapter).getPositionByUid(1003)!!
@@ -180,6 +185,8 @@ class OpenArticleTest {
         val paywall = page.requireViewById<View>(R.id.paywall_container)
         val body = page.requireViewById<View>(R.id.article_detail_blocks)
         val login = waitFor { paywall.findViewById<View>(R.id.paywall_login_button)?.takeIf { shown(it) } }
+        // In the EEA the paywall offers the subscription, whether the subscribe flag came before or after the article and user state.
+        assertEquals("Abonnee worden", waitFor { paywall.findViewById<TextView>(R.id.paywall_subscribe_button)?.takeIf { shown(it) } }.text.toString())
         assertEquals(View.GONE, body.visibility)
         assertFalse(visibleTexts(page).any { it.startsWith("Landen kopen voortaan samen in") })
 
