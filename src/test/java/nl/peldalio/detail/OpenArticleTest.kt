@@ -14,6 +14,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.core.graphics.ColorUtils
+import androidx.core.widget.NestedScrollView
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
@@ -273,4 +274,25 @@ class OpenArticleTest {
     private fun shown(view: View): Boolean = generateSequence(view) { it.parent as? View }.all { it.visibility == View.VISIBLE }
 
     private fun top(view: View): Int = IntArray(2).also { view.getLocationInWindow(it) }[1]
+
+    /** On a tablet, wide (w820dp) or portrait (w600dp), the page fits the window, scrolls to its end and its related rows open their article. */
+    @Test
+    fun onATabletThePageScrollsToItsRelatedRowsWhichOpenTheirArticle() {
+        for (qualifiers in listOf("w820dp-h1280dp", "w600dp-h1017dp-port")) {
+            RuntimeEnvironment.setQualifiers(qualifiers)
+            val page = openPage()
+            val window = Rect(0, 0, detail.window.decorView.width, detail.window.decorView.height)
+            assertTrue("$qualifiers: page at ${StubbedApp.box(page)}", !StubbedApp.box(page).isEmpty && window.contains(StubbedApp.box(page)))
+            val row = waitFor { page.requireViewById<ViewGroup>(R.id.article_detail_related_articles_list).getChildAt(0)?.takeIf { shown(it) } }
+            val scroll = page.requireViewById<NestedScrollView>(R.id.article_detail_upper_parent_scrollview)
+            scroll.fullScroll(View.FOCUS_DOWN)
+            shadowOf(Looper.getMainLooper()).idle()
+            assertFalse(qualifiers, scroll.canScrollVertically(1))
+            assertTrue("$qualifiers: related row at ${StubbedApp.box(row)}", window.contains(StubbedApp.box(row)))
+            val texts = visibleTexts(row)
+            clickable(row).performClick()
+            detail = Robolectric.buildActivity(TGDetailActivity::class.java, waitFor { shadowOf(detail).nextStartedActivity }).setup().get()
+            waitFor { texts.firstNotNullOfOrNull { pageOf(it) } }
+        }
+    }
 }
