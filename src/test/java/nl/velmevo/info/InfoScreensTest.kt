@@ -25,7 +25,9 @@ import nl.peldalio.TGApplication
 import nl.peldalio.main.TGMainTabsActivity
 import nl.peldalio.splash.TGSplashActivity
 import nl.peldalio.webview.TGWebViewActivity
+import nl.velmevo.core.models.AutoDelete
 import nl.velmevo.data.local.prefs.cache.TGSharedPreferencesCache
+import nl.velmevo.data.local.prefs.settings.ApplicationSettingsLocalDataSourceImpl
 import nl.velmevo.coreui.itemSelection.ItemSelectionDialogFragment
 import nl.velmevo.info.ui.InfoActivity
 import nl.velmevo.info.ui.InfoViewModel.InfoPage
@@ -33,6 +35,7 @@ import nl.velmevo.info.ui.about.AboutFragment
 import nl.velmevo.info.ui.about.flavorselection.FlavorSelectionDialog
 import nl.velmevo.info.ui.about.localsettings.LocalSettingsActivity
 import nl.velmevo.info.ui.settings.messages.SettingsMessageDetailActivity
+import nl.velmevo.info.view.SpinnerView
 import nl.velmevo.newspapernew.installBrowser
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -120,6 +123,18 @@ class InfoScreensTest {
         val title = nightMode.findViewById<TextView>(R.id.include_service_text)!!
         assertEquals("Weergave", title.text.toString())
         StubbedApp.assertInReadingOrder(title, nightMode.findViewById(R.id.nightmodeSwitch)!!)
+    }
+
+    /** The newspaper card's auto-delete dropdown offers its choices in Dutch and stores the one chosen. */
+    @Test
+    fun autoDeleteDropdownStoresTheChosenTerm() {
+        val spinner = open().findViewById<SpinnerView>(R.id.settingsAutoDeleteSpinner)!!
+        idle()
+        assertEquals(listOf("Na een week", "Na twee weken", "Na een maand", "Nooit"), (0 until spinner.count).map { spinner.getItemAtPosition(it) })
+        assertEquals(listOf("Na twee weken"), visibleTexts(spinner))
+        spinner.setSelection(2)
+        idle()
+        assertEquals(AutoDelete.ONE_MONTH, ApplicationSettingsLocalDataSourceImpl(spinner.context).autoDeleteAsObservable.blockingFirst())
     }
 
     @Test

@@ -68,9 +68,14 @@ class SettingsFragment : Fragment() {
         binding.newspaperSettings.downloadOnMobileDataSwitch.setOnCheckedChangeListener { _, checked ->
             viewModel.setDownloadOnMobileDataEnabled(checked)
         }
-        binding.newspaperSettings.settingsAutoDeleteSpinner.setItems(
-            autoDeleteValues.map { it.name.lowercase().replace('_', ' ') }, 0
-        ) { position -> viewModel.setAutoDelete(autoDeleteValues[position]) }
+        binding.newspaperSettings.settingsAutoDeleteSpinner.setItems(autoDeleteValues.map {
+            getString(when (it) {
+                AutoDelete.ONE_WEEK -> R.string.auto_delete_option_one_week
+                AutoDelete.TWO_WEEKS -> R.string.auto_delete_option_two_weeks
+                AutoDelete.ONE_MONTH -> R.string.auto_delete_option_one_month
+                AutoDelete.NEVER -> R.string.auto_delete_option_never
+            })
+        }, 0) { position -> viewModel.setAutoDelete(autoDeleteValues[position]) }
         binding.notificationsSettings.setPushNotificationToggledListener(viewModel::toggleNotification)
 
         binding.loginSettings.settingsLoginButton.setOnClickListener {
