@@ -249,7 +249,15 @@ class MainTabsNavigationTest {
         val sections = allViews(tabs.window.decorView).filterIsInstance<TabLayout>().first()
         (0 until sections.tabCount).map { sections.getTabAt(it)!! }.first { it.text == "Nieuws" }.select()
         val subsections = waitFor { visibleGrid(tabs).view?.findViewById<TabLayout>(R.id.subsection_menu_tablayout)?.takeIf { it.tabCount > 1 } }
-        (0 until subsections.tabCount).map { subsections.getTabAt(it)!! }.first { it.text == "Regio" }.select()
+        val names = (0 until subsections.tabCount).map { subsections.getTabAt(it)!! }
+        assertEquals(listOf("Binnenland", "Buitenland", "Regio", "Weerkaart"), names.map { it.text })
+        // Each name whole on one line: its tab as wide as the name asks, as in the sections' bar, not a share of the bar's width.
+        for (tab in names) {
+            assertEquals(1, (tab.customView as TextView).lineCount)
+            val width = tab.view.width.also { tab.view.measure(View.MeasureSpec.UNSPECIFIED, View.MeasureSpec.UNSPECIFIED) }
+            assertEquals("${tab.text}", tab.view.measuredWidth, width)
+        }
+        names.first { it.text == "Regio" }.select()
         val page = waitFor { visibleGrid(tabs).view?.findViewById<WebView>(R.id.frag_web_view)?.let { shadowOf(it).lastLoadedUrl } }
         assertEquals(server!!.baseUrl + "sectie/nieuws/regio", page)
         assertTrue(URL(page).readText().contains("<h1>Regio</h1>"))
