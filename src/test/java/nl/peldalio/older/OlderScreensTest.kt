@@ -5,6 +5,10 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import androidx.appcompat.app.AppCompatActivity
+import android.webkit.WebView
+import android.webkit.WebViewClient
+import android.widget.TextView
+import com.facebook.FacebookActivity
 import com.facebook.internal.FacebookInitProvider
 import nl.lantabex.nativelogin.nativelogin.ForgotPasswordActivity
 import nl.lantabex.nativelogin.nativelogin.ForgotPasswordSuccessActivity
@@ -57,6 +61,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
 
 /** The older screens, joined to the app's Dagger graph, filled from the stub server's data. */
 @RunWith(RobolectricTestRunner::class)
@@ -101,6 +106,16 @@ class OlderScreensTest {
 
         val register = Robolectric.buildActivity(RegisterNewUserActivity::class.java, signUp).setup().get()
         register.findViewById<EditText>(LoginR.id.editText_username)!!.setText("nieuw@example.nl")
+        // Sent without upper case and with the terms off: scrolled down, each rule's words beside its icon, and the terms error says why.
+        register.findViewById<EditText>(LoginR.id.editText_password)!!.setText("welkom26")
+        register.findViewById<View>(LoginR.id.button_send_registration_data)!!.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        register.findViewById<ViewGroup>(LoginR.id.main_scroll_view)!!.apply { scrollTo(0, getChildAt(0).height - height) }
+        val rules = listOf(LoginR.id.imageView_validation_lenght, LoginR.id.imageView_validation_numbers, LoginR.id.imageView_validation_Uppercase)
+            .flatMap { val icon = register.findViewById<View>(it)!!; listOf(icon, (icon.parent as ViewGroup).getChildAt(1)) }
+        assertInReadingOrder(*(rules + register.findViewById<View>(LoginR.id.acceptconditionserror)!!).toTypedArray())
+        assertEquals(listOf("Minimaal 8 tekens", "Minimaal één letter en één cijfer", "Minimaal één hoofdletter en één kleine letter", register.getString(LoginR.string.register_accept_conditions_error)),
+            (rules.filterIsInstance<TextView>() + register.findViewById<TextView>(LoginR.id.acceptconditionserror)!!).map { it.text.toString() })
         register.findViewById<EditText>(LoginR.id.editText_password)!!.setText("Welkom2026")
         register.findViewById<SwitchCompat>(LoginR.id.switch_agree)!!.isChecked = true
         register.findViewById<View>(LoginR.id.button_send_registration_data)!!.performClick()
@@ -142,6 +157,26 @@ class OlderScreensTest {
         val sent = Robolectric.buildActivity(ForgotPasswordSuccessActivity::class.java, waitFor { shadowOf(forgot).nextStartedActivity }).setup().get()
         assertInReadingOrder(*listOf(LoginR.id.textTitle, LoginR.id.textBody, LoginR.id.button_goto_login).map { sent.findViewById<View>(it)!! }.toTypedArray())
         assertEquals(listOf("E-mail verstuurd", sent.getString(LoginR.string.forgot_password_sucess_body), "Inloggen"), visibleTexts(sent.window.decorView))
+
+        // A Facebook tap starts the SDK's login activity (a device grants the declared INTERNET permission at install and
+        // gives an activity started for a result its caller). Its web login loads Facebook's page, whose host can't be
+        // looked up here (no network), as the web view reports: the error comes back, the spinner stops, e-mail sign-in works.
+        val social = signIn.supportFragmentManager.findFragmentByTag("socialOptions")!!.requireView()
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.INTERNET)
+        social.findViewById<View>(LoginR.id.fb_login_button)!!.performClick()
+        val spinner = social.findViewById<View>(LoginR.id.progressBar)!!.also { assertTrue(it.isShown) }
+        val login = shadowOf(signIn).nextStartedActivityForResult.intent
+        val facebook = Robolectric.buildActivity(FacebookActivity::class.java, login).also { shadowOf(it.get()).setCallingActivity(signIn.componentName) }.setup().get()
+        val web = waitFor { ShadowDialog.getLatestDialog()?.window?.decorView?.let { find(it, WebView::class.java) } }
+        val page = shadowOf(web).lastLoadedUrl.also { assertTrue(it, it.startsWith("https://m.facebook.com/")) }
+        shadowOf(web).webViewClient.onReceivedError(web, WebViewClient.ERROR_HOST_LOOKUP, "net::ERR_NAME_NOT_RESOLVED", page)
+        assertTrue(facebook.isFinishing)
+        shadowOf(signIn).receiveResult(login, shadowOf(facebook).resultCode, shadowOf(facebook).resultIntent)
+        assertFalse(spinner.isShown)
+        signIn.findViewById<EditText>(LoginR.id.editText_username)!!.setText("abonnee@example.nl")
+        signIn.findViewById<EditText>(LoginR.id.editText_password)!!.setText("welkom02")
+        signIn.findViewById<View>(LoginR.id.button_signin)!!.performClick()
+        assertEquals(android.app.Activity.RESULT_OK, waitFor { shadowOf(signIn).takeIf { signIn.isFinishing }?.resultCode })
     }
 
     @Test
