@@ -301,7 +301,7 @@ final class StubGraphQL {
                 cells.add(cell("AppHeader", 12, "headerConfig", header(section, null)));
             }
             if ("/video".equals(path)) {
-                cells.add(videoBlock(onPage, section));
+                cells.add(videoBlock(onPage, section, base));
             }
             for (int i = 0; i < onPage.size(); i++) {
                 Map<String, Object> article = onPage.get(i);
@@ -312,7 +312,7 @@ final class StubGraphQL {
             if (page == 1 && "/".equals(path)) {
                 cells.add(cell("AppSeparator", 12, "config", separator(), "separatorConfig", separator()));
                 List<Map<String, Object>> videos = data.articles.values().stream().filter(StubData::isVideo).collect(Collectors.toList());
-                if (!videos.isEmpty()) cells.add(videoBlock(videos, data.sectionsByPath.get("/video")));
+                if (!videos.isEmpty()) cells.add(videoBlock(videos, data.sectionsByPath.get("/video"), base));
                 List<Map<String, Object>> puzzles = data.puzzlesByType(null);
                 if (!puzzles.isEmpty()) {
                     cells.add(cell("AppHeader", 12, "headerConfig", header(data.sectionsByPath.get("/puzzels"), "/puzzels")));
@@ -354,12 +354,12 @@ final class StubGraphQL {
         return header;
     }
 
-    private static Map<String, Object> videoBlock(List<Map<String, Object>> articles, Map<String, Object> section) {
+    private static Map<String, Object> videoBlock(List<Map<String, Object>> articles, Map<String, Object> section, String base) {
         Map<String, Object> link = new HashMap<>();
         link.put("url", null);
         Map<String, Object> config = new LinkedHashMap<>();
         config.put("title", section == null ? "Video" : section.get("name"));
-        config.put("moreLink", Map.of("url", "peldalio://section/video"));
+        config.put("moreLink", Map.of("url", base + "sectie/video"));
         config.put("logo", link);
         config.put("background", link);
         config.put("link", link);

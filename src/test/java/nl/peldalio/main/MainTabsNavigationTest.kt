@@ -188,6 +188,27 @@ class MainTabsNavigationTest {
     }
 
     @Test
+    @Config(qualifiers = "w411dp-h891dp")
+    fun theVideoBlockShowsItsPictureAtTheAskedSizeAndItsMoreButtonOpensTheVideoPage() {
+        val tabs = startNewsTab()
+        val grid = visibleGrid(tabs).view!!.findViewById<RecyclerView>(R.id.frag_grid_rv)!!
+        // The stub's one video gives the front page the compact block.
+        val position = (0 until grid.adapter!!.itemCount).first { grid.adapter!!.getItemViewType(it) == R.layout.teaser_less_video_block }
+        grid.scrollToPosition(position)
+        shadowOf(Looper.getMainLooper()).idle()
+        val block = grid.findViewHolderForAdapterPosition(position)!!.itemView
+        val title = StubbedApp.text(block, "Video: noorderlicht boven Groningen")!!
+        val thumb = (title.parent as View).findViewById<View>(R.id.teaser_thumb)!!
+        // 300 dp wide at 16:9, as the item's binding asks.
+        assertEquals(300 * app.resources.displayMetrics.density, thumb.width.toFloat(), 0.5f)
+        assertEquals((thumb.width / 1.78f).toInt(), thumb.height)
+        val more = StubbedApp.text(block, "Meer video's")!!
+        assertInReadingOrder(more, thumb, title)
+        more.performClick()
+        assertEquals(server!!.baseUrl + "sectie/video", nextScreen(tabs).dataString)
+    }
+
+    @Test
     fun theToolbarButtonOpensTheInfoScreen() {
         val tabs = startNewsTab()
         // The menu item's id goes to its action view, the button.
