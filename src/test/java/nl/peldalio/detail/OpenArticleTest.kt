@@ -94,17 +94,6 @@ class OpenArticleTest {
         waitFor { pageOf("Minder treinen rond Utrecht in het weekend") }
     }
 
-    /** On a tablet the page also lists the articles of its first tag. */
-    @Test
-    @Config(qualifiers = "w820dp-h1180dp")
-    fun onATabletThePageListsItsRelatedArticles() {
-        val page = openPage()
-        val related = page.requireViewById<ViewGroup>(R.id.article_detail_related_articles_list)
-        waitFor { related.takeIf { shown(it) && it.childCount > 0 } }
-        assertEquals(listOf("De Dag Doorgelicht: de dijk en de dag"), visibleTexts(related).filter { it.startsWith("De Dag") })
-        assertTrue(top(page.requireViewById(R.id.article_detail_blocks)) < top(related))
-    }
-
     @Test
     fun shareFiresTheShareIntentWithTheArticlesLink() {
         val page = openPage()
@@ -282,7 +271,7 @@ class OpenArticleTest {
 
     private fun top(view: View): Int = IntArray(2).also { view.getLocationInWindow(it) }[1]
 
-    /** On a tablet, wide (w820dp) or portrait (w600dp), the page fits the window, scrolls to its end and its related rows open their article. */
+    /** On a tablet, wide (w820dp) or portrait (w600dp), the page also lists the articles of its first tag below the body; it fits the window, scrolls to its end and its related rows open their article. */
     @Test
     fun onATabletThePageScrollsToItsRelatedRowsWhichOpenTheirArticle() {
         for (qualifiers in listOf("w820dp-h1280dp", "w600dp-h1017dp-port")) {
@@ -290,7 +279,10 @@ class OpenArticleTest {
             val page = openPage()
             val window = Rect(0, 0, detail.window.decorView.width, detail.window.decorView.height)
             assertTrue("$qualifiers: page at ${StubbedApp.box(page)}", !StubbedApp.box(page).isEmpty && window.contains(StubbedApp.box(page)))
-            val row = waitFor { page.requireViewById<ViewGroup>(R.id.article_detail_related_articles_list).getChildAt(0)?.takeIf { shown(it) } }
+            val related = page.requireViewById<ViewGroup>(R.id.article_detail_related_articles_list)
+            val row = waitFor { related.getChildAt(0)?.takeIf { shown(it) } }
+            assertEquals(listOf("De Dag Doorgelicht: de dijk en de dag"), visibleTexts(related).filter { it.startsWith("De Dag") })
+            assertTrue(top(page.requireViewById(R.id.article_detail_blocks)) < top(related))
             val scroll = page.requireViewById<NestedScrollView>(R.id.article_detail_upper_parent_scrollview)
             scroll.fullScroll(View.FOCUS_DOWN)
             shadowOf(Looper.getMainLooper()).idle()
