@@ -12,6 +12,8 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import javax.inject.Inject
 import kotlinx.coroutines.launch
+import nl.velmevo.core.enums.ShareLayoutPosition
+import nl.velmevo.core.enums.ShareProvider
 import nl.velmevo.core.enums.TimeFormat
 import nl.velmevo.core.utils.BaseNavigator
 import nl.velmevo.data.extensions.formatDate
@@ -23,6 +25,7 @@ import nl.peldalio.architecture.viewmodel.TGBaseArchViewModel
 import nl.peldalio.databinding.ActivityBaseBinding
 import nl.peldalio.databinding.ActivityVideoPlayerBinding
 import nl.peldalio.detail.ArticleDetailEvent
+import nl.peldalio.detail.share.SocialLayoutView
 import nl.peldalio.utils.VideoPlayer
 
 /**
@@ -39,6 +42,10 @@ class VideoPlayerActivity : TGBaseActivity() {
 
     private var binding: ActivityVideoPlayerBinding? = null
     private var loadedUid: Int? = null
+
+    private val shareListener = object : SocialLayoutView.SocialShareListener {
+        override fun onShared(provider: ShareProvider, position: ShareLayoutPosition) = Unit
+    }
 
     override fun getLayoutResId(): Int = R.layout.activity_video_player
 
@@ -69,6 +76,7 @@ class VideoPlayerActivity : TGBaseActivity() {
         videoViewModel.article.observe(this, Observer { article ->
             videoBinding.videoPlayerHeaderTitle.text = article.title
             videoBinding.videoPlayerHeaderTimestamp.text = article.formatDate(TimeFormat.MEDIUM)
+            videoBinding.videoPlayerSocial.bind(article, shareListener)
             maybePlay(article)
         })
         videoViewModel.canWatch.observe(this, Observer { watchable ->

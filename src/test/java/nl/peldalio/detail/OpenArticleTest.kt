@@ -12,6 +12,7 @@ import android.text.Spanned
 import android.text.style.ClickableSpan
 import android.view.View
 import android.view.ViewGroup
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.core.graphics.ColorUtils
 import androidx.core.widget.NestedScrollView
@@ -114,7 +115,9 @@ class OpenArticleTest {
     @Test
     fun theCommentBubbleOpensTheCommentsOfTheArticle() {
         val page = openPage()
-        page.requireViewById<View>(R.id.social_bottom).requireViewById<View>(R.id.social_comments).performClick()
+        val bubble = page.requireViewById<View>(R.id.social_bottom).requireViewById<ImageView>(R.id.social_comments)
+        assertTrue(shown(bubble) && bubble.width > 0 && bubble.drawable != null)
+        bubble.performClick()
         val comments = shadowOf(detail).nextStartedActivity
         assertEquals(CommentsActivity::class.java.name, comments.component?.className)
         assertEquals(CommentsActivity.newIntent(app, 1001, stub.baseUrl + "reacties/1001").extras.toString(), comments.extras.toString())

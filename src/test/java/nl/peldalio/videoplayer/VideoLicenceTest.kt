@@ -1,5 +1,6 @@
 package nl.peldalio.videoplayer
 
+import android.content.Intent
 import android.view.View
 import android.widget.TextView
 import com.dratarel.agno.agnoplayer.content.LicenseError
@@ -18,6 +19,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
@@ -62,5 +64,9 @@ class VideoLicenceTest {
         StubbedApp.assertInReadingOrder(video.findViewById(R.id.agno_player_view)!!, video.findViewById(R.id.video_player_loader)!!,
             video.findViewById(R.id.video_player_header_title)!!, date, video.findViewById(R.id.video_player_header_description)!!)
         assertTrue(date.text.toString(), date.text.matches(Regex("(\\d{2} \\S+ (\\d{4}, )?)?\\d{2}:\\d{2}")))
+        // The share buttons under it share the video's article.
+        video.findViewById<View>(R.id.video_player_social)!!.findViewById<View>(R.id.social_more)!!.performClick()
+        val share = shadowOf(video).nextStartedActivity.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        assertEquals("https://newsapp.example/artikel/1008", share.getStringExtra(Intent.EXTRA_TEXT))
     }
 }

@@ -53,6 +53,8 @@ class OpenPuzzleTest {
         val (first, second) = listOf(R.id.puzzle_detail_social_first, R.id.puzzle_detail_social_second).map { puzzle.findViewById<View>(it)!! }
         assertInReadingOrder(puzzle.findViewById(R.id.puzzle_detail_title)!!, puzzle.findViewById(R.id.puzzle_detail_description)!!, first, second)
         assertTrue(webView.measuredHeight > 0 && box(second).top - box(first).bottom >= webView.measuredHeight)
+        // A puzzle has no comments: neither share bar shows the comments bubble.
+        assertTrue(listOf(first, second).none { it.findViewById<View>(R.id.social_comments)!!.isShown })
         // The page's title at the top, in its toolbar.
         val toolbar = puzzle.findViewById<Toolbar>(R.id.toolbar)!!
         assertInReadingOrder(text(toolbar, toolbar.title.toString())!!, puzzle.findViewById(R.id.puzzle_detail_title)!!)
