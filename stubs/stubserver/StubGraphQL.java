@@ -298,7 +298,7 @@ final class StubGraphQL {
             if (onPage.isEmpty()) return null;
             if (page * pageSize < all.size()) nextPage = page + 1;
             if (page == 1 && !"/".equals(path)) {
-                cells.add(cell("AppHeader", 12, "headerConfig", header(section, null)));
+                cells.add(cell("AppHeader", 12, "headerConfig", header(section, null, base)));
             }
             if ("/video".equals(path)) {
                 cells.add(videoBlock(onPage, section, base));
@@ -315,7 +315,7 @@ final class StubGraphQL {
                 if (!videos.isEmpty()) cells.add(videoBlock(videos, data.sectionsByPath.get("/video"), base));
                 List<Map<String, Object>> puzzles = data.puzzlesByType(null);
                 if (!puzzles.isEmpty()) {
-                    cells.add(cell("AppHeader", 12, "headerConfig", header(data.sectionsByPath.get("/puzzels"), "/puzzels")));
+                    cells.add(cell("AppHeader", 12, "headerConfig", header(data.sectionsByPath.get("/puzzels"), "/puzzels", base)));
                     cells.add(cell("AppPuzzleTop", 12, "puzzleItem", puzzles.get(0)));
                 }
                 for (Map<String, Object> program : data.programs.values()) {
@@ -344,12 +344,12 @@ final class StubGraphQL {
         return separator;
     }
 
-    private static Map<String, Object> header(Map<String, Object> section, String morePath) {
+    private static Map<String, Object> header(Map<String, Object> section, String morePath, String base) {
         Map<String, Object> header = new LinkedHashMap<>();
         header.put("title", section == null ? "" : section.get("name"));
         header.put("color", section == null ? null : section.get("color"));
         header.put("moreText", morePath == null ? null : "Meer");
-        header.put("moreUrl", morePath == null ? null : "peldalio://section" + morePath);
+        header.put("moreUrl", morePath == null ? null : base + "sectie" + morePath);
         header.put("isMyRegionHeader", false);
         return header;
     }

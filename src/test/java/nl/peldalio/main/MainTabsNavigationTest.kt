@@ -55,7 +55,7 @@ import stubserver.publishArticle
 /**
  * The main screen from the launcher with the stub server: each tab of the bottom navigation shows its content, the first
  * run's onboarding leads to it, refresh, going back to a loaded section, taps in the videos and podcasts tabs, the
- * toolbar's info and subscribe buttons, a push message, the analytics hits, and the top story and a failed section's
+ * toolbar's logo, info and subscribe buttons, a push message, the analytics hits, and the top story and a failed section's
  * retry below the subsection bar, a web subsection's page (the app's own page when it fails to load). A tall screen lays
  * out the newsstand's list of older issues below the latest one.
  */
@@ -189,7 +189,7 @@ class MainTabsNavigationTest {
 
     @Test
     @Config(qualifiers = "w411dp-h891dp")
-    fun theVideoBlockShowsItsPictureAtTheAskedSizeAndItsMoreButtonOpensTheVideoPage() {
+    fun theVideoBlockAndThePuzzlesHeaderShowTheirPartsAndTheirMoreButtonsOpenTheirPages() {
         val tabs = startNewsTab()
         val grid = visibleGrid(tabs).view!!.findViewById<RecyclerView>(R.id.frag_grid_rv)!!
         // The stub's one video gives the front page the compact block.
@@ -206,13 +206,29 @@ class MainTabsNavigationTest {
         assertInReadingOrder(more, thumb, title)
         more.performClick()
         assertEquals(server!!.baseUrl + "sectie/video", nextScreen(tabs).dataString)
+
+        // The puzzles block's header: its title beside its more button, whose tap opens the stub's section page.
+        val headerAt = (0 until grid.adapter!!.itemCount).first { grid.adapter!!.getItemViewType(it) == R.layout.teaser_header }
+        grid.scrollToPosition(headerAt)
+        shadowOf(Looper.getMainLooper()).idle()
+        val header = grid.findViewHolderForAdapterPosition(headerAt)!!.itemView
+        val headerTitle = header.findViewById<TextView>(R.id.header_title)!!
+        val headerMore = header.findViewById<Button>(R.id.header_more_button)!!
+        assertEquals("Puzzels", headerTitle.text.toString())
+        assertTrue("${headerTitle.right} > ${headerMore.left}", headerMore.isShown && headerTitle.width > 0 && headerTitle.right <= headerMore.left)
+        headerMore.performClick()
+        val page = nextScreen(tabs).dataString!!
+        assertEquals(server!!.baseUrl + "sectie/puzzels", page)
+        assertTrue(URL(page).readText().contains("<h1>Puzzels</h1>"))
     }
 
     @Test
-    fun theToolbarButtonOpensTheInfoScreen() {
+    fun theToolbarShowsTheLogoAndItsButtonOpensTheInfoScreen() {
         val tabs = startNewsTab()
         // The menu item's id goes to its action view, the button.
         val button = waitFor { tabs.findViewById<View>(R.id.infoIcon) }
+        val logo = tabs.findViewById<View>(R.id.main_section_logo)!!
+        assertTrue("logo ${logo.width}x${logo.height}", logo.isShown && logo.width > 0 && logo.height > 0)
         assertEquals(app.getString(R.string.toolbar_info_signed_out), button.contentDescription)
         button.performClick()
         assertEquals(InfoActivity::class.java.name, nextScreen(tabs).component?.className)
