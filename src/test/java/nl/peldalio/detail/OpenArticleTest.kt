@@ -79,6 +79,7 @@ class OpenArticleTest {
     fun aLatestNewsRowOpensItsArticle() {
         val page = openPage()
         val row = waitFor { page.requireViewById<ViewGroup>(R.id.article_detail_fast_news_list).getChildAt(0) }
+        assertTrue(StubbedApp.box(text(page, "Laatste nieuws")!!).bottom <= top(row))
         val texts = visibleTexts(row)
         row.performClick()
         detail = Robolectric.buildActivity(TGDetailActivity::class.java, waitFor { shadowOf(detail).nextStartedActivity }).setup().get()
