@@ -125,16 +125,19 @@ class InfoScreensTest {
         StubbedApp.assertInReadingOrder(title, nightMode.findViewById(R.id.nightmodeSwitch)!!)
     }
 
-    /** The newspaper card's auto-delete dropdown offers its choices in Dutch and stores the one chosen. */
+    /** The newspaper card's auto-delete dropdown offers the terms the settings keep, in Dutch, and shows the one chosen again on reopening. */
     @Test
     fun autoDeleteDropdownStoresTheChosenTerm() {
         val spinner = open().findViewById<SpinnerView>(R.id.settingsAutoDeleteSpinner)!!
         idle()
-        assertEquals(listOf("Na een week", "Na twee weken", "Na een maand", "Nooit"), (0 until spinner.count).map { spinner.getItemAtPosition(it) })
+        assertEquals(listOf("Na een week", "Na twee weken", "Na een maand"), (0 until spinner.count).map { spinner.getItemAtPosition(it) })
         assertEquals(listOf("Na twee weken"), visibleTexts(spinner))
         spinner.setSelection(2)
         idle()
         assertEquals(AutoDelete.ONE_MONTH, ApplicationSettingsLocalDataSourceImpl(spinner.context).autoDeleteAsObservable.blockingFirst())
+        val reopened = open().findViewById<SpinnerView>(R.id.settingsAutoDeleteSpinner)!!
+        idle()
+        assertEquals(listOf("Na een maand"), visibleTexts(reopened))
     }
 
     @Test

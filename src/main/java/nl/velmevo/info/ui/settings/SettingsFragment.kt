@@ -58,7 +58,7 @@ class SettingsFragment : Fragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         val binding = binding ?: return
-        val autoDeleteValues = AutoDelete.values().toList()
+        val autoDeleteValues = AutoDelete.values().toList() - AutoDelete.NEVER
 
         binding.fontSettings.fontSizeSelection.onFontScaleSelected = viewModel::setFontScale
         binding.nightmodeSettings.nightmodeSwitch.isChecked = viewModel.isNightModeEnabled
