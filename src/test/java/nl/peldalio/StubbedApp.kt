@@ -67,12 +67,15 @@ internal class StubbedApp {
     }
 
     /** The browser's part of the web sign-in: the subscriber sends the sign-in form; the answer returns to the app. */
-    fun signInAsSubscriber(browserIntent: Intent) {
+    fun signInAsSubscriber(browserIntent: Intent) = signInAs(browserIntent, "abonnee@example.nl", "welkom02")
+
+    /** The same for the stub's user with these credentials. */
+    fun signInAs(browserIntent: Intent, username: String, password: String) {
         val authorize = browserIntent.getParcelableExtra<Uri>("com.auth0.android.EXTRA_AUTHORIZE_URI")!!
         val form = FormBody.Builder().apply {
             authorize.queryParameterNames.forEach { add(it, authorize.getQueryParameter(it)!!) }
-            add("username", "abonnee@example.nl")
-            add("password", "welkom02")
+            add("username", username)
+            add("password", password)
         }.build()
         val browser = OkHttpClient.Builder().followRedirects(false).build()
         val callback = browser.newCall(Request.Builder().url(baseUrl + "authorize").post(form).build()).execute()

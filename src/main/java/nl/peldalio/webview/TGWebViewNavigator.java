@@ -1,11 +1,11 @@
 package nl.peldalio.webview;
 
-import nl.velmevo.core.utils.BaseNavigator;
+import nl.peldalio.architecture.viewmodel.ITGBaseNavigator;
 
 /**
  * What the web view screen's view model asks of its screen.
  */
-public interface TGWebViewNavigator extends BaseNavigator {
+public interface TGWebViewNavigator extends ITGBaseNavigator {
 
     /**
      * Closes the web page screen.

@@ -12,6 +12,7 @@ import android.text.Spanned
 import android.text.style.ClickableSpan
 import android.view.View
 import android.view.ViewGroup
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.core.graphics.ColorUtils
 import androidx.core.widget.NestedScrollView
@@ -188,6 +189,23 @@ class OpenArticleTest {
         // A subscriber is offered no subscription in the toolbars, the page's nor the news tab's.
         waitFor { Unit.takeIf { listOf(detail, tabs).none { it.findViewById<View>(R.id.subscribe_button) != null } } }
         assertTrue(visibleTexts(page).any { it.startsWith("Landen kopen voortaan samen in") })
+    }
+
+    /** A signed-in reader without a subscription sees the paywall's info mark beside the customer number; a tap opens its popup. */
+    @Test
+    fun thePaywallsInfoMarkOpensTheCustomerNumberPopupForAReaderWithoutSubscription() {
+        openPage()
+        val pager = detail.requireViewById<ViewPager>(R.id.article_detail_pager)
+        pager.currentItem = (pager.adapter as TGDetailAdapter).getPositionByUid(1003)!!
+        val page = waitFor { pageOf("Europese ministers eens over nieuwe energieregels") }
+        installBrowser(app)
+        clickable(waitFor { page.findViewById<View>(R.id.paywall_login_button)?.takeIf { shown(it) } }).performClick()
+        stub.signInAs(shadowOf(detail).nextStartedActivity, "lezer@example.nl", "welkom01")
+        val info = waitFor { page.findViewById<ImageView>(R.id.customer_number_info_image_view)?.takeIf { shown(it) } }
+        assertTrue("info mark ${info.width}x${info.height}", info.width > 0 && info.height > 0 && info.drawable != null)
+        info.performClick()
+        val popup = waitFor { shadowOf(app).latestPopupWindow?.takeIf { it.isShowing } }
+        assertEquals(listOf(app.getString(R.string.paywall_connect_customer_number_info)), visibleTexts(popup.contentView))
     }
 
     @Test

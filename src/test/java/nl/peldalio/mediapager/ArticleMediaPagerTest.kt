@@ -3,6 +3,7 @@ package nl.peldalio.mediapager
 import android.graphics.PixelFormat
 import android.view.View
 import android.widget.ImageButton
+import androidx.databinding.DataBindingUtil
 import androidx.viewpager.widget.ViewPager
 import nl.peldalio.R
 import nl.peldalio.StubbedApp
@@ -11,6 +12,7 @@ import nl.peldalio.StubbedApp.Companion.find
 import nl.peldalio.StubbedApp.Companion.text
 import nl.peldalio.StubbedApp.Companion.waitFor
 import nl.peldalio.TGApplication
+import nl.peldalio.databinding.ActivityFullscreenvideoActivityBindingImpl
 import nl.peldalio.detail.TGDetailActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -64,5 +66,20 @@ class ArticleMediaPagerTest {
         System.gc()
         find(fullscreen.requireViewById(R.id.media_pager_toolbar), ImageButton::class.java)!!.performClick()
         assertTrue(fullscreen.isFinishing)
+    }
+
+    /** A tap on the video of a video article plays it fullscreen; its close mark, above the player, ends it. */
+    @Test
+    fun aVideosFullscreenPlayerShowsItsCloseWhichEndsIt() {
+        app.launch()
+        val article = Robolectric.buildActivity(TGDetailActivity::class.java,
+            TGDetailActivity.newIntent(RuntimeEnvironment.getApplication(), 1008)).setup().visible().get()
+        waitFor { article.findViewById<View>(R.id.body_block_image)?.takeIf { it.isShown } }.performClick()
+        val video = Robolectric.buildActivity(TGFullscreenVideoActivity::class.java, waitFor { shadowOf(article).nextStartedActivity }).setup().visible().get()
+        val close = DataBindingUtil.getBinding<ActivityFullscreenvideoActivityBindingImpl>(video.requireViewById(R.id.theo_activity_root_layout))!!.mboundView1
+        StubbedApp.assertInReadingOrder(close, video.requireViewById(R.id.agno_player_view))
+        assertTrue(close.drawable != null)
+        close.performClick()
+        assertTrue(video.isFinishing)
     }
 }

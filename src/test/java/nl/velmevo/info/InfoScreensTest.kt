@@ -14,6 +14,7 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import com.squareup.picasso.PicassoProvider
 import java.time.Duration
@@ -22,6 +23,7 @@ import nl.peldalio.StubbedApp
 import nl.peldalio.StubbedApp.Companion.text
 import nl.peldalio.StubbedApp.Companion.visibleTexts
 import nl.peldalio.TGApplication
+import nl.peldalio.databinding.ActivityWebViewBindingImpl
 import nl.peldalio.main.TGMainTabsActivity
 import nl.peldalio.splash.TGSplashActivity
 import nl.peldalio.webview.TGWebViewActivity
@@ -149,6 +151,13 @@ class InfoScreensTest {
         val web = shadowOf(detail).nextStartedActivity
         assertEquals(TGWebViewActivity::class.java.name, web.component!!.className)
         assertTrue(web.extras.toString(), web.extras!!.keySet().any { web.extras!!.get(it) == stub.baseUrl + "puzzels" })
+        // The web view screen's only close (no title, so no toolbar arrow) shows its mark in the window and closes it.
+        val page = Robolectric.buildActivity(TGWebViewActivity::class.java, web).setup().visible().get()
+        val close = DataBindingUtil.findBinding<ActivityWebViewBindingImpl>(page.requireViewById(R.id.web_view))!!.closeImage
+        StubbedApp.assertInReadingOrder(close)
+        assertTrue(close.drawable != null)
+        close.performClick()
+        assertTrue(page.isFinishing)
     }
 
     @Test
