@@ -218,7 +218,7 @@ class OpenArticleTest {
     @Test
     fun aBreakingTeaserShowsItsTitle() {
         val tabs = openTabs()
-        val title = waitFor { text(tabs.window.decorView, "Dijk bij Kampen wordt een meter hoger") }
+        val title = frontPageTitle("Dijk bij Kampen wordt een meter hoger")
         // Below the pictures of the teasers above it: the grid scrolls it on screen.
         title.requestRectangleOnScreen(Rect(0, 0, title.width, title.height), true)
         shadowOf(Looper.getMainLooper()).idle()
@@ -251,11 +251,23 @@ class OpenArticleTest {
     /** The page of article 1001, opened by a tap on its teaser (the whole teaser takes the tap), once its body shows. */
     private fun openPage(): View {
         val tabs = openTabs()
-        clickable(waitFor { text(tabs.window.decorView, "Dijk bij Kampen wordt een meter hoger") }).performClick()
+        clickable(frontPageTitle("Dijk bij Kampen wordt een meter hoger")).performClick()
         val started = waitFor { shadowOf(tabs).nextStartedActivity }
         assertEquals(TGDetailActivity::class.java.name, started.component?.className)
         detail = Robolectric.buildActivity(TGDetailActivity::class.java, started).setup().get()
         return waitFor { pageOf("Dijk bij Kampen wordt een meter hoger")?.takeIf { page -> visibleTexts(page).any { it.startsWith("Het fietspad op de dijk") } } }
+    }
+
+    /** A teaser's title on the news tab's front page, the grid on screen scrolled until it holds it (the section pages beside it hold teasers too). */
+    private fun frontPageTitle(title: String): TextView {
+        val grid = waitFor { views(tabs.window.decorView).filterIsInstance<RecyclerView>().firstOrNull { it.adapter is TGGridAdapter && it.getGlobalVisibleRect(Rect()) } }
+        return waitFor {
+            (0 until grid.adapter!!.itemCount).firstNotNullOfOrNull { position ->
+                grid.scrollToPosition(position)
+                shadowOf(Looper.getMainLooper()).idle()
+                grid.findViewHolderForAdapterPosition(position)?.itemView?.let { text(it, title) }
+            }
+        }
     }
 
     private fun pageOf(title: String): View? = detail.supportFragmentManager.fragments

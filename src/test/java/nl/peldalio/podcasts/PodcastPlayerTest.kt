@@ -1,5 +1,6 @@
 package nl.peldalio.podcasts
 
+import android.graphics.Rect
 import android.os.Looper
 import android.view.MotionEvent
 import android.view.View
@@ -11,6 +12,7 @@ import nl.peldalio.R
 import nl.peldalio.StubbedApp
 import nl.peldalio.TGApplication
 import nl.peldalio.detail.TGDetailActivity
+import nl.peldalio.grid2.TGGridAdapter
 import nl.peldalio.main.TGMainTabsActivity
 import nl.peldalio.player.PodcastStreamState
 import nl.peldalio.podcasts.ui.DetailPlayerViewModel
@@ -109,8 +111,8 @@ class PodcastPlayerTest {
 
     /** The podcast row of the news tab shows the programme's latest episode; a tap plays it. Gives the tab's grid. */
     private fun playTheLatestEpisode(tabs: TGMainTabsActivity): RecyclerView {
-        val top = StubbedApp.waitFor { StubbedApp.text(tabs.window.decorView, "Dijk bij Kampen wordt een meter hoger") }
-        val grid = generateSequence(top as View) { it.parent as? View }.first { it is RecyclerView } as RecyclerView
+        StubbedApp.waitFor { StubbedApp.text(tabs.window.decorView, "Dijk bij Kampen wordt een meter hoger") }
+        val grid = frontPage(tabs.window.decorView)!!
         val row = (0 until grid.adapter!!.itemCount).firstNotNullOf { position ->
             grid.scrollToPosition(position)
             shadowOf(Looper.getMainLooper()).idle()
@@ -125,6 +127,13 @@ class PodcastPlayerTest {
     private companion object {
         /** The stub's audio file, in ms. */
         const val DURATION = 45_062L
+    }
+
+    /** The front page's grid, the one on screen (the section pages beside it hold some of its teasers too). */
+    private fun frontPage(view: View): RecyclerView? = when {
+        view is RecyclerView && view.adapter is TGGridAdapter && view.getGlobalVisibleRect(Rect()) -> view
+        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { frontPage(view.getChildAt(it)) }
+        else -> null
     }
 
     private fun clickable(view: View): View = generateSequence(view) { it.parent as? View }.first { it.hasOnClickListeners() }
