@@ -232,6 +232,10 @@ class MainTabsNavigationTest {
         assertEquals(app.getString(R.string.toolbar_info_signed_out), button.contentDescription)
         button.performClick()
         assertEquals(InfoActivity::class.java.name, nextScreen(tabs).component?.className)
+        // The article page's toolbar, the same layout, leaves the logo hidden.
+        tap(waitForText(tabs, "Dijk bij Kampen"))
+        val article = Robolectric.buildActivity(TGDetailActivity::class.java, nextScreen(tabs)).setup().get()
+        assertEquals(View.GONE, article.findViewById<View>(R.id.main_section_logo)!!.visibility)
     }
 
     /** In the EEA a reader who is not signed in is offered the subscription in the news tab's toolbar. */
