@@ -1,6 +1,9 @@
 package nl.peldalio.comment
 
+import android.net.Uri
 import android.os.Looper
+import android.view.View
+import android.webkit.WebResourceRequest
 import android.webkit.WebView
 import java.net.URL
 import java.time.Duration
@@ -22,7 +25,10 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** The article's comments open in their web view and the screen stays open once night mode is applied. */
+/**
+ * The article's comments open in their web view and the screen stays open once night mode is applied; the retry
+ * button shows only once the page fails to load, and its tap loads the page again.
+ */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = TGApplication::class)
 class OpenCommentsTest {
@@ -42,10 +48,28 @@ class OpenCommentsTest {
         waitFor { page.viewModel.article.value }
         page.viewModel.onCommentBubbleClick()
         val comments = Robolectric.buildActivity(CommentsActivity::class.java, shadowOf(article).nextStartedActivity).setup().get()
+        val retry = comments.findViewById<View>(R.id.empty_list_retry_button)!!
+        assertFalse(retry.isShown)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
 
+        val webView = comments.findViewById<WebView>(R.id.webview)!!
         assertFalse(comments.isFinishing)
-        assertEquals(app.baseUrl + "reacties/1001", shadowOf(comments.findViewById<WebView>(R.id.webview)!!).lastLoadedUrl)
+        assertEquals(app.baseUrl + "reacties/1001", shadowOf(webView).lastLoadedUrl)
         assertTrue(URL(app.baseUrl + "reacties/1001").readText().contains("Nog geen reacties."))
+
+        // The page fails to load: the retry button shows; its tap loads the page again, which hides it.
+        shadowOf(webView).webViewClient.onReceivedError(webView, object : WebResourceRequest {
+            override fun getUrl() = Uri.parse(app.baseUrl + "reacties/1001")
+            override fun isForMainFrame() = true
+            override fun isRedirect() = false
+            override fun hasGesture() = false
+            override fun getMethod() = "GET"
+            override fun getRequestHeaders() = emptyMap<String, String>()
+        }, null)
+        assertTrue(retry.isShown)
+        shadowOf(webView).performSuccessfulPageLoadClientCallbacks()
+        retry.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertFalse(retry.isShown)
     }
 }
