@@ -414,7 +414,8 @@ final class StubGraphQL {
                 .map(t -> tag(t, followedTags.contains(t))).collect(Collectors.toList()));
         f.put("comments", env -> {
             Map<String, Object> comments = new LinkedHashMap<>();
-            boolean open = "article".equals(src(env).get("type")) || "liveblog".equals(src(env).get("type"));
+            boolean open = "article".equals(src(env).get("type")) || "liveblog".equals(src(env).get("type"))
+                    || Boolean.TRUE.equals(src(env).get("commentsOpen"));
             comments.put("enabled", open);
             comments.put("enabledV2", open);
             comments.put("url", base(env) + "reacties/" + num(src(env).get("uid")));

@@ -17,14 +17,17 @@ import nl.velmevo.core.enums.ShareProvider
 import nl.velmevo.core.enums.TimeFormat
 import nl.velmevo.core.utils.BaseNavigator
 import nl.velmevo.data.extensions.formatDate
+import nl.peldalio.BR
 import nl.peldalio.R
 import nl.peldalio.TGApplication
 import nl.peldalio.TGBaseActivity
 import nl.peldalio.apollo.fragment.Article
 import nl.peldalio.architecture.viewmodel.TGBaseArchViewModel
+import nl.peldalio.comment.CommentsActivity
 import nl.peldalio.databinding.ActivityBaseBinding
 import nl.peldalio.databinding.ActivityVideoPlayerBinding
 import nl.peldalio.detail.ArticleDetailEvent
+import nl.peldalio.detail.TGArticleDetailCustomBindings
 import nl.peldalio.detail.share.SocialLayoutView
 import nl.peldalio.utils.VideoPlayer
 
@@ -53,7 +56,21 @@ class VideoPlayerActivity : TGBaseActivity() {
 
     override fun createNavigator(): BaseNavigator? = null
 
-    override fun createPropertyChangedCallback(): Observable.OnPropertyChangedCallback? = null
+    /**
+     * An article that can't be loaded ends the spinner, shows no paywall and answers with the error snackbar.
+     */
+    override fun createPropertyChangedCallback(): Observable.OnPropertyChangedCallback =
+        object : Observable.OnPropertyChangedCallback() {
+            override fun onPropertyChanged(sender: Observable?, propertyId: Int) {
+                val videoBinding = binding ?: return
+                if (propertyId == BR.errorMessage && videoViewModel.getErrorMessage() != null) {
+                    videoBinding.videoPlayerLoader.visibility = View.GONE
+                    videoBinding.paywallLayout.visibility = View.GONE
+                    videoBinding.paywallBackground.visibility = View.GONE
+                    TGArticleDetailCustomBindings.showMessageIfError(videoBinding.root, videoViewModel.getErrorMessage(), videoViewModel.getErrorCode())
+                }
+            }
+        }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         TGApplication.component(this).inject(this)
@@ -76,7 +93,12 @@ class VideoPlayerActivity : TGBaseActivity() {
         videoViewModel.article.observe(this, Observer { article ->
             videoBinding.videoPlayerHeaderTitle.text = article.title
             videoBinding.videoPlayerHeaderTimestamp.text = article.formatDate(TimeFormat.MEDIUM)
-            videoBinding.videoPlayerSocial.bind(article, shareListener)
+            videoBinding.videoPlayerSocial.bind(article, shareListener, object : SocialLayoutView.CommentsListener {
+                override fun onClicked() {
+                    val uid = article.uid ?: return
+                    article.comments?.url?.let { startActivity(CommentsActivity.newIntent(this@VideoPlayerActivity, uid, it)) }
+                }
+            })
             maybePlay(article)
         })
         videoViewModel.canWatch.observe(this, Observer { watchable ->

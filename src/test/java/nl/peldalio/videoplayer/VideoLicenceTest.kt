@@ -10,6 +10,7 @@ import java.util.concurrent.CopyOnWriteArrayList
 import nl.peldalio.R
 import nl.peldalio.StubbedApp
 import nl.peldalio.TGApplication
+import nl.peldalio.comment.CommentsActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -68,5 +69,26 @@ class VideoLicenceTest {
         video.findViewById<View>(R.id.video_player_social)!!.findViewById<View>(R.id.social_more)!!.performClick()
         val share = shadowOf(video).nextStartedActivity.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
         assertEquals("https://newsapp.example/artikel/1008", share.getStringExtra(Intent.EXTRA_TEXT))
+        // Its comments bubble opens the article's comments.
+        val bubble = video.findViewById<View>(R.id.video_player_social)!!.findViewById<View>(R.id.social_comments)!!
+        assertEquals(View.VISIBLE, bubble.visibility)
+        bubble.performClick()
+        val comments = shadowOf(video).nextStartedActivity
+        assertEquals(CommentsActivity::class.java.name, comments.component?.className)
+        assertEquals(CommentsActivity.newIntent(app, 1008, stub.baseUrl + "reacties/1008").extras.toString(), comments.extras.toString())
+    }
+
+    /** An article id that the stub does not know (a push or a link can carry one) ends in the error snackbar. */
+    @Test
+    fun anUnknownVideoShowsTheErrorWithoutSpinnerOrPaywall() {
+        stub.start(StubbedApp.bootstrapPort())
+        Robolectric.setupContentProvider(PicassoProvider::class.java)
+        val video = Robolectric.buildActivity(VideoPlayerActivity::class.java,
+            VideoPlayerActivity.newIntent(RuntimeEnvironment.getApplication(), 9999)).setup().get()
+
+        StubbedApp.waitFor { StubbedApp.text(video.window.decorView, "Er ging iets mis") }
+        assertEquals(View.GONE, video.findViewById<View>(R.id.video_player_loader)!!.visibility)
+        assertEquals(View.GONE, video.findViewById<View>(R.id.paywall_layout)!!.visibility)
+        assertEquals(View.GONE, video.findViewById<View>(R.id.paywall_background)!!.visibility)
     }
 }
