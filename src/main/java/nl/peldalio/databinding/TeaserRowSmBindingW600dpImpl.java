@@ -229,6 +229,7 @@ public class TeaserRowSmBindingW600dpImpl extends TeaserRowSmBinding implements 
         android.graphics.drawable.Drawable viewModelBackgroundDrawable = null;
         java.lang.String viewModelHeadlineFont = null;
         java.lang.String viewModelPublishDateShort = null;
+        java.lang.String viewModelTitle = null;
         int viewModelThumbVisibility = 0;
         int viewModelPremiumVisibility = 0;
         boolean viewModelIsPremiumArticleNot = false;
@@ -259,6 +260,7 @@ public class TeaserRowSmBindingW600dpImpl extends TeaserRowSmBinding implements 
                     viewModelBackgroundDrawable = viewModel.getBackgroundDrawable(getRoot().getContext());
                     viewModelHeadlineFont = viewModel.getHeadlineFont();
                     viewModelPublishDateShort = viewModel.getPublishDateShort();
+                    viewModelTitle = viewModel.getTitle();
                 }
             }
             if ((dirtyFlags & 0x228L) != 0) {
@@ -307,6 +309,7 @@ public class TeaserRowSmBindingW600dpImpl extends TeaserRowSmBinding implements 
             androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.mboundView0, viewModelBackgroundDrawable);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView2, viewModelPublishDateShort);
             nl.peldalio.custombinding.TGTextViewCustomBindings.loadFont(this.titleText, viewModelHeadlineFont);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, viewModelTitle);
         }
         if ((dirtyFlags & 0x200L) != 0) {
             // Set only on a full invalidation, normally once after construction.

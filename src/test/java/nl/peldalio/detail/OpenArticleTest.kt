@@ -249,9 +249,15 @@ class OpenArticleTest {
         assertTrue(ColorUtils.calculateContrast(title.currentTextColor, background) >= 3.0)
     }
 
-    /** The phone's small row (teaser_row_sm), once scrolled to, shows its article's title. */
+    /** The small row (teaser_row_sm), once scrolled to, shows its article's title and picture, on a phone and on a tablet (layout-w600dp). */
     @Test
-    fun aSmallRowTeaserShowsItsTitle() {
+    fun aSmallRowTeaserShowsItsTitle() = smallRowShowsItsTitle()
+
+    @Test
+    @Config(qualifiers = "w600dp-h1017dp-port")
+    fun onATabletASmallRowTeaserShowsItsTitle() = smallRowShowsItsTitle()
+
+    private fun smallRowShowsItsTitle() {
         val tabs = openTabs()
         waitFor { text(tabs.window.decorView, "Dijk bij Kampen wordt een meter hoger") }
         val grid = views(tabs.window.decorView).filterIsInstance<RecyclerView>().first { it.adapter is TGGridAdapter && it.getGlobalVisibleRect(Rect()) }
@@ -260,6 +266,7 @@ class OpenArticleTest {
         val row = DataBindingUtil.getBinding<TeaserRowSmBinding>(waitFor { grid.findViewHolderForAdapterPosition(position)?.itemView })!!
         assertEquals("Minder treinen rond Utrecht in het weekend", row.titleText.text.toString())
         assertTrue(shown(row.titleText) && row.titleText.getGlobalVisibleRect(Rect()))
+        assertTrue("picture ${row.teaserThumb.width}x${row.teaserThumb.height}", shown(row.teaserThumb) && row.teaserThumb.height > 40)
     }
 
     // ---- the app as a reader drives it
