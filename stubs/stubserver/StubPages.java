@@ -1,7 +1,8 @@
 /*
  * Stand-in for the news site's web pages the app opens in its web views: the puzzles index and a page per puzzle
  * (/puzzels, /puzzels/{type}/{index}), an article's comments (/reacties/{uid}) and a page per section
- * (/sectie{path}, for Webview subsections). Each is a plain HTML page computed from the data; null for no such item.
+ * (/sectie{path}, for Webview subsections) and the paywall's customer-number form (/klantnummer, for the data's product).
+ * Each is a plain HTML page computed from the data; null for no such item.
  */
 package stubserver;
 
@@ -55,6 +56,10 @@ final class StubPages {
                 items.append("<li>").append(esc(a.get("title"))).append("</li>");
             }
             return html(String.valueOf(section.get("name")), items.length() == 0 ? "<p>Nog geen artikelen.</p>" : "<ul>" + items + "</ul>");
+        } else if (path.equals("/klantnummer")) {
+            return html("Klantnummer koppelen", "<p>Vul je klantnummer in om je abonnement op " + esc(data.settings.get("product"))
+                    + " aan je account te koppelen.</p><form method=\"get\" action=\"/klantnummer\"><label>Klantnummer <input name=\"klantnummer\">"
+                    + "</label> <button type=\"submit\">Koppelen</button></form>");
         }
         return null;
     }

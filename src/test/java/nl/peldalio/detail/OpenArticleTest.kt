@@ -42,6 +42,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import java.net.URL
 
 /**
  * A tap on a teaser of the news tab opens the article page with the article's title and body; the page's parts as a
@@ -206,9 +207,18 @@ class OpenArticleTest {
         stub.signInAs(shadowOf(detail).nextStartedActivity, "lezer@example.nl", "welkom01")
         val info = waitFor { page.findViewById<ImageView>(R.id.customer_number_info_image_view)?.takeIf { shown(it) } }
         assertTrue("info mark ${info.width}x${info.height}", info.width > 0 && info.height > 0 && info.drawable != null)
+        // Beside the mark, the customer-number line's words; a tap opens the stub's customer-number page.
+        val line = page.requireViewById<TextView>(R.id.customer_number_title_text_view)
+        assertEquals("Klantnummer koppelen", line.text.toString())
+        assertTrue(shown(line))
+        line.performClick()
+        val link = waitFor { shadowOf(detail).nextStartedActivity?.takeIf { it.action == Intent.ACTION_VIEW } }.dataString!!
+        assertEquals(stub.baseUrl + "klantnummer", link)
+        assertTrue(URL(link).readText().contains("<h1>Klantnummer koppelen</h1>"))
         info.performClick()
         val popup = waitFor { shadowOf(app).latestPopupWindow?.takeIf { it.isShowing } }
         assertEquals(listOf(app.getString(R.string.paywall_connect_customer_number_info)), visibleTexts(popup.contentView))
+        assertTrue(popup.contentView.requireViewById<ImageView>(R.id.triangle_image_view).drawable != null)
     }
 
     @Test
