@@ -86,7 +86,8 @@ class VideoLicenceTest {
         val video = Robolectric.buildActivity(VideoPlayerActivity::class.java,
             VideoPlayerActivity.newIntent(RuntimeEnvironment.getApplication(), 9999)).setup().get()
 
-        StubbedApp.waitFor { StubbedApp.text(video.window.decorView, "Er ging iets mis") }
+        // The snackbar slides in (and one that an earlier screen left shown slides out first): the clock moves on.
+        StubbedApp.waitFor(clockStepMs = 100) { StubbedApp.text(video.window.decorView, "Er ging iets mis") }
         assertEquals(View.GONE, video.findViewById<View>(R.id.video_player_loader)!!.visibility)
         assertEquals(View.GONE, video.findViewById<View>(R.id.paywall_layout)!!.visibility)
         assertEquals(View.GONE, video.findViewById<View>(R.id.paywall_background)!!.visibility)
