@@ -234,13 +234,13 @@ class TGMainTabsActivity : TGBaseActivity(), ToolbarCallback, ITGMainSectionsNav
     }
 
     override fun setLogoVisible(visible: Boolean) {
-        mBaseBinding.appBarLayout.visibility = View.VISIBLE
+        supportActionBar?.show()
         findViewById<View>(R.id.main_section_logo)?.visibility = if (visible) View.VISIBLE else View.GONE
         supportActionBar?.setDisplayShowTitleEnabled(!visible)
     }
 
     override fun setToolbarTitle(title: String) {
-        mBaseBinding.appBarLayout.visibility = View.VISIBLE
+        supportActionBar?.show()
         supportActionBar?.setDisplayShowTitleEnabled(true)
         supportActionBar?.title = title
     }
@@ -251,7 +251,7 @@ class TGMainTabsActivity : TGBaseActivity(), ToolbarCallback, ITGMainSectionsNav
     }
 
     override fun hideToolBar() {
-        mBaseBinding.appBarLayout.visibility = View.GONE
+        supportActionBar?.hide()
     }
 
     override fun navigateToArticle(articleUid: Int, appPageIdentifier: AppPageIdentifier) {

@@ -11,10 +11,13 @@ import android.widget.TextView
 import androidx.core.content.ContextCompat
 import androidx.core.text.HtmlCompat
 import androidx.fragment.app.Fragment
+import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import nl.velmevo.core.models.ToolbarMode
+import nl.velmevo.core.ui.ToolbarModeViewModel
 import nl.velmevo.coreui.articleAdapter.ArticlesCallbacks
 import nl.peldalio.R
 import nl.peldalio.TGApplication
@@ -30,6 +33,7 @@ class SearchFragment : Fragment() {
     private val searchViewModel: SearchViewModel by lazy {
         ViewModelProvider(this)[SearchViewModel::class.java]
     }
+    private val toolbarModeViewModel: ToolbarModeViewModel by activityViewModels()
 
     private val typingHandler = android.os.Handler(android.os.Looper.getMainLooper())
     private var pendingQuery: Runnable? = null
@@ -100,6 +104,11 @@ class SearchFragment : Fragment() {
             val uid = openDetail.article.uid ?: return@Observer
             openDetail.route.present(requireActivity(), openDetail.article.type, uid)
         })
+    }
+
+    override fun onResume() {
+        super.onResume()
+        toolbarModeViewModel.setToolbarMode(ToolbarMode.SearchMode)
     }
 
     override fun onPause() {

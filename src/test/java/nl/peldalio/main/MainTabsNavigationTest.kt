@@ -39,6 +39,7 @@ import nl.velmevo.info.ui.InfoActivity
 import nl.velmevo.onboarding.ui.OnboardingActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -85,6 +86,18 @@ class MainTabsNavigationTest {
             if (tab == R.id.menu_search) waitFor { tabs.findViewById<EditText>(R.id.edit_text) }.setText("dijk")
             waitForText(tabs, text)
         }
+        // The search tab shows its own search bar only, not the toolbar of the tab before it (the newsstand's "Krant" and
+        // edit mark, the news tab's logo), and the tab after it brings its toolbar back.
+        val toolbar = tabs.findViewById<View>(R.id.toolbar)!!
+        assertFalse(toolbar.isShown)
+        navigation.selectedItemId = R.id.menu_news
+        waitFor { tabs.findViewById<View>(R.id.main_section_logo)?.takeIf { it.isShown } }
+        navigation.selectedItemId = R.id.menu_search
+        waitFor { tabs.findViewById<EditText>(R.id.edit_text)?.takeIf { it.isShown } }
+        assertFalse(toolbar.isShown)
+        navigation.selectedItemId = R.id.menu_videos
+        waitForText(tabs, "Video: noorderlicht boven Groningen")
+        assertTrue(toolbar.isShown)
     }
 
     @Test
