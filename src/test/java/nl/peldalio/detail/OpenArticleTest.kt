@@ -5,7 +5,9 @@ import nl.peldalio.StubbedApp.Companion.text
 import nl.peldalio.StubbedApp.Companion.visibleTexts
 import nl.peldalio.StubbedApp.Companion.waitFor
 import android.content.Intent
+import android.graphics.Color
 import android.graphics.Rect
+import android.graphics.drawable.BitmapDrawable
 import android.graphics.drawable.GradientDrawable
 import android.os.Looper
 import android.text.Spanned
@@ -14,6 +16,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
+import androidx.cardview.widget.CardView
 import androidx.core.graphics.ColorUtils
 import androidx.core.widget.NestedScrollView
 import androidx.databinding.DataBindingUtil
@@ -218,7 +221,11 @@ class OpenArticleTest {
         info.performClick()
         val popup = waitFor { shadowOf(app).latestPopupWindow?.takeIf { it.isShowing } }
         assertEquals(listOf(app.getString(R.string.paywall_connect_customer_number_info)), visibleTexts(popup.contentView))
-        assertTrue(popup.contentView.requireViewById<ImageView>(R.id.triangle_image_view).drawable != null)
+        val pointer = popup.contentView.requireViewById<ImageView>(R.id.triangle_image_view).drawable as BitmapDrawable
+        // The pointer stands out on the page's white and on the card beside it.
+        val pointerColor = pointer.bitmap.let { it.getPixel(it.width / 2, it.height - 1) }
+        val card = popup.contentView.requireViewById<CardView>(R.id.info_text_container).cardBackgroundColor.defaultColor
+        assertTrue(listOf(Color.WHITE, card).all { ColorUtils.calculateContrast(pointerColor, it) >= 2.0 })
     }
 
     @Test
