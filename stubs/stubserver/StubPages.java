@@ -1,7 +1,8 @@
 /*
  * Stand-in for the news site's web pages the app opens in its web views: the puzzles index and a page per puzzle
  * (/puzzels, /puzzels/{type}/{index}), an article's comments (/reacties/{uid}) and a page per section
- * (/sectie{path}, for Webview subsections) and the paywall's customer-number form (/klantnummer, for the data's product).
+ * (/sectie{path}, for Webview subsections), the paywall's customer-number form (/klantnummer) and the subscribe page the
+ * header, settings and paywalls open (/abonnement, any query), both for the data's product.
  * Each is a plain HTML page computed from the data; null for no such item.
  */
 package stubserver;
@@ -60,6 +61,9 @@ final class StubPages {
             return html("Klantnummer koppelen", "<p>Vul je klantnummer in om je abonnement op " + esc(data.settings.get("product"))
                     + " aan je account te koppelen.</p><form method=\"get\" action=\"/klantnummer\"><label>Klantnummer <input name=\"klantnummer\">"
                     + "</label> <button type=\"submit\">Koppelen</button></form>");
+        } else if (path.equals("/abonnement")) {
+            return html("Abonnee worden", "<p>Met een abonnement op " + esc(data.settings.get("product"))
+                    + " lees je alle artikelen, puzzels en de digitale krant.</p>");
         }
         return null;
     }

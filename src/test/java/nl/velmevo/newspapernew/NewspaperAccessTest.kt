@@ -36,7 +36,7 @@ import org.robolectric.shadows.ShadowDialog
  * The newspaper's access screen, reached from the launcher by tapping the latest issue without access, for a user in
  * the Netherlands who has paid nothing in Google Play: "Inloggen" opens the sign-in screen on the sign-in service's
  * /authorize page, where a wrong password is refused and the subscriber's is taken (the profile then signs out);
- * subscribing goes through the EEA notice to the subscribe page of remote config; the buy option shows Play's price
+ * subscribing goes through the EEA notice to the stub's subscribe page of remote config; the buy option shows Play's price
  * and a purchase ends unpaid; the signed-in subscriber downloads the issue, reads it and deletes it.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -94,6 +94,10 @@ class NewspaperAccessTest {
         assertEquals(app.baseUrl + "abonnement", page.toString().substringBefore('?'))
         assertEquals(access.getString(R.string.subscribe_medium_newspaper), page.getQueryParameter("utm_medium"))
         assertNotNull(page.getQueryParameter("externalTransactionToken"))
+        // The browser gets the stub's subscribe page, query parameters and all.
+        val (status, html) = app.page(page)
+        assertEquals(200, status)
+        assertTrue(html, html.contains("<h1>Abonnee worden</h1>") && html.contains("abonnement op peldalio"))
     }
 
     @Test
