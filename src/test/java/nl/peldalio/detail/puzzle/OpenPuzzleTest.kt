@@ -14,6 +14,7 @@ import nl.peldalio.StubbedApp.Companion.find
 import nl.peldalio.StubbedApp.Companion.text
 import nl.peldalio.StubbedApp.Companion.waitFor
 import nl.peldalio.TGApplication
+import nl.peldalio.apollo.fragment.Puzzle
 import nl.peldalio.main.TGMainTabsActivity
 import org.junit.After
 import java.net.URL
@@ -24,6 +25,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
@@ -70,6 +72,19 @@ class OpenPuzzleTest {
             puzzle.findViewById(R.id.puzzle_detail_title)!!, puzzle.findViewById(R.id.puzzle_detail_description)!!,
             puzzle.findViewById(R.id.puzzle_detail_social_first)!!, paywall, puzzle.findViewById(R.id.puzzle_detail_social_second)!!
         )
+    }
+
+    /** A puzzle type the server does not know (a link can carry one) ends in the error snackbar alone, with no paywall under it (the paywall starts hidden). */
+    @Test
+    fun anUnknownPuzzleTypeShowsTheErrorWithoutPaywall() {
+        app.launch()
+        val unknown = Puzzle(id = "0", title = null, url = null, premium = null, date = null, type = "onbekend", intervalDescription = null, dataLayer = null, teaser = null)
+        val puzzle = Robolectric.buildActivity(TGPuzzleDetailActivity::class.java,
+            TGPuzzleDetailActivity.newIntent(RuntimeEnvironment.getApplication(), unknown, 0)).setup().get()
+
+        // The snackbar slides in: the clock moves on.
+        waitFor(clockStepMs = 100) { text(puzzle.window.decorView, "Er ging iets mis") }
+        assertEquals(View.GONE, puzzle.findViewById<View>(R.id.paywall_layout)!!.visibility)
     }
 
     @Test
