@@ -16,7 +16,6 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import nl.velmevo.core.models.ToolbarMode
 import nl.velmevo.core.ui.ToolbarModeViewModel
 import nl.velmevo.coreui.articleAdapter.ArticlesCallbacks
 import nl.peldalio.R
@@ -24,6 +23,8 @@ import nl.peldalio.TGApplication
 import nl.peldalio.architecture.datasource.Status
 import nl.peldalio.databinding.IncludeEmptyListRetryBinding
 import nl.peldalio.databinding.ToolbarSearchLayoutBinding
+import nl.peldalio.utils.GridFragmentType
+import nl.peldalio.utils.ToolbarModeUtils
 
 /**
  * The search tab: a query field (searched after a short pause in typing) over a paged result list.
@@ -108,7 +109,7 @@ class SearchFragment : Fragment() {
 
     override fun onResume() {
         super.onResume()
-        toolbarModeViewModel.setToolbarMode(ToolbarMode.SearchMode)
+        toolbarModeViewModel.setToolbarMode(ToolbarModeUtils.getGridFragmentToolbarMode(GridFragmentType.SEARCH, null, null))
     }
 
     override fun onPause() {
