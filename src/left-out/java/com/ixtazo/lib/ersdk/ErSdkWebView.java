@@ -2,6 +2,7 @@ package com.ixtazo.lib.ersdk;
 
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.ApplicationInfo;
 import android.graphics.Bitmap;
 import android.os.Bundle;
 import android.webkit.ConsoleMessage;
@@ -80,7 +81,7 @@ public class ErSdkWebView implements SdkCallback {
         webView.getSettings().setDatabaseEnabled(true);
         webView.getSettings().setDomStorageEnabled(true);
         webView.getSettings().setAllowFileAccess(true);
-        webView.setWebContentsDebuggingEnabled(true);
+        webView.setWebContentsDebuggingEnabled((context.getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0);
 
         if (FeatureFlags.supportsContentAccess()) {
             webView.getSettings().setAllowContentAccess(true);
