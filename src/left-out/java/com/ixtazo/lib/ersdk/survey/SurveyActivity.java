@@ -85,9 +85,9 @@ public class SurveyActivity extends Activity implements SurveyCallback {
                     @Override
                     public void onPageFinished(WebView view, String url) {
                         Logger.debug(TAG, "page finished " + url);
-                        // This runs after every finished page, not just the index. Links load
-                        // inside the view because shouldOverrideUrlLoading returns false, so each
-                        // one re-sends surveyData.
+                        // This runs after every finished page, not just the index. Links to local
+                        // files load inside the view because shouldOverrideUrlLoading returns
+                        // false for them, so each one re-sends surveyData.
                         showSurvey(surveyData);
                     }
 
@@ -106,7 +106,16 @@ public class SurveyActivity extends Activity implements SurveyCallback {
                     @Override
                     public boolean shouldOverrideUrlLoading(WebView view, String url) {
                         Logger.debug(TAG, "shouldOverrideUrlLoading " + url);
-                        return false;
+                        Uri uri = Uri.parse(url);
+                        if ("file".equalsIgnoreCase(uri.getScheme())) {
+                            return false;
+                        }
+                        try {
+                            startActivity(new Intent(Intent.ACTION_VIEW, uri));
+                        } catch (ActivityNotFoundException e) {
+                            Logger.warning(TAG, "No application can open " + url);
+                        }
+                        return true;
                     }
                 }
         );
@@ -215,8 +224,12 @@ public class SurveyActivity extends Activity implements SurveyCallback {
         uiHandler.post(new Runnable() {
             @Override
             public void run() {
-                startActivity(new Intent(Intent.ACTION_VIEW,
-                        Uri.parse("market://details?id=" + getPackageName())));
+                try {
+                    startActivity(new Intent(Intent.ACTION_VIEW,
+                            Uri.parse("market://details?id=" + getPackageName())));
+                } catch (ActivityNotFoundException e) {
+                    Logger.warning(TAG, "No market application is installed!");
+                }
             }
         });
     }
