@@ -112,7 +112,7 @@ public final class PdfDualPageView extends BasePdfPageView {
             isSomeAreaChanged = updateHolderArea(drawMatrix, leftPage, leftArea, leftAreaVisible, rightAreaVisible);
         }
         if (rightPage != null) {
-           isSomeAreaChanged = isSomeAreaChanged || updateHolderArea(drawMatrix, rightPage, rightArea, rightAreaVisible, leftAreaVisible);
+           isSomeAreaChanged = updateHolderArea(drawMatrix, rightPage, rightArea, rightAreaVisible, leftAreaVisible) || isSomeAreaChanged;
         }
         if (isSomeAreaChanged && listener != null) {
             listener.onRenderRangeChanged(leftPage, rightPage);
