@@ -220,7 +220,7 @@ public class ContentPackageDao extends AbstractDao<ContentPackage, Long> {
 
     @Override
     public ContentPackage readEntity(Cursor cursor, int offset) {
-        return new ContentPackage(
+        ContentPackage entity = new ContentPackage(
             cursor.getLong(offset + 0),
             cursor.getString(offset + 1),
             cursor.getString(offset + 2),
@@ -239,6 +239,9 @@ public class ContentPackageDao extends AbstractDao<ContentPackage, Long> {
             cursor.isNull(offset + 15) ? null : cursor.getString(offset + 15),
             cursor.isNull(offset + 16) ? null : cursor.getString(offset + 16)
         );
+        entity.setPaymentMethod(cursor.isNull(offset + 17) ? null : cursor.getString(offset + 17));
+        entity.setOrderId(cursor.isNull(offset + 18) ? 0 : cursor.getInt(offset + 18));
+        return entity;
     }
 
     @Override
