@@ -286,10 +286,10 @@ public class ReaderDataManager {
      * @return the content package publication belonging with the publication logic
      */
     public synchronized ContentPackagePublication getContentPackagePublication(final PublicationLogic publicationLogic) {
-        // Uses the raw publication id, so a zero id is not resolved to the main publication here.
+        // A zero publication id is resolved to the main publication.
         return getContentPackagePublication(
                 PublicationLogic.getContentPackageIdOf(publicationLogic),
-                PublicationLogic.getPublicationIdOf(publicationLogic)
+                publicationLogic.getPublicationId()
         );
     }
 
@@ -309,7 +309,7 @@ public class ReaderDataManager {
      * @return a list of pages of the publication belonging with the publication logic
      */
     public List<PublicationPage> getContentPackagePublicationPages(final PublicationLogic publicationLogic) {
-        // Unlike the publication lookup above, this resolves a zero publication id to the main
+        // Like the publication lookup above, this resolves a zero publication id to the main
         // publication.
         return getContentPackagePublicationPages(
                 publicationLogic.getContentPackageId(),
@@ -434,9 +434,9 @@ public class ReaderDataManager {
 
     public synchronized boolean isSupplement(final PublicationLogic publicationLogic) {
         final ContentPackagePublication contentPackagePublication = getContentPackagePublication(publicationLogic);
-        // Any position other than 1 counts as a supplement. There is no null check on the
-        // publication.
-        return contentPackagePublication.getPublicationPosition() != 1;
+        // Any position other than 1 counts as a supplement. A publication that is not found is
+        // not a supplement.
+        return contentPackagePublication != null && contentPackagePublication.getPublicationPosition() != 1;
     }
 
     /**
@@ -444,7 +444,9 @@ public class ReaderDataManager {
      */
     public synchronized void setLastPage(final PublicationLogic publicationLogic, final int pageIndex) {
         final ContentPackagePublication contentPackagePublication = getContentPackagePublication(publicationLogic);
-        contentPackagePublication.setLastPage(pageIndex);
-        contentPackagePublication.update();
+        if (contentPackagePublication != null) {
+            contentPackagePublication.setLastPage(pageIndex);
+            contentPackagePublication.update();
+        }
     }
 }
