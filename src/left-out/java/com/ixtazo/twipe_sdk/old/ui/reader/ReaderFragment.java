@@ -120,7 +120,8 @@ public class ReaderFragment extends Fragment {
         Log.d(ReaderFragment.class.getSimpleName(), "onCreateView" + getId());
         View view = inflater.inflate(R.layout.fragment_reader, container, false);
         // The child fragment manager keeps the component under the "reader" tag when the view is
-        // rebuilt, so this adds it and displays the publication only once.
+        // rebuilt, so this adds it only once; a recreated fragment binds its new controller to the
+        // restored component and displays the publication again.
         if (getChildFragmentManager().findFragmentByTag("reader") == null) {
             ReplicaReaderComponentFragment readerComponent = new ReplicaReaderComponentFragment();
             // The controller is bound to the component before the transaction commits, so the
@@ -129,6 +130,9 @@ public class ReaderFragment extends Fragment {
             FragmentTransaction transaction = getChildFragmentManager().beginTransaction();
             transaction.add(R.id.reader, readerComponent, "reader");
             transaction.commit();
+            displayPublication();
+        } else if (!controller.isInitialized()) {
+            controller.control((ReplicaReaderComponentFragment) getChildFragmentManager().findFragmentByTag("reader"));
             displayPublication();
         }
         return view;
