@@ -86,6 +86,7 @@ public class TWHybridReaderFragment extends OrientedFragment implements OnPdfRea
      * True while an orientation change is being handled
      */
     public boolean orientationUpdating;
+    private boolean adPageNumbersSwapped;
 
     /**
      * The arguments are read back in onCreateView.
@@ -254,9 +255,10 @@ public class TWHybridReaderFragment extends OrientedFragment implements OnPdfRea
         try {
             markPublicationRead(ReaderDataManager.getInstance().getContentPackagePublication(publicationLogic));
 
-            // Ad pages are renumbered only when landscape mode is allowed.
-            if (TWUtils.allowLandscapeMode(getContext())) {
+            // Ad pages are renumbered once, and only when landscape mode is allowed.
+            if (TWUtils.allowLandscapeMode(getContext()) && !adPageNumbersSwapped) {
                 swapAdPageNumbers();
+                adPageNumbersSwapped = true;
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -389,7 +391,7 @@ public class TWHybridReaderFragment extends OrientedFragment implements OnPdfRea
                 ArrayList<TWContentItem> TWContentitems = new ArrayList<TWContentItem>();
                 int i = 0;
                 int selectedPosition = 0;
-                // The selected position is the index of the last image whose content ID matches
+                // The selected position is the index of the image whose content item ID matches
                 // the opened item. It stays 0 when none matches.
                 for (ContentItem currentContentItem : images) {
                     TWContentItem currentTWContentItem = new TWContentItem(currentContentItem.getContentItemId());
@@ -398,7 +400,7 @@ public class TWHybridReaderFragment extends OrientedFragment implements OnPdfRea
                     currentTWContentItem.setOnlineImage(true);
                     currentTWContentItem.setHtmlText(currentContentItem.getByline());
                     TWContentitems.add(currentTWContentItem);
-                    if (currentContentItem.getContentID() == contentItem.getContentID()) {
+                    if (currentContentItem.getContentItemId() == contentItem.getContentItemId()) {
                         selectedPosition = i;
                     }
                     i++;
@@ -429,7 +431,7 @@ public class TWHybridReaderFragment extends OrientedFragment implements OnPdfRea
                         currentTWContentItem.setOnlineImage(false);
                         currentTWContentItem.setHtmlText(currentContentItem.getByline());
                         TWContentitems.add(currentTWContentItem);
-                        if (currentContentItem.getContentID() == contentItem.getContentID()) {
+                        if (currentContentItem.getContentItemId() == contentItem.getContentItemId()) {
                             selectedPosition = i;
                         }
                     }
