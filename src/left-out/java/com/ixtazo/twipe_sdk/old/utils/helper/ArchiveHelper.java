@@ -41,9 +41,8 @@ public class ArchiveHelper {
     public static final String PAYMENT_FREE = "Free";
     public final Context context;
     /**
-     * Shared with the background tasks, which read it when they run. It must keep holding the
-     * packages to process until the task has iterated them, and each task's onPostExecute resets
-     * it to an empty list.
+     * Shared with the background tasks, which each take it when created. Each task's
+     * onPostExecute resets it to an empty list.
      */
     public List contentPackages;
     public onArchiveHelperListener listener;
@@ -72,6 +71,7 @@ public class ArchiveHelper {
      * default serial executor, so the archive task runs before DeletePublicationsTask.
      */
     public void archiveAllContentPackages() {
+        regularArchive = false;
         contentPackages = TwipeSDKInternal.getInstance().getDaoSession().getContentPackageDao().queryBuilder().where(ContentPackageDao.Properties.ContentPackageDownloaded.eq(true)).list();
         Log.d(TAG, "archiveAllContentPackages --> contentPackagesToDelete  " + contentPackages);
         if (contentPackages != null && contentPackages.size() > 0) {
@@ -187,6 +187,7 @@ public class ArchiveHelper {
      * only for the current download mode.
      */
     public void archiveReplicaPublications() {
+        regularArchive = false;
         AbstractDao contentPackageDao = TwipeSDKInternal.getInstance().getDaoSession().getContentPackageDao();
         if (ContentPackageDao.Properties.DownloadToken.eq(TWPreferencesHelper.getDownloadToken()) != null && ContentPackageDao.Properties.ContentPackageDownloaded.eq(true) != null) {
             contentPackages = contentPackageDao.queryBuilder().where(ContentPackageDao.Properties.ContentPackageDownloaded.eq(true), ContentPackageDao.Properties.DownloadToken.eq(TWPreferencesHelper.getDownloadToken())).list();
@@ -418,8 +419,8 @@ public class ArchiveHelper {
 
 
     /**
-     * Runs on a background thread and reads the outer contentPackages field when it starts, not a
-     * copy taken at execute time. For each package it deletes its files and database rows, then
+     * Runs on a background thread over the contentPackages list held when the task was created.
+     * For each package it deletes its files and database rows, then
      * marks the package as not downloaded. Only TWApiException and SQLiteException are caught; any
      * other exception ends the task.
      */
@@ -433,11 +434,13 @@ public class ArchiveHelper {
             super.onPreExecute();
         }
 
+        private final List<ContentPackage> packages = (List<ContentPackage>) contentPackages;
+
         @Override
         protected Boolean doInBackground(Void... voids) {
-            Log.e(TAG, "ArchiveHelper - doInBackground " + contentPackages.size());
+            Log.e(TAG, "ArchiveHelper - doInBackground " + packages.size());
             try {
-                for (final ContentPackage cp : (List<ContentPackage>) contentPackages) {
+                for (final ContentPackage cp : packages) {
                     final int cpID = (int) cp.getContentPackageID();
                     File contentPackageUnzipDir = ContentPackageHelper.unzipFilePathForContentPackageID((int) cp.getContentPackageID(), context);
                     File contentPackageHTML5Dir = ContentPackageHelper.unzipHTMLFilePathForContentPackageID((int) cp.getContentPackageID(), context);
@@ -526,8 +529,8 @@ public class ArchiveHelper {
             }
             // archiveContentPackages sets regularArchive and has already notified the listener, so
             // the listener is only called here when regularArchive is false.
-            // archiveAllContentPackages and archiveContentPackage leave the flag at its last
-            // value, which is false on a new instance.
+            // archiveAllContentPackages and archiveReplicaPublications reset the flag to false;
+            // archiveContentPackage leaves it at its last value, which is false on a new instance.
             if (listener != null && !regularArchive) {
                 listener.onArchived();
             }
@@ -549,11 +552,13 @@ public class ArchiveHelper {
             super.onPreExecute();
         }
 
+        private final List<ContentPackage> packages = (List<ContentPackage>) contentPackages;
+
         @Override
         protected Boolean doInBackground(Void... voids) {
-            Log.e(TAG, "ArchiveHelper - doInBackground " + contentPackages.size());
+            Log.e(TAG, "ArchiveHelper - doInBackground " + packages.size());
             try {
-                for (ContentPackage cp : (List<ContentPackage>) contentPackages) {
+                for (ContentPackage cp : packages) {
                     cp.getContentPackageID();
                     File contentPackageUnzipDir = ContentPackageHelper.unzipFilePathForContentPackageID((int) cp.getContentPackageID(), context);
                     File contentPackageHTML5Dir = ContentPackageHelper.unzipHTMLFilePathForContentPackageID((int) cp.getContentPackageID(), context);
@@ -637,10 +642,12 @@ public class ArchiveHelper {
      */
     public class DeleteAllTabletOptimizedTask extends AsyncTask<Void, Void, Boolean> {
 
+        private final List<ContentPackage> packages = (List<ContentPackage>) contentPackages;
+
         @Override
         protected Boolean doInBackground(Void... voids) {
             try {
-                for (ContentPackage cp : (List<ContentPackage>) contentPackages) {
+                for (ContentPackage cp : packages) {
                     long cpID = (int) cp.getContentPackageID();
                     File contentPackageUnzipDir = ContentPackageHelper.unzipFilePathForContentPackageID(cpID, context);
                     File contentPackageHTML5Dir = ContentPackageHelper.unzipHTMLFilePathForContentPackageID(cpID, context);
@@ -684,10 +691,12 @@ public class ArchiveHelper {
      */
     public class DeleteTabletOptimizedTask extends AsyncTask<Void, Void, Boolean> {
 
+        private final List<ContentPackage> packages = (List<ContentPackage>) contentPackages;
+
         @Override
         protected Boolean doInBackground(Void... voids) {
             try {
-                for (final ContentPackage cp : (List<ContentPackage>) contentPackages) {
+                for (final ContentPackage cp : packages) {
                     long cpID = (int) cp.getContentPackageID();
                     File contentPackageUnzipDir = ContentPackageHelper.unzipFilePathForContentPackageID(cpID, context);
                     File contentPackageHTML5Dir = ContentPackageHelper.unzipHTMLFilePathForContentPackageID(cpID, context);
