@@ -124,7 +124,7 @@ public class TGMainActivity extends TGBaseActivity {
                 // The article host keeps the id in the second path segment, e.g. "/a/123" has
                 // segments ["a", "123"] and gives 123.
                 articleId = Integer.valueOf(uri.getPathSegments().get(1));
-            } catch (NumberFormatException e) {
+            } catch (NumberFormatException | IndexOutOfBoundsException e) {
                 Toast.makeText(TGMainActivity.this, R.string.error_message_article_missing, Toast.LENGTH_LONG).show();
                 Timber.e(e);
             }
@@ -218,6 +218,10 @@ public class TGMainActivity extends TGBaseActivity {
         // An internal link keeps the current fragment and only switches section, which works only
         // while TGMainSectionsFragment is shown.
         if (handleInternalDeeplink(getIntent())) {
+            if (getSupportFragmentManager().findFragmentById(R.id.fragment_container) == null) {
+                updateSectionTabsVisibility(NavigationTarget.MAIN);
+                showRootFragment(createFragmentFor(NavigationTarget.MAIN));
+            }
             checkConsentShouldBeCollected();
             return;
         }
