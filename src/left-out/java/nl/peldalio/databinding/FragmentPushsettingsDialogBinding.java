@@ -66,6 +66,6 @@ public abstract class FragmentPushsettingsDialogBinding extends ViewDataBinding 
     @Deprecated
     public static FragmentPushsettingsDialogBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
         // Binds a view that was already inflated from the fragment_pushsettings_dialog layout.
-        return bind(bindingComponent, view, nl.peldalio.R.layout.fragment_pushsettings_dialog);
+        return (FragmentPushsettingsDialogBinding)bind(bindingComponent, view, nl.peldalio.R.layout.fragment_pushsettings_dialog);
     }
 }
