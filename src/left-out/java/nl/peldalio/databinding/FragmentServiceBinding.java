@@ -64,6 +64,6 @@ public abstract class FragmentServiceBinding extends ViewDataBinding {
     @Deprecated
     public static FragmentServiceBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
         // Binds a view that was already inflated from the fragment_service layout.
-        return bind(bindingComponent, view, nl.peldalio.R.layout.fragment_service);
+        return (FragmentServiceBinding)bind(bindingComponent, view, nl.peldalio.R.layout.fragment_service);
     }
 }
