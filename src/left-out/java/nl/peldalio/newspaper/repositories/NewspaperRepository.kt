@@ -113,17 +113,18 @@ class NewspaperRepository(
 
     fun observeNewspaperEntity(issueId: String): Flowable<TGNewspaperIssueWithState> {
         val newspaperIssueEntity = newspaperIssueDao.getNewspaperIssue(issueId).subscribeOn(Schedulers.io())
-        // toFlowable emits at most once, so later file changes don't re-trigger. The state is only
-        // recomputed when the issue row changes, and nothing is emitted until a file value
-        // arrives.
-        val newspaperIssueFileEntity = newspaperIssueFileDao.getFile(issueId).toFlowable().subscribeOn(Schedulers.io())
+        // The file table is observed, so the state is recomputed when either the issue row or the
+        // files change, and an issue without a file row still emits.
+        val newspaperIssueFileEntity = newspaperIssueFileDao.getAll().subscribeOn(Schedulers.io())
 
         return Flowables.combineLatest(
             newspaperIssueEntity,
             newspaperIssueFileEntity,
-            { issue, file ->
+            { issue, files ->
 
-                val state = if (file.path.isEmpty() || !File(file.path).exists()) {
+                val file = files.firstOrNull { it.issueId == issueId }
+
+                val state = if (file == null || file.path.isEmpty() || !File(file.path).exists()) {
                     stateMachine.getState(issue)
                 } else {
                     TGNewspaperIssueState.Downloaded

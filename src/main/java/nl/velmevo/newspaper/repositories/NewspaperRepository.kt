@@ -162,14 +162,9 @@ class NewspaperRepository(
     fun observeNewspaperEntity(issueId: String): Flowable<NewspaperIssueWithState> {
         return Flowables.combineLatest(
             newspaperIssueDao.getNewspaperIssue(issueId).subscribeOn(Schedulers.io()),
-            newspaperIssueFileDao.getFile(issueId).toFlowable().subscribeOn(Schedulers.io())
-        ) { issueEntity, file ->
-            val state = if (file.path.isNotEmpty() && File(file.path).exists()) {
-                PublicationState.Downloaded
-            } else {
-                stateMachine.getState(issueEntity)
-            }
-            NewspaperIssueWithState(state, issueEntity, false)
+            newspaperIssueFileDao.getAll().subscribeOn(Schedulers.io())
+        ) { issueEntity, files ->
+            combineIssuesWithFiles(listOf(issueEntity), files, false).first()
         }
     }
 
