@@ -4,7 +4,9 @@ import android.net.Uri
 import android.os.Environment
 import android.os.Looper
 import android.provider.Settings
+import android.view.View
 import android.webkit.WebView
+import androidx.lifecycle.Lifecycle
 import androidx.viewpager2.widget.ViewPager2
 import java.io.File
 import nl.peldalio.StubbedApp
@@ -18,6 +20,7 @@ import nl.velmevo.newspaper.repositories.MetaDataRepository
 import nl.velmevo.newspaper.repositories.NewspaperRepository
 import nl.velmevo.newspaper.state.NewspaperIssueStateMachine
 import nl.velmevo.newspaper.ui.article.ArticlePagerActivity
+import nl.velmevo.newspaper.ui.reader.LifecycleViewHolder
 import nl.velmevo.newspaper.ui.reader.ReaderActivity
 import nl.velmevo.newspaper.ui.reader.TGReaderPagerAdapter
 import nl.velmevo.newspapernew.models.ui.PublicationState
@@ -90,6 +93,16 @@ class NewspaperReaderTest {
             waitUntil { shownPage(article, i) != null }
             assertTrue(File(Uri.parse(shownPage(article, i)).path!!).readText().contains("<h1>$title</h1>"))
         }
+    }
+
+    @Test
+    fun readerPageHolderStartsAgainWhenAttachedAgain() {
+        // ViewPager2 detaches a page's holder when it scrolls away and attaches it again on return.
+        val holder = object : LifecycleViewHolder(View(app)) {}
+        holder.onAppear()
+        holder.onDisappear()
+        holder.onAppear()
+        assertEquals(Lifecycle.State.STARTED, holder.lifecycle.currentState)
     }
 
     private fun shownPage(pager: ArticlePagerActivity, i: Int) = pager.supportFragmentManager.findFragmentByTag("f$i")

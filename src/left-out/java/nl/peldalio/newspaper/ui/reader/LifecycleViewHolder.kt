@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView
 abstract class LifecycleViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView),
     LifecycleOwner, DefaultLifecycleObserver {
 
-    private val registry = LifecycleRegistry(this)
+    private var registry = LifecycleRegistry(this)
     /**
      * Resolved once, on first use from onAppear while attached. A null result is cached too, and
      * then no tree owner is ever observed.
@@ -34,6 +34,10 @@ abstract class LifecycleViewHolder(itemView: View) : RecyclerView.ViewHolder(ite
 
     @CallSuper
     open fun onAppear() {
+        // DESTROYED is final, so a holder that appears again after a detach gets a new lifecycle.
+        if (registry.currentState == Lifecycle.State.DESTROYED) {
+            registry = LifecycleRegistry(this)
+        }
         registry.currentState = Lifecycle.State.STARTED
         // Observing the tree owner means its destruction reaches onDestroy below and tears this
         // holder down.

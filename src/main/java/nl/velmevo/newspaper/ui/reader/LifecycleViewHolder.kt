@@ -18,7 +18,7 @@ abstract class LifecycleViewHolder(
 ) : RecyclerView.ViewHolder(itemView), LifecycleOwner,
         DefaultLifecycleObserver {
 
-    private val lifecycleRegistry = LifecycleRegistry(this)
+    private var lifecycleRegistry = LifecycleRegistry(this)
 
     // Lifecycle owner of the view tree that hosts the item view
     protected val owner: LifecycleOwner? by lazy {
@@ -36,6 +36,10 @@ abstract class LifecycleViewHolder(
 
     @CallSuper
     open fun onAppear() {
+        // DESTROYED is final, so a holder that appears again after a detach gets a new lifecycle.
+        if (lifecycleRegistry.currentState == Lifecycle.State.DESTROYED) {
+            lifecycleRegistry = LifecycleRegistry(this)
+        }
         lifecycleRegistry.currentState = Lifecycle.State.STARTED
         // Lets onDestroy tear the holder down if the hosting lifecycle ends while the item is
         // still attached.
