@@ -188,8 +188,14 @@ class NewsstandViewModel @Inject constructor(
     fun downloadOrCancel(issue: NewspaperIssueWithState) {
         assetsRepository.downloadOrCancel(issue)
         // Only the first issue is kept. Later calls do not replace it until onIssueStateChanged
-        // clears it when that issue reaches Downloaded.
-        if (pendingDownload == null) {
+        // clears it when that issue reaches Downloaded, or until that issue is cancelled.
+        val isCancel = issue.state is NewspaperIssueState.Downloading ||
+            issue.state is NewspaperIssueState.DownloadPending
+        if (isCancel) {
+            if (pendingDownload?.issue?.issueId == issue.issue.issueId) {
+                pendingDownload = null
+            }
+        } else if (pendingDownload == null) {
             pendingDownload = issue
         }
     }
