@@ -200,8 +200,8 @@ public class SdkDownloader {
                     try {
                         BufferedSink sink = Okio.buffer(Okio.sink(file));
                         sink.writeAll(response.body().source());
-                        // Only extraction failures, which are SdkException, are caught below. An
-                        // IOException from writing the zip is not caught here.
+                        // Extraction failures (SdkException) and IOExceptions from writing the
+                        // zip are both caught below and reported to the listener.
                         sink.close();
 
                         // Unzip it locally and store js file
@@ -220,6 +220,9 @@ public class SdkDownloader {
                         listener.onSuccess();
 
                     } catch (SdkException e) {
+                        e.printStackTrace();
+                        listener.onError(response.code(), e, file);
+                    } catch (IOException e) {
                         e.printStackTrace();
                         listener.onError(response.code(), e, file);
                     }
