@@ -178,8 +178,8 @@ class CimTracker(
                 val programId =
                     mediaAsset.cimData?.playerData?.programId
                         ?: mediaAsset.uri.toString().takeLast(64)
-                // The content position is in milliseconds, or 0 when there is no player.
-                val currentPosition = player?.contentPosition?.toInt() ?: 0
+                // The content position is sent in seconds, or 0 when there is no player.
+                val currentPosition = ((player?.contentPosition ?: 0L) / 1000).toInt()
                 val eventProgramData = EventProgramData().apply {
                     // With no player, autoPlay is reported as false.
                     autoPlay = player?.playWhenReady ?: false

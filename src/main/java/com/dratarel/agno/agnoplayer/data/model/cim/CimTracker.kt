@@ -183,7 +183,7 @@ class CimTracker(
                     ?: playerItem.identifier.takeLast(64)
                 // contentPosition is in milliseconds and leaves out time spent in ads. With no
                 // player the position is 0.
-                val position = (player?.contentPosition ?: 0).toInt()
+                val position = ((player?.contentPosition ?: 0L) / 1000).toInt()
                 val playerData = EventProgramData()
                 playerData.autoPlay = player?.playWhenReady == true
                 playerData.partID = playerItem.cimData?.playerData?.partId
