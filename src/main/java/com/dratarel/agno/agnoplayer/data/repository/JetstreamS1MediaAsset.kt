@@ -48,7 +48,7 @@ data class JetstreamS1MediaAsset(
 
     // Fills the {SLUG} placeholder of sourceUrl with the encoded progressive path of src
     fun buildSourceUrl(src: String, sourceUrl: String): String {
-        val s1 = extractProgressivePath(src)
+        val s1 = extractProgressivePath(src) ?: return src
         val s2 = encodeUrl(s1)
         // Replaces every {SLUG}; a sourceUrl without one comes back unchanged.
         return sourceUrl.replace("{SLUG}", s2)
