@@ -205,6 +205,8 @@ internal class AgnoExoMediaPlayer(
         agnoPlayerView.showMessage(null)
         val url = playerItem.streamUrl
         if (url.isNullOrEmpty()) {
+            exoPlayer.stop()
+            exoPlayer.clearMediaItems()
             showError(playerItem.liveOfflineMessage)
             return
         }
