@@ -378,11 +378,29 @@ class AgnoPlayerExpandedView(
         mediaRouteButton?.visibility = if (chromeCastAvailable) View.VISIBLE else View.GONE
     }
 
+    override fun onStart() {
+        super.onStart()
+        player?.removeListener(playerListener)
+        player?.addListener(playerListener)
+        updateProgress()
+    }
+
+    override fun onStop() {
+        handler.removeCallbacks(positionUpdater)
+        player?.removeListener(playerListener)
+        super.onStop()
+    }
+
     fun updatePlayer(player: Player?) {
+        this.player?.removeListener(playerListener)
         this.player = player
-        // Position discontinuities include moves between ads and content. The ad state is re-read
-        // here so metadata and seek controls switch at those points.
-        player?.addListener(object : Player.Listener {
+        player?.addListener(playerListener)
+        updateProgress()
+    }
+
+    // Position discontinuities include moves between ads and content. The ad state is re-read
+    // here so metadata and seek controls switch at those points.
+    private val playerListener = object : Player.Listener {
             override fun onPositionDiscontinuity(
                     oldPosition: Player.PositionInfo,
                     newPosition: Player.PositionInfo,
@@ -398,7 +416,5 @@ class AgnoPlayerExpandedView(
                 updateMetadataViews()
                 updateControls()
             }
-        })
-        updateProgress()
     }
 }
