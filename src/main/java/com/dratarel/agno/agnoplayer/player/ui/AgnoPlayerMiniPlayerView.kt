@@ -72,27 +72,43 @@ class AgnoPlayerMiniPlayerView @JvmOverloads constructor(
     // Runnable to check the progress every second
     private val progressRunnable: Runnable = Runnable { runProgressUpdate() }
 
+    private val playerListener: Player.Listener = object : Player.Listener {
+
+        override fun onIsPlayingChanged(isPlaying: Boolean) {
+            playPauseButton?.isChecked = isPlaying
+            playPauseButton?.contentDescription = context.getString(if (isPlaying) R.string.agno_content_description_pause else R.string.agno_content_description_play)
+            updateTitles()
+        }
+
+        override fun onPositionDiscontinuity(oldPosition: Player.PositionInfo, newPosition: Player.PositionInfo, reason: Int) {
+            updateTitles()
+        }
+    }
+
     internal var player: Player? = null
         set(value) {
             // Run an immediate progress update and start repeating it every second
             updateProgress()
+            field?.removeListener(playerListener)
             field = value
             // The listener only reports changes, so the button is synced with the state the player
             // already has.
             playPauseButton?.isChecked = value?.isPlaying ?: false
-            value?.addListener(object : Player.Listener {
-
-                override fun onIsPlayingChanged(isPlaying: Boolean) {
-                    playPauseButton?.isChecked = isPlaying
-                    playPauseButton?.contentDescription = context.getString(if (isPlaying) R.string.agno_content_description_pause else R.string.agno_content_description_play)
-                    updateTitles()
-                }
-
-                override fun onPositionDiscontinuity(oldPosition: Player.PositionInfo, newPosition: Player.PositionInfo, reason: Int) {
-                    updateTitles()
-                }
-            })
+            value?.addListener(playerListener)
         }
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        player?.let { current ->
+            current.addListener(playerListener)
+            playPauseButton?.isChecked = current.isPlaying
+        }
+    }
+
+    override fun onDetachedFromWindow() {
+        player?.removeListener(playerListener)
+        super.onDetachedFromWindow()
+    }
     private var controlHandler: ViewAction? = null
 
     init {
