@@ -115,7 +115,7 @@ class SVG private constructor(
                 if (parts.size == 2) attributes[parts[0].trim()] = parts[1].trim()
             }
             val opacity = parent.opacity * (attributes["opacity"]?.toFloatOrNull() ?: 1f)
-            val fill = attributes["fill"]?.let { color(it) } ?: parent.fill
+            val fill = attributes["fill"].let { if (it != null) color(it) else parent.fill }
             val stroke = attributes["stroke"]?.let { color(it) } ?: parent.stroke
             val strokeWidth = attributes["stroke-width"]?.let { length(it) }?.takeIf { it >= 0 } ?: parent.strokeWidth
             fun withOpacity(value: Int?) = value?.let { Color.argb((Color.alpha(it) * opacity).toInt(), Color.red(it), Color.green(it), Color.blue(it)) }
