@@ -28,7 +28,7 @@ class DefaultImageLoader(val context: Context) : ImageLoader {
                 val inputStream = URL(url).openStream()   // Download Image from URL
                 // decodeStream returns null for unreadable data; error() throws so the catch
                 // handles it.
-                val bitmap = BitmapFactory.decodeStream(inputStream)
+                val bitmap = inputStream.use { BitmapFactory.decodeStream(it) }
                     ?: error("Unable to load image")
                 emitter.onSuccess(BitmapDrawable(context.resources, bitmap))
             } catch (e: Exception) {
