@@ -332,7 +332,7 @@ internal class AgnoPlayerService : LifecycleService(), PlayerItemHolder {
             try {
                 // This runs on the worker thread. A network or stream failure is only logged and
                 // the callback is never called, so the notification keeps showing no cover.
-                lastBitmap = BitmapFactory.decodeStream(URL(url).openStream())
+                lastBitmap = URL(url).openStream().use { BitmapFactory.decodeStream(it) }
                 lastBitmap?.let { callback.onBitmap(it) }
             } catch (e: Exception) {
                 Log.e(AgnoPlayerService::class.simpleName, "Error loading cover", e)

@@ -47,7 +47,7 @@ class DefaultImageLoader(val context: Context) : ImageLoader {
             val stream = URL(url).openStream()
 
             // decodeStream returns null when the bytes are not a decodable image.
-            var bitmap: Bitmap? = BitmapFactory.decodeStream(stream)
+            var bitmap: Bitmap? = stream.use { BitmapFactory.decodeStream(it) }
 
             if (bitmap == null) {
                 // Throwing sends an undecodable image down the same placeholder path as a network
