@@ -117,7 +117,7 @@ public class TWSection {
     @Override
     public int hashCode() {
         // Throws NullPointerException when name is null.
-        int result = name.hashCode();
+        int result = caseInsensitiveHash(name);
         result = 31 * result + (downloaded ? 1 : 0);
         result = 31 * result + (supplement ? 1 : 0);
         result = 31 * result + (nonexpiredSelfDateSupplement ? 1 : 0);
@@ -128,5 +128,15 @@ public class TWSection {
 
     public long getContentPackageId() {
         return contentPackageId;
+    }
+
+    private static int caseInsensitiveHash(String s) {
+        int h = 0;
+        for (int i = 0; i < s.length(); ) {
+            int cp = s.codePointAt(i);
+            h = 31 * h + Character.toLowerCase(Character.toUpperCase(cp));
+            i += Character.charCount(cp);
+        }
+        return h;
     }
 }
