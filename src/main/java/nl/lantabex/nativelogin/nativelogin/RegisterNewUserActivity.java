@@ -299,9 +299,8 @@ public class RegisterNewUserActivity extends BaseMijnMediaAPIActivity {
 
             };
 
-            // isAgreeChecked is always true on this path, because a false value returns earlier.
             tripleA.registerUser(callback,
-                    username, password, mMijnMediaOptions.getBranding(), mMijnMediaOptions.getRedirectUrl(), mMijnMediaOptions.getNewsletterId(), isAgreeChecked);
+                    username, password, mMijnMediaOptions.getBranding(), mMijnMediaOptions.getRedirectUrl(), mMijnMediaOptions.getNewsletterId(), subscribeSwitch.isChecked());
         }
         return isValid;
     }
