@@ -16,8 +16,8 @@ public class MijnMediaErrorUI extends LinearLayout {
     private TextView errorText;
 
     /**
-     * Only this constructor inflates the layout and assigns errorText, so showError depends on the
-     * view being built through it.
+     * Inflates the layout and assigns errorText, which showError fills. The context-only
+     * constructor comes through here too.
      */
     public MijnMediaErrorUI(Context context, @Nullable AttributeSet attrs) {
         super(context, attrs, 0);
@@ -31,7 +31,7 @@ public class MijnMediaErrorUI extends LinearLayout {
     }
 
     public MijnMediaErrorUI(Context context) {
-        super(context);
+        this(context, null);
     }
 
     public void hideError() {
