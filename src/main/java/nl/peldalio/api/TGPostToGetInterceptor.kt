@@ -74,6 +74,8 @@ class TGPostToGetInterceptor : Interceptor {
             error.equals("PersistedQueryNotFound", ignoreCase = true)
         } catch (_: JsonSyntaxException) {
             false
+        } catch (_: IllegalStateException) {
+            false
         }
     }
 
@@ -102,13 +104,16 @@ class TGPostToGetInterceptor : Interceptor {
 
         val response = chain.proceed(getRequestBuilder.build())
         // The server does not know the persisted query: resend it as a POST with the full body
-        if (isPersistedQueryNotFound(response)) return rebuildAsPost(
-            request,
-            chain,
-            originalUrl,
-            body,
-            graphQLRequest
-        )
+        if (isPersistedQueryNotFound(response)) {
+            response.close()
+            return rebuildAsPost(
+                request,
+                chain,
+                originalUrl,
+                body,
+                graphQLRequest
+            )
+        }
 
         return response
     }

@@ -64,6 +64,13 @@ class TGPostToGetInterceptorTest {
     }
 
     @Test
+    fun anEmptyGetResponseIsHandedBack() {
+        server.enqueue(MockResponse().setResponseCode(502))
+
+        post(body).use { assertEquals(502, it.code) }
+    }
+
+    @Test
     fun mutationIsSentUnchanged() {
         server.enqueue(MockResponse().setBody("""{"data":{}}"""))
 
