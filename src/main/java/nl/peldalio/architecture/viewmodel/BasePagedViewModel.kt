@@ -10,6 +10,8 @@ import androidx.paging.PagedList
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
+import java.util.Collections
+import java.util.WeakHashMap
 import java.util.concurrent.ExecutorService
 import java.util.concurrent.Executors
 import java.util.concurrent.TimeUnit
@@ -26,7 +28,7 @@ import timber.log.Timber
  */
 abstract class BasePagedViewModel<T : Any, F : TGDataSource.Factory<T>>(
     application: Application,
-    private val executor: ExecutorService = Executors.newFixedThreadPool(2),
+    private val executor: ExecutorService = newDefaultExecutor(),
     private val autoRetry: Boolean = true
 ) : TGBaseArchViewModel(application) {
     @set:Inject
@@ -148,6 +150,11 @@ abstract class BasePagedViewModel<T : Any, F : TGDataSource.Factory<T>>(
 
         // This subscription is not registered through addDisposable, so it is disposed here.
         dataSourceDisposable?.dispose()
+
+        // Only the pool created by default belongs to this view model; a passed-in one is left alone.
+        if (ownedExecutors.remove(executor)) {
+            executor.shutdown()
+        }
     }
 
     private var dataSourceDisposable: Disposable? = null
@@ -182,5 +189,13 @@ abstract class BasePagedViewModel<T : Any, F : TGDataSource.Factory<T>>(
         }
 
         this.lastOnline = online
+    }
+
+    companion object {
+        private val ownedExecutors: MutableSet<ExecutorService> =
+            Collections.synchronizedSet(Collections.newSetFromMap(WeakHashMap<ExecutorService, Boolean>()))
+
+        private fun newDefaultExecutor(): ExecutorService =
+            Executors.newFixedThreadPool(2).also { ownedExecutors.add(it) }
     }
 }
