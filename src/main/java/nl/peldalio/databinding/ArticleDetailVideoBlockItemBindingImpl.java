@@ -220,7 +220,7 @@ public class ArticleDetailVideoBlockItemBindingImpl extends ArticleDetailVideoBl
         if ((dirtyFlags & 0x14L) != 0) {
 
                 // read layoutType == "large"
-                layoutTypeLarge = layoutTypeJavaLangString == "large";
+                layoutTypeLarge = "large".equals(layoutTypeJavaLangString);
             if((dirtyFlags & 0x14L) != 0) {
                 if(layoutTypeLarge) {
                         dirtyFlags |= 0x100L;
