@@ -216,7 +216,7 @@ public class TeaserVideoBlockItemBindingImpl extends TeaserVideoBlockItemBinding
         if ((dirtyFlags & 0x14L) != 0) {
 
                 // read layoutType == "large"
-                javaLangStringLayoutTypeLarge = layoutType == "large";
+                javaLangStringLayoutTypeLarge = "large".equals(layoutType);
             if((dirtyFlags & 0x14L) != 0) {
                 if(javaLangStringLayoutTypeLarge) {
                         // These bits go only into the local copy and do not outlive this pass.
