@@ -28,6 +28,8 @@ import com.squareup.picasso.Picasso;
 
 import java.util.GregorianCalendar;
 import java.util.List;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import nl.velmevo.core.R;
 import nl.velmevo.core.managers.ConsentManager;
@@ -91,9 +93,16 @@ public class TGArticleDetailCustomBindings {
 
         // replace date placeholder
         if (html.contains("%1$t")) {
-            // Only html that contains a %1$t date conversion goes through String.format. Every
+            // Only the %1$t date conversions in the html go through String.format. Every
             // such conversion is filled from the current date and time.
-            html = String.format(html, new GregorianCalendar());
+            GregorianCalendar now = new GregorianCalendar();
+            Matcher matcher = Pattern.compile("%1\\$t[a-zA-Z]").matcher(html);
+            StringBuffer result = new StringBuffer();
+            while (matcher.find()) {
+                matcher.appendReplacement(result, Matcher.quoteReplacement(String.format(matcher.group(), now)));
+            }
+            matcher.appendTail(result);
+            html = result.toString();
         }
 
         CharSequence sequence = TGUtils.fromHtml(html);

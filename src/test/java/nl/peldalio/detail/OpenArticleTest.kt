@@ -25,6 +25,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import java.net.URL
+import java.util.Calendar
 import nl.peldalio.R
 import nl.peldalio.TGApplication
 import nl.peldalio.comment.CommentsActivity
@@ -242,6 +243,13 @@ class OpenArticleTest {
         register.performClick()
         val authorize = waitFor { shadowOf(detail).nextStartedActivity }.getParcelableExtra<android.net.Uri>("com.auth0.android.EXTRA_AUTHORIZE_URI")!!
         assertEquals("signup", authorize.getQueryParameter("screen_hint"))
+    }
+
+    @Test
+    fun aBodyWithTheDatePlaceholderAndAPercentSignShowsTheDate() {
+        val paragraph = TextView(app)
+        TGArticleDetailCustomBindings.loadHtml(paragraph, "<p>In %1\$tY 10% minder</p>", null, null)
+        assertEquals("In ${Calendar.getInstance().get(Calendar.YEAR)} 10% minder", paragraph.text.toString().trim())
     }
 
     @Test
