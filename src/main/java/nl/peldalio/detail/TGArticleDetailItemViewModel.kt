@@ -409,7 +409,11 @@ class TGArticleDetailItemViewModel(
                 }, { throwable ->
                     if (throwable is TGArticlesManager.ArticleMissingException) {
                         articleMissingError.postValue(Event(Unit))
+                    } else {
+                        setError(throwable)
                     }
+                    setLoading(false)
+                    notifyPropertyChanged(BR._all)
                 }
             )
             .also { addDisposable(it) }
