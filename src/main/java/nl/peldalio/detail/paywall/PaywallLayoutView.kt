@@ -163,9 +163,12 @@ class PaywallLayoutView @JvmOverloads constructor(
         var verticalOffset = rectInfoImage.bottom +
             context.resources.getDimension(R.dimen.spacing_2).toInt()
 
-        // The popup is not attached yet, so it is measured unconstrained to learn its height
+        // The popup is not attached yet, so it is measured at its fixed width to learn its height
         // before deciding whether it fits below the icon.
-        popupBinding.root.measure(View.MeasureSpec.UNSPECIFIED, View.MeasureSpec.UNSPECIFIED)
+        popupBinding.root.measure(
+            View.MeasureSpec.makeMeasureSpec(popupWidth, View.MeasureSpec.EXACTLY),
+            View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED),
+        )
         val popupMeasuredHeight = popupBinding.root.measuredHeight
         val popupBottomSpacing = context.resources.getDimension(R.dimen.spacing_28)
         val screenHeight = context.getDisplaySize().height
