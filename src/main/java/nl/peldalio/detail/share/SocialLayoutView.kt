@@ -121,7 +121,7 @@ class SocialLayoutView @JvmOverloads constructor(
         }
 
         private fun onCommentsClicked(view: SocialLayoutView, v: View?) {
-            view.commentsListener.onClicked()
+            if (view::commentsListener.isInitialized) view.commentsListener.onClicked()
         }
     }
 
