@@ -76,6 +76,7 @@ class AltetraSegments(
     private fun refreshSegments() {
         // Clearing lastUserId makes a later grant of consent fetch again.
         if (!consent) {
+            loadJob?.cancel(CancellationException("Cancel running fetchSegments, since consent is not given."))
             this.segments = emptyList()
             this.lastUserId = null
             return
