@@ -4,6 +4,7 @@ import io.ktor.client.HttpClient
 import io.ktor.client.request.prepareRequest
 import io.ktor.client.request.url
 import io.ktor.http.HttpMethod
+import io.ktor.http.encodeURLParameter
 import io.ktor.http.userAgent
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -32,7 +33,7 @@ public class AltetraTracker(
                 "?ver=1" +
                 "&typ=pgv" +
                 "&sid=${brand.pianoSiteId}" +
-                "&loc=$pageUrl" +
+                "&loc=${pageUrl.encodeURLParameter()}" +
                 "&cks=$sessionId" +
                 "&ckp=$altetraAdvertisementId" +
                 "&rnd=$viewId" +
