@@ -20,6 +20,7 @@ class TGFeedbackWidgetViewHolder(val dataBinding: TeaserFeedbackBinding, navigat
 
     fun bind(navigator: ITGMainSectionsNavigator?) {
         viewModel.refresh(navigator)
+        dataBinding.invalidateAll()
         // Applies the binding now so a recycled view does not briefly show old state.
         dataBinding.executePendingBindings()
     }
