@@ -41,13 +41,13 @@ import nl.peldalio.podcasts.data.PodcastHeaderData
 import timber.log.Timber
 
 /**
- * Both callbacks compare only the id, so a teaser that keeps its id counts as unchanged and is not
- * rebound by the diff, even if its data differs.
+ * Items are matched by id, and their contents are compared by equality, so a teaser that keeps its
+ * id but whose data differs is rebound by the diff.
  */
 class TGGridAdapter(retry: (() -> Unit)? = null) : BasePagedListAdapter<TGTeaser<*>>(
     retryListener = retry,
     diffItemsSame = { old, teaser -> old.id == teaser.id },
-    diffContentsSame = { old, teaser -> old.id == teaser.id }
+    diffContentsSame = { old, teaser -> old == teaser }
 ), ITGAdapterListener {
 
     companion object {
