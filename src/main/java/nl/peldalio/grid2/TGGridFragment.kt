@@ -218,11 +218,14 @@ class TGGridFragment constructor() : TGBaseLifeCycleFragment(), PageableFragment
 
     private var userAgent = "unknown"
 
+    private var webViewInstance: WebView? = null
+
     /**
-     * The first access inflates the stub, and a ViewStub can be inflated only once. userAgent is
-     * read at that moment, so it must already be set in onCreateView.
+     * The first access for each created view inflates its stub, and a ViewStub can be inflated
+     * only once. userAgent is read at that moment, so it must already be set in onCreateView.
      */
-    private val webView: WebView by lazy(LazyThreadSafetyMode.NONE) {
+    private val webView: WebView
+        get() = webViewInstance ?: run {
         val stub = binding.fragStubWebview.inflate()
         val webView: WebView = stub.findViewById<WebView>(R.id.frag_web_view)!!
         webView.apply {
@@ -230,7 +233,7 @@ class TGGridFragment constructor() : TGBaseLifeCycleFragment(), PageableFragment
             settings.userAgentString = this@TGGridFragment.userAgent
         }
         webView
-    }
+    }.also { webViewInstance = it }
 
     fun inject(component: ITGDiComponent) {
         component.inject(this)
@@ -293,6 +296,7 @@ class TGGridFragment constructor() : TGBaseLifeCycleFragment(), PageableFragment
         super.onDestroyView()
         adManager.clearListeners()
         gridBinding = null
+        webViewInstance = null
         gridConstraintLayout = null
         gridRecyclerView = null
         listRecyclerView = null
