@@ -266,8 +266,8 @@ public class TGUserManager {
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .singleOrError()
-                .map(data -> data.data().session())
-                .subscribe(this::updateUserSession, (e) -> {});
+                .map(data -> data.data())
+                .subscribe(data -> updateUserSession(data.session()), (e) -> {});
     }
 
     /**
@@ -384,7 +384,7 @@ public class TGUserManager {
                 String displayName = user != null ? user.getDisplayname() : null;
                 String email = user != null ? user.getEmail() : null;
                 // The display name is preferred, and the email is the fallback.
-                return displayName != null ? displayName : email;
+                return displayName != null ? displayName : (email != null ? email : "");
             }
         });
     }
