@@ -1,6 +1,7 @@
 package nl.peldalio.mediapager
 
 import android.graphics.PixelFormat
+import android.os.Looper
 import android.view.View
 import android.widget.ImageButton
 import androidx.databinding.DataBindingUtil
@@ -24,6 +25,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import stubserver.publishArticle
 
 /** An article's images show in its media pager, each once; a tap opens them fullscreen, image above its caption, and a swipe moves on. */
 @RunWith(RobolectricTestRunner::class)
@@ -66,6 +68,24 @@ class ArticleMediaPagerTest {
         System.gc()
         find(fullscreen.requireViewById(R.id.media_pager_toolbar), ImageButton::class.java)!!.performClick()
         assertTrue(fullscreen.isFinishing)
+    }
+
+    /** Swiping through three images and back leaves in the pager only the pages it keeps, not every page it made. */
+    @Test
+    fun swipingBackAndForthKeepsOnlyThePagersPages() {
+        app.launch()
+        app.server!!.publishArticle(
+            """{"uid":1998,"type":"article","section":"/nieuws/binnenland","title":"Drie foto's","publishDate":"2026-12-15T09:00:00.000Z",
+               "premium":false,"views":1,"image":"img-dijk","bodyBlocks":[{"type":"ImageBlock","image":"img-fietspad"},{"type":"ImageBlock","image":"img-schaatsen"}]}"""
+        )
+        val article = Robolectric.buildActivity(TGDetailActivity::class.java,
+            TGDetailActivity.newIntent(RuntimeEnvironment.getApplication(), 1998)).setup().visible().get()
+        val pager = waitFor { article.findViewById<View>(R.id.media_pager_fragment)?.findViewById<ViewPager>(R.id.viewpager)?.takeIf { it.adapter?.count == 3 } }
+        pager.currentItem = 2
+        pager.currentItem = 0
+        shadowOf(Looper.getMainLooper()).idle()
+        // The page on screen and its neighbour.
+        assertEquals(2, pager.childCount)
     }
 
     /** A tap on the video of a video article plays it fullscreen; its close mark, above the player, ends it. */
