@@ -56,7 +56,7 @@ public class TGMyNewsCustomBindings
         // R.dimen.bullet_radius, truncated to whole pixels.
         parawithbullet.setSpan(new BulletRadiusSpan(55, radius), 0, paragraph.length(), 0);
 
-        if (withImage && imageTextToReplace != null && imageName != null)
+        if (withImage && imageTextToReplace != null && imageName != null && paragraph.indexOf(imageTextToReplace) >= 0)
         {
             // Only the first occurrence of imageTextToReplace is covered by the image, and
             // imageName is looked up as a drawable name in this app's package.
