@@ -11,6 +11,7 @@ import com.apollographql.apollo.fetcher.ResponseFetcher;
 
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.schedulers.Schedulers;
 
 import java.util.Collections;
@@ -54,11 +55,13 @@ public class TGMyNewsViewModel extends TGItemManagingViewModel<TGMyNewsResultIte
     private int resultCount;
     private List<Article> articles;
     private final TGArticleDateComparator dateComparator = new TGArticleDateComparator();
+    private final CompositeDisposable loggedInDisposables = new CompositeDisposable();
 
     public TGMyNewsViewModel(Application application)
     {
         super(application);
 
+        addDisposable(loggedInDisposables);
         startViewModel();
     }
 
@@ -228,11 +231,13 @@ public class TGMyNewsViewModel extends TGItemManagingViewModel<TGMyNewsResultIte
     {
         Observable<Boolean> loggedInObservable = mUserManager.getLoggedInState();
 
+        loggedInDisposables.clear();
+
         // Subscribe to the userManager observable to observe if the loggedIn state has changed
-        addDisposable(loggedInObservable.subscribe(this::setLoggedIn, this::setError));
+        loggedInDisposables.add(loggedInObservable.subscribe(this::setLoggedIn, this::setError));
 
         // Clear articles if the user logged out
-        addDisposable(loggedInObservable.filter(isLoggedIn -> !isLoggedIn)
+        loggedInDisposables.add(loggedInObservable.filter(isLoggedIn -> !isLoggedIn)
                 .subscribe(isLoggedIn -> {
                     // On logout the same list instance is emptied and set again, so bindings are
                     // notified of the change.
@@ -244,7 +249,7 @@ public class TGMyNewsViewModel extends TGItemManagingViewModel<TGMyNewsResultIte
                 }));
 
         // Get the tags from the cache or the API and perform a networkRequest to the articlesManager
-        addDisposable(loggedInObservable.filter(isLoggedIn -> isLoggedIn)
+        loggedInDisposables.add(loggedInObservable.filter(isLoggedIn -> isLoggedIn)
                 .flatMapMaybe(aBoolean -> Observable.concat(mCacheManager.getFollowedTags(),
                         mArticlesManager.getFollowedTags().toObservable())
                         .subscribeOn(Schedulers.io())
