@@ -24,7 +24,7 @@ public class TGMyNewsResultsAdapter extends TGRecyclerViewBindingAdapter<TGMyNew
      */
     public void setArticles(List<Article> articles) {
         if(articles != null) {
-            this.articles.clear();
+            if (this.articles != articles) this.articles.clear();
             this.articles = articles;
             notifyDataSetChanged();
         }
