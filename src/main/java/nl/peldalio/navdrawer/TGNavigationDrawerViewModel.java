@@ -172,8 +172,10 @@ public class TGNavigationDrawerViewModel extends TGBaseArchViewModel {
         notifyPropertyChanged(97); // profilePictureSelected
         setSelectedItemType(TGDrawerMenuItemType.PROFILE);
         final ITGNavigationDrawerNavigator navigator = (ITGNavigationDrawerNavigator) getActiveNavigator();
-        // No navigator check is made here, unlike the other click handlers.
-        navigator.onNavigateToItem(TGDrawerMenuItemType.PROFILE);
+        // The navigator is checked here, as in the other click handlers.
+        if (navigator != null) {
+            navigator.onNavigateToItem(TGDrawerMenuItemType.PROFILE);
+        }
     }
 
     public void onSettingsClicked() {
