@@ -67,9 +67,12 @@ public class TGOnboardingPagerAdapter extends FragmentStatePagerAdapter {
         if (fragment == null) {
 
             fragment = createFragment(position);
-            // Appends, so a new fragment lands at its own position only when positions are first
-            // requested in order. With 2 cached, getItem(2) stores at index 2.
-            fragments.add(fragment);
+            // Pads the cache with nulls, so a new fragment lands at its own position whatever the
+            // order in which positions are requested.
+            while (fragments.size() <= position) {
+                fragments.add(null);
+            }
+            fragments.set(position, fragment);
         }
         return fragment;
     }
