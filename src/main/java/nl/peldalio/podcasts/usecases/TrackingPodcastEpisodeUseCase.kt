@@ -82,6 +82,7 @@ class TrackingPodcastEpisodeUseCase @Inject constructor(private val analyticsHel
         analyticsRepository.trackEvent(AnalyticsEvent.MediaEvent(MediaInteraction.PodcastPlayed, item.toMediaTrackingData()))
 
         startedReported = false
+        listenedReported = false
         player.addObserver(defaultPlayerObserver)
     }
 
