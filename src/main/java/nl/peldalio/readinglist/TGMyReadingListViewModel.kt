@@ -177,9 +177,9 @@ class TGMyReadingListViewModel(application: Application) :
                     // A null filter keeps every article.
                     val filter = filter ?: return@filter true
                     // Both sides use Locale.ROOT, so matching ignores case on any device locale,
-                    // e.g. "NIEUWS" matches "Nieuws". With a filter set, a null title throws here.
-                    val filterable = it.article.title!!
-                            .lowercase(Locale.ROOT)
+                    // e.g. "NIEUWS" matches "Nieuws". With a filter set, a null title never matches.
+                    val filterable = it.article.title
+                            ?.lowercase(Locale.ROOT) ?: return@filter false
                     filterable.contains(filter.lowercase(Locale.ROOT)) // filterable already lowercase
                 }
                 .toSortedList { o1, o2 ->
