@@ -102,7 +102,7 @@ class SubscribeRoute @Inject constructor(
         // Holds the medium name rather than a URL. It is used only for cancel tracking.
         val screenUrl = fromActivity.getMediumName(subscriptionMethod)
 
-        val internalUrl = Uri.parse(url)
+        val internalUrl = Uri.parse(url.orEmpty())
             .buildUpon()
             .appendQueryParameter("utm_medium", fromActivity.getMediumName(subscriptionMethod))
             .appendQueryParameter("utm_campaign", fromActivity.getCampaignName())
@@ -141,7 +141,7 @@ class SubscribeRoute @Inject constructor(
             )
         }
 
-        if (internalUrl.isNotEmpty()) {
+        if (!url.isNullOrEmpty()) {
             // The dialog work runs on the io scheduler. Results come back on the main thread
             // because they start activities and invoke UI callbacks.
             disposables.add(

@@ -167,6 +167,9 @@ class OpenArticleTest {
         openPage()
         val button = waitFor { detail.findViewById<TextView>(R.id.subscribe_button)?.takeIf { it.isShown } }
         StubbedApp.assertInReadingOrder(detail.findViewById(R.id.action_font_size)!!, button)
+        // The subscribe page's address is the remote config's, which the app fetched as Robolectric built it, before the stub ran.
+        FirebaseRemoteConfig.getInstance().fetchAndActivate()
+        waitFor { FirebaseRemoteConfig.getInstance().getString("subscription_url").ifEmpty { null } }
         button.performClick()
         assertEquals("header", StubbedApp.subscribePageAfterNotice(detail).getQueryParameter("utm_medium"))
     }

@@ -19,6 +19,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.android.material.tabs.TabLayout
 import com.google.firebase.messaging.RemoteMessage
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.squareup.picasso.PicassoProvider
 import java.net.URL
 import java.time.Duration
@@ -258,6 +259,9 @@ class MainTabsNavigationTest {
         val button = waitFor { tabs.findViewById<TextView>(R.id.subscribe_button)?.takeIf { it.isShown } }
         assertEquals("Abonneer", button.text.toString())
         assertInReadingOrder(tabs.findViewById(R.id.infoIcon)!!, button)
+        // The subscribe page's address is the remote config's, which the app fetched as Robolectric built it, before the stub ran.
+        FirebaseRemoteConfig.getInstance().fetchAndActivate()
+        waitFor { FirebaseRemoteConfig.getInstance().getString("subscription_url").ifEmpty { null } }
         button.performClick()
         assertEquals("header", StubbedApp.subscribePageAfterNotice(tabs).getQueryParameter("utm_medium"))
     }
