@@ -156,9 +156,10 @@ public class TGShareUtils {
 
         List<String> combinedArticle = new ArrayList<>();
 
-        // An article without a teaser makes unwrapTeaser return null, so this line throws in that
-        // case.
-        Teaser.SummaryBlock teaserSummaryBlock = TGGraphQLUtil.unwrapTeaser(article.getTeaser()).getSummaryBlock();
+        // An article without a teaser makes unwrapTeaser return null, so there is no teaser summary
+        // in that case.
+        Teaser teaser = TGGraphQLUtil.unwrapTeaser(article.getTeaser());
+        Teaser.SummaryBlock teaserSummaryBlock = teaser == null ? null : teaser.getSummaryBlock();
         // If the teaser summary has HTML, it is the only entry returned and intro blocks are
         // ignored.
         if (teaserSummaryBlock != null) {
