@@ -151,7 +151,9 @@ fun setContent(
                 request: WebResourceRequest,
                 error: WebResourceError
             ) {
-                showNoConnectionPage(error.errorCode, view)
+                if (request.isForMainFrame) {
+                    showNoConnectionPage(error.errorCode, view)
+                }
             }
 
             @TargetApi(Build.VERSION_CODES.M)
