@@ -334,10 +334,10 @@ object TGUtils {
         if (icon != null) {
             val theme = activity.theme
             @ColorInt val color = getColor(theme, nl.velmevo.core.R.attr.color_ic_tint)
-            DrawableCompat.setTint(icon, color)
             // The tinted wrapper replaces the item's icon only when the resolved colour is
             // non-zero.
             if (color != 0) {
+                DrawableCompat.setTint(icon, color)
                 item.icon = icon
             }
         }
