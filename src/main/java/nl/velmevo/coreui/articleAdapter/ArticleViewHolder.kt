@@ -45,6 +45,7 @@ class ArticleViewHolder(private val binding: ItemArticleBinding, private val cal
             updateConstraints(item)
 
             separator.visibility = if (item.showSeparator) VISIBLE else INVISIBLE
+            checkbox.setOnCheckedChangeListener(null)
             checkbox.isChecked = item.isSelected
             if (item.isSelectionMode) {
                 checkbox.setOnCheckedChangeListener { _, isChecked ->
