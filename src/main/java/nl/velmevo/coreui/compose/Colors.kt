@@ -71,9 +71,13 @@ val color_on_button_secondary_dark = Color.White
 fun getColor(attr: Int): Color {
     // resolveRefs is true, so attribute references are followed to the final value.
     val drawColor = LocalContext.current.getColorFromAttrs(attr = attr)
-    // Only resourceId is used, so the attr must resolve to a color resource. A color given as a
-    // literal value leaves resourceId at 0, which colorResource cannot load.
-    return colorResource(id = drawColor.resourceId)
+    // A color resource is loaded through resourceId. A color given as a literal value leaves
+    // resourceId at 0, so its data is used directly.
+    return if (drawColor.resourceId != 0) {
+        colorResource(id = drawColor.resourceId)
+    } else {
+        Color(drawColor.data)
+    }
 }
 
 fun Context.getColorFromAttrs(attr: Int): TypedValue {
