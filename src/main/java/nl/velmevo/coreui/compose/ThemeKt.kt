@@ -60,10 +60,9 @@ val LocalColors: ProvidableCompositionLocal<AppColors> = staticCompositionLocalO
 @Composable
 fun AppTheme(useDarkTheme: Boolean = isSystemInDarkTheme(),
              content: @Composable () -> Unit) {
-    // Remembered once for the lifetime of this composition
-    val colors = remember { when {
-            // Only the first useDarkTheme value counts, so a later system theme change does not
-            // switch palettes here.
+    // Remembered per useDarkTheme value
+    val colors = remember(useDarkTheme) { when {
+            // A later useDarkTheme change picks the matching palette here.
             useDarkTheme -> DarkColors
             else -> LightColors
         }
