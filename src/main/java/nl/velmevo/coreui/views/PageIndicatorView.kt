@@ -8,6 +8,7 @@ import android.graphics.drawable.GradientDrawable
 import android.util.AttributeSet
 import android.widget.ImageView
 import android.widget.LinearLayout
+import androidx.annotation.ColorInt
 import androidx.annotation.ColorRes
 import androidx.core.content.ContextCompat
 import androidx.viewpager2.widget.ViewPager2
@@ -67,13 +68,13 @@ class PageIndicatorView @JvmOverloads constructor(
             context.theme.obtainStyledAttributes(attrs, R.styleable.PageIndicatorView, 0, 0)
 
         activeIndicatorBackground = createIndicatorDrawable(
-            attributes.getResourceId(
+            attributes.getColor(
                 R.styleable.PageIndicatorView_activeIndicatorColor,
                 Color.LTGRAY
             )
         )
         inactiveIndicatorBackground = createIndicatorDrawable(
-            attributes.getResourceId(
+            attributes.getColor(
                 R.styleable.PageIndicatorView_inactiveIndicatorColor,
                 Color.WHITE
             )
@@ -99,12 +100,12 @@ class PageIndicatorView @JvmOverloads constructor(
         attributes.recycle()
     }
 
-    private fun createIndicatorDrawable(@ColorRes color: Int): Drawable =
+    private fun createIndicatorDrawable(@ColorInt color: Int): Drawable =
         GradientDrawable().apply {
             shape = GradientDrawable.OVAL
             cornerRadii =
                 floatArrayOf(0f, 0f, 0f, 0f, 0f, 0f, 0f, 0f)
-            setColor(ContextCompat.getColor(context, color))
+            setColor(color)
         }
 
     fun clear() {
