@@ -59,7 +59,7 @@ class ArticleDataSource(private val mApolloClient: ApolloClient, private val okH
                         .build()
                         .newCall(request)
                         .execute()
-                        .headers["Location"]
+                        .use { response -> response.headers["Location"] }
                 location ?: url
             } ?: url
         }
