@@ -171,7 +171,7 @@ class TGReaderViewModel(application: Application) : TGBaseArchViewModel(applicat
 
     // Reader data is loaded only for a Downloaded issue. Any other state, or a failed load, gives
     // None, which sets readerData to null without ending the stream.
-    val dataObservable = filteredStateMachineObservable.flatMapSingle {
+    val dataObservable = filteredStateMachineObservable.switchMapSingle {
       if (it.state == TGNewspaperIssueState.Downloaded)
         metaDataRepository.getReaderData(it.issue.issueId).map { data -> data.toOptional() }
             .onErrorReturn { None }

@@ -108,11 +108,11 @@ class ReaderViewModel @Inject constructor(
                 })
         )
 
-        // flatMapSingle runs loads concurrently, so a slow load for an earlier entity can land
-        // after a later one.
+        // switchMapSingle disposes a pending load when a later entity arrives, so only the latest
+        // load lands.
         compositeDisposable.add(
             downloadWithStateObservable
-                .flatMapSingle { newspaper ->
+                .switchMapSingle { newspaper ->
                     when {
                         // A failed load becomes None, so the error never ends the stream. A state
                         // other than Downloaded clears reader data.
