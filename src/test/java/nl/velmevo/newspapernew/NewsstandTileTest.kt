@@ -2,11 +2,13 @@ package nl.velmevo.newspapernew
 
 import android.view.LayoutInflater
 import android.view.View
+import android.widget.FrameLayout
 import androidx.appcompat.view.ContextThemeWrapper
 import nl.velmevo.newspapernew.databinding.ItemNewsstandItemNewBinding
 import nl.velmevo.newspapernew.databinding.LayoutNewsstandItemCoverNewBinding
 import nl.velmevo.newspapernew.models.ui.PublicationState
 import nl.velmevo.newspapernew.models.ui.PublicationWithState
+import nl.velmevo.newspapernew.ui.newsstand.NewsstandAdapter
 import nl.velmevo.newspapernew.ui.newsstand.NewsstandIssueViewHolder
 import nl.velmevo.repository.entities.newsstand.Publication
 import nl.velmevo.repository.entities.newsstand.PublicationType
@@ -45,6 +47,20 @@ class NewsstandTileTest {
         assertEquals("42%", cover.downloadIssueText.text.toString())
         binding.root.performClick()
         assertEquals(1, opened.size)
+    }
+
+    @Test
+    fun tileShowsTheNewestOfTwoQueuedStates() {
+        val adapter = NewsstandAdapter({}, {})
+        val item = PublicationWithState(publication, PublicationState.Downloading(0.5f))
+        adapter.submitList(listOf(item))
+        val holder = adapter.onCreateViewHolder(FrameLayout(inflater.context), NewsstandAdapter.TYPE_ISSUE) as NewsstandIssueViewHolder
+        adapter.onBindViewHolder(holder, 0)
+        // Two state changes reach the row before the next layout pass, as issueStateChanged sends them.
+        item.state = PublicationState.Downloaded
+        adapter.onBindViewHolder(holder, 0, mutableListOf(PublicationState.Downloading(0.99f), PublicationState.Downloaded))
+
+        assertEquals(View.GONE, LayoutNewsstandItemCoverNewBinding.bind(holder.binding.itemCover).downloadIssueLayout.visibility)
     }
 
     @Test

@@ -56,9 +56,9 @@ class TGNewspaperHighlightedAdapter(
             position: Int,
             payloads: MutableList<Any>
     ) {
-        // Only the first payload is checked. A Downloading payload refreshes progress without a
+        // Only the last payload is checked. A Downloading payload refreshes progress without a
         // full bind; any other payload, or none, rebinds fully.
-        when (val payload = payloads.firstOrNull()) {
+        when (val payload = payloads.lastOrNull()) {
             is TGNewspaperIssueState.Downloading -> holder.updateState(payload)
             else -> onBindViewHolder(holder, position)
         }

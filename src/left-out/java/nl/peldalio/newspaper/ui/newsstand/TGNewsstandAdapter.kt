@@ -97,11 +97,11 @@ class TGNewsstandAdapter(
     }
 
     /**
-     * Only the first payload is checked. A Downloading payload takes the partial updateState path,
+     * Only the last payload is checked. A Downloading payload takes the partial updateState path,
      * and any other payload or none rebinds the whole row.
      */
     override fun onBindViewHolder(holder: TGNewsstandViewHolder, position: Int, payloads: List<Any>) {
-        val diff = payloads.firstOrNull()
+        val diff = payloads.lastOrNull()
         when (diff) {
             is TGNewspaperIssueState.Downloading -> (holder as TGNewsstandIssueViewHolder).updateState(
                 diff

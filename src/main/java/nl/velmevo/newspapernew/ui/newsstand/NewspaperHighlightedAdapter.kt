@@ -69,7 +69,7 @@ class NewspaperHighlightedAdapter(private val onNewspaperIssueClicked: (Publicat
         position: Int,
         payloads: MutableList<Any>
     ) {
-        val payload = payloads.firstOrNull()
+        val payload = payloads.lastOrNull()
 
         // Only a Downloading payload updates the row partially. Any other payload, or none, does a
         // full bind.

@@ -121,7 +121,7 @@ class NewsstandAdapter(
         position: Int,
         payloads: MutableList<Any>
     ) {
-        val payload = payloads.firstOrNull()
+        val payload = payloads.lastOrNull()
 
         // The cast holds only while Downloading payloads are sent for issue rows, as
         // issueStateChanged does.
