@@ -213,11 +213,8 @@ class TGNewsstandViewModel(application: Application) : TGBaseArchViewModel(appli
 
     fun downloadOrCancel(issue: TGNewspaperIssueWithState) {
         assetsRepository.downloadOrCancel(issue)
-        // Only the first download started while none is tracked is remembered for auto-open. Later
-        // downloads do not replace it until it reaches Downloaded.
-        if (currentDownload == null) {
-            currentDownload = issue
-        }
+        // The last download started is remembered for auto-open. A later download replaces it.
+        currentDownload = issue
     }
 
     fun handleIssueClick(issueWithState: TGNewspaperIssueWithState) {

@@ -82,6 +82,8 @@ class NewsstandViewModel @Inject constructor(
         get() = _issueStateChanges
 
     private val stateDisposables = CompositeDisposable()
+    // Subscriptions started by startViewModel; renewed each time an edition is selected
+    private val newsstandSubscriptions = CompositeDisposable()
     private var accessDisposable: Disposable = Disposables.disposed()
 
     internal val isMobileDataDownloadEnabled: LiveData<Boolean>
@@ -327,9 +329,10 @@ class NewsstandViewModel @Inject constructor(
 
     override fun onCleared() {
         super.onCleared()
-        // These two are not in compositeDisposable, so they are disposed here.
+        // These are not in compositeDisposable, so they are disposed here.
         stateDisposables.dispose()
         accessDisposable.dispose()
+        newsstandSubscriptions.dispose()
 
     }
 
@@ -364,11 +367,12 @@ class NewsstandViewModel @Inject constructor(
 
 
     fun startViewModel() {
+        newsstandSubscriptions.clear()
         refreshNewsstand()
 
         // Expired issues are deleted before the filtered newsstand is read, and again before the
         // downloaded list at the next chain.
-        compositeDisposable.add(newspaperRepository.deleteExpired().andThen(newspaperRepository.getNewsstandFiltered())
+        newsstandSubscriptions.add(newspaperRepository.deleteExpired().andThen(newspaperRepository.getNewsstandFiltered())
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeBy(
@@ -381,7 +385,7 @@ class NewsstandViewModel @Inject constructor(
                 })
         )
 
-        compositeDisposable.add(newspaperRepository.deleteExpired().andThen(newspaperRepository.getNewsstandDownloaded())
+        newsstandSubscriptions.add(newspaperRepository.deleteExpired().andThen(newspaperRepository.getNewsstandDownloaded())
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeBy(
@@ -393,7 +397,7 @@ class NewsstandViewModel @Inject constructor(
             )
         )
 
-        compositeDisposable.add(
+        newsstandSubscriptions.add(
             settingsManager.getDownloadOnMobileDataPreferenceAsObservable()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -405,7 +409,7 @@ class NewsstandViewModel @Inject constructor(
         )
 
         // Only a present info reaches the card. When it is absent, nothing is posted.
-        compositeDisposable.add(
+        newsstandSubscriptions.add(
             newspaperInfoRepository.getFirstNewspaperInfo().filterSome()
                 .map { it.info }
                 .subscribeOn(Schedulers.io())

@@ -89,6 +89,8 @@ class NewsstandViewModel @Inject constructor(
 
     // Subscriptions to the state of the listed publications; renewed whenever the lists change
     private val publicationStateDisposable = CompositeDisposable()
+    // Subscriptions started by startViewModel; renewed each time an edition is selected
+    private val newsstandSubscriptions = CompositeDisposable()
     /**
      * Starts disposed so that the first access check is allowed to run.
      */
@@ -117,6 +119,7 @@ class NewsstandViewModel @Inject constructor(
     }
 
     private fun startViewModel() {
+        newsstandSubscriptions.clear()
         val newsstandDisposable = newspaperRepository
             .getNewsstandFiltered()
             .subscribeOn(Schedulers.io())
@@ -130,14 +133,14 @@ class NewsstandViewModel @Inject constructor(
 
         // Nothing is shown until both the filtered and the downloaded lists have emitted at least
         // once. After that, either one emitting rebuilds the whole list.
-        compositeDisposable.add(Observables.combineLatest(
+        newsstandSubscriptions.add(Observables.combineLatest(
             newsstandDisposable,
             newsstandDownloadedDisposable
         ).subscribe {
             onPublicationsLoaded(it.first, it.second)
         })
 
-        compositeDisposable.add(settingsManager.getDownloadOnMobileDataPreferenceAsObservable()
+        newsstandSubscriptions.add(settingsManager.getDownloadOnMobileDataPreferenceAsObservable()
             .subscribeOn(Schedulers.io())
             .observeOn(
                 AndroidSchedulers.mainThread()
@@ -145,7 +148,7 @@ class NewsstandViewModel @Inject constructor(
             .subscribeBy(onNext = { downloadOnMobileDataMutable.value = it })
         )
 
-        compositeDisposable.add(
+        newsstandSubscriptions.add(
             newspaperInfoRepository
                 .firstNewspaperInfo
                 .filterSome()
@@ -193,11 +196,9 @@ class NewsstandViewModel @Inject constructor(
     fun downloadOrCancel(issue: PublicationWithState) {
         assetsRepository.downloadOrCancel(issue)
 
-        // The first issue passed here is kept until it reaches Downloaded and is opened. Calls for
-        // other issues meanwhile do not replace it.
-        if (this@NewsstandViewModel.pendingOpenPublication == null) {
-            this@NewsstandViewModel.pendingOpenPublication = issue
-        }
+        // The last issue passed here is kept until it reaches Downloaded and is opened. A later
+        // call for another issue replaces it.
+        this@NewsstandViewModel.pendingOpenPublication = issue
     }
 
     private fun resetIssueState(issue: PublicationWithState) {
@@ -464,9 +465,10 @@ class NewsstandViewModel @Inject constructor(
 
     override fun onCleared() {
         super.onCleared()
-        // These two are kept outside compositeDisposable, so they are ended here.
+        // These are kept outside compositeDisposable, so they are ended here.
         publicationStateDisposable.dispose()
         accessCheckDisposable.dispose()
+        newsstandSubscriptions.dispose()
     }
 
     fun openPublication(context: Context, publicationWithState: PublicationWithState) {
