@@ -87,9 +87,11 @@ class NestedScrollableHost : FrameLayout {
             val scaledDy = dy.absoluteValue * if (isVpHorizontal) 1f else .5f
 
             if (scaledDx > touchSlop || scaledDy > touchSlop) {
-                // Only the delta along the pager's axis decides. If the child can still scroll
-                // that way it keeps the gesture, otherwise the pager takes over.
-                if (canChildScroll(orientation, if (isVpHorizontal) dx else dy)) {
+                // The child keeps the gesture only if it moves mainly along the pager's axis and
+                // the child can still scroll that way; otherwise the parents may take it.
+                if (isVpHorizontal != (scaledDy > scaledDx) &&
+                    canChildScroll(orientation, if (isVpHorizontal) dx else dy)
+                ) {
                     parent.requestDisallowInterceptTouchEvent(true)
                 } else {
                     parent.requestDisallowInterceptTouchEvent(false)

@@ -76,9 +76,11 @@ class NestedScrollableHost : FrameLayout {
                 val scaledDx = abs(deltaX) * if (isVpHorizontal) HORIZONTAL_SCROLL_FACTOR else 1f
                 val scaledDy = abs(deltaY) * if (isVpHorizontal) 1f else HORIZONTAL_SCROLL_FACTOR
                 if (scaledDx > touchSlop || scaledDy > touchSlop) {
-                    // The child keeps the gesture only if it can scroll in the finger's direction
-                    // along the pager's axis.
-                    if (canChildScroll(orientation, if (isVpHorizontal) deltaX else deltaY)) {
+                    // The child keeps the gesture only if it moves mainly along the pager's axis
+                    // and the child can scroll in the finger's direction along that axis.
+                    if (isVpHorizontal != (scaledDy > scaledDx) &&
+                        canChildScroll(orientation, if (isVpHorizontal) deltaX else deltaY)
+                    ) {
                         parent.requestDisallowInterceptTouchEvent(true)
                     } else {
                         parent.requestDisallowInterceptTouchEvent(false)
