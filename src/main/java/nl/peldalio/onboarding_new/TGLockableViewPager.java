@@ -22,7 +22,7 @@ public class TGLockableViewPager extends ViewPager {
      * A finger must move more than 10dp (for example 20px at density 2) before a drag counts as
      * left or right.
      */
-    private float swipeThreshold = (float) TGScreenSizeUtil.convertDpToPixel(10);
+    private float swipeThreshold = TGScreenSizeUtil.convertDpToPixel(10);
 
     /**
      * Stays null until set. A null value blocks no drag.

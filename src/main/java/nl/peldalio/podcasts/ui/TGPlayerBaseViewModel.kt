@@ -50,7 +50,7 @@ open class TGPlayerBaseViewModel(app: Application) : TGBaseArchViewModel(app) {
     private var observing = false
 
     override fun injectDagger() {
-        TGApplication.component(TGApplication.getInstance().applicationContext).inject(this as TGPlayerBaseViewModel)
+        TGApplication.component(TGApplication.getInstance().applicationContext).inject(this)
     }
 
     override fun startViewModel() {
