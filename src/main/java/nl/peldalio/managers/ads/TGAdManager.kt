@@ -230,12 +230,10 @@ class TGAdManager(
     }
 
     fun createBannerView(context: Context, adId: TGAdIdentifier, vararg adSizes: AdSize): AdManagerAdView {
-        val banner = AdManagerAdView(context).apply {
+        return AdManagerAdView(context).apply {
             adUnitId = adId.adUnitId
             setAdSizes(*adSizes)
         }
-
-        return banner
     }
 
     /**

@@ -8,6 +8,5 @@ val LinearLayoutManager.visibleItemRange: IntRange
         // With nothing visible, both calls return NO_POSITION (-1), giving -1..-1, which is not
         // empty.
         val last = findLastVisibleItemPosition()
-        val range = IntRange(first, last)
-        return range
+        return IntRange(first, last)
     }

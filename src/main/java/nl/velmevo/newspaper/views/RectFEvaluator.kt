@@ -39,9 +39,7 @@ class RectFEvaluator : TypeEvaluator<RectF> {
             return r
         } else {
             // Create a range from the calculated values
-            val range = RectF(left, top, right, bottom)
-
-            return range
+            return RectF(left, top, right, bottom)
         }
     }
 }
