@@ -379,7 +379,7 @@ class TGReaderActivity :
     @Suppress("DEPRECATION")
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        if (requestCode == 1811 && resultCode == RESULT_OK && data != null) {
+        if (requestCode == TGArticlePagerActivity.ARTICLE_REQUEST_CODE && resultCode == RESULT_OK && data != null) {
             val position = TGArticlePagerActivity.getOrderForResult(data)
             // A negative order carries no position, so the paper is not synced.
             if (position >= 0) {

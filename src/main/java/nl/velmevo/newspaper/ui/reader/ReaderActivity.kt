@@ -294,7 +294,7 @@ class ReaderActivity : ThemedActivity(), PageReaderView.OnArticleClickListener {
         // Only an OK result carrying data for this request code is handled; anything else just
         // goes to super. A negative order index means there is no article to sync, so the paper
         // stays where it is.
-        if (requestCode == 1811 && resultCode == Activity.RESULT_OK && data != null) {
+        if (requestCode == ArticlePagerActivity.ARTICLE_REQUEST_CODE && resultCode == Activity.RESULT_OK && data != null) {
             val index = ArticlePagerActivity.getOrderForResult(data)
             if (index >= 0) {
                 viewModel.syncPaperToArticle(index)

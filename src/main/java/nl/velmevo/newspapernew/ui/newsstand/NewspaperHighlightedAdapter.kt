@@ -87,6 +87,6 @@ class NewspaperHighlightedAdapter(private val onNewspaperIssueClicked: (Publicat
     }
 
     override fun getItemViewType(position: Int): Int {
-        return 20
+        return TYPE_HIGHLIGHTED
     }
 }
