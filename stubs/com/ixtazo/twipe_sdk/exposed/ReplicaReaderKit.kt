@@ -248,7 +248,7 @@ class ReplicaReaderKit private constructor(context: Context) {
         val config = ReplicaReaderConfigurator.getInstance().getReplicaBackgroundDownloadConfiguration() ?: return
         val manager = appContext.getSystemService(Context.NOTIFICATION_SERVICE) as? NotificationManager ?: return
         try {
-            val builder = if (Build.VERSION.SDK_INT >= 26) {
+            val builder = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 manager.createNotificationChannel(
                     NotificationChannel(CHANNEL_ID, appContext.getString(config.notificationChannelNameResId), NotificationManager.IMPORTANCE_LOW)
                 )

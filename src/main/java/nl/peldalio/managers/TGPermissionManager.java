@@ -18,8 +18,8 @@ public class TGPermissionManager {
     public static final int LOCATION_PERMISSION_REQUEST_ID = 15;
 
     public TGPermissionManager(Context context) {
-        // Mode 0 is private mode; the file holds one flag per permission name.
-        this.preferences = context.getSharedPreferences("TGPermissionManager_permissionPrefs", 0);
+        // The file holds one flag per permission name.
+        this.preferences = context.getSharedPreferences("TGPermissionManager_permissionPrefs", Context.MODE_PRIVATE);
     }
 
     private void showPermissionDialog(Activity activity, String permission) {

@@ -1,5 +1,6 @@
 package nl.peldalio.glitr
 
+import android.content.Context
 import org.robolectric.RuntimeEnvironment
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
@@ -59,7 +60,7 @@ class PeldalioTrackerTest {
 
     private fun tracker(): PeldalioTracker {
         val context = RuntimeEnvironment.getApplication()
-        val settings = SharedPreferencesSettings(context.getSharedPreferences("glitr-test", 0))
+        val settings = SharedPreferencesSettings(context.getSharedPreferences("glitr-test", Context.MODE_PRIVATE))
         val brand = Brand("peldalio2", "https://newsapp.example", "news-app", "site")
         val logger: (String) -> Unit = {}
         return PeldalioTracker(

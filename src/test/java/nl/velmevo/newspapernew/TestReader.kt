@@ -48,7 +48,7 @@ internal fun twipeManager(context: Context, readerApiUrl: String): TwipeManager 
     val tracker = PeldalioTracker(
         brand = brand,
         glitr = Glitr.create(brand, AppInfo(DeviceType.PHONE, "6.26.0", "model", "14", "device-1", GlitrEnvironment.PROD, AppEnvironment.PROD), {}, http),
-        settings = SharedPreferencesSettings(context.getSharedPreferences("glitr-test", 0)),
+        settings = SharedPreferencesSettings(context.getSharedPreferences("glitr-test", Context.MODE_PRIVATE)),
         platformUtils = platformUtils,
         autoAttentionTime = false,
         altetraTracker = AltetraTracker(http, brand, platformUtils, {}),

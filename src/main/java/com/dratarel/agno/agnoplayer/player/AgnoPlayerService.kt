@@ -255,7 +255,7 @@ internal class AgnoPlayerService : LifecycleService(), PlayerItemHolder {
             .setNotificationListener(notificationListener)
             .build().apply {
                 // The session token is attached only on SDK levels above 30.
-                if (Util.SDK_INT > 30) {
+                if (Util.SDK_INT > Build.VERSION_CODES.R) {
                     setMediaSessionToken(mediaSession.sessionToken)
                 }
                 // omit the previous action and the next action in compact view
