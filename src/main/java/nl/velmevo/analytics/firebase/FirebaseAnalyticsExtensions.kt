@@ -176,7 +176,7 @@ fun List<String>?.getSubscriptionAccessLevel(): String {
     // Only entries containing "tel" (case-sensitive) are kept and joined with ", ", and "free" is
     // always appended. For example, ["tel:publication", "tel:premium", "x"] gives "digipaper,
     // premium, free". A null list, or one with no match, gives just "free".
-    val status = this
+    return this
         ?.filter { it.contains("tel") }
         ?.joinToString()
         ?.let { temp ->
@@ -190,7 +190,6 @@ fun List<String>?.getSubscriptionAccessLevel(): String {
         ?.takeUnless { it.isEmpty() }
         ?.let { "$it, free" }
         ?: "free"
-    return status
 }
 
 /**

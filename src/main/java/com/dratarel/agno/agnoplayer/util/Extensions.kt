@@ -124,34 +124,32 @@ internal fun String.asSourceTypeEnum(): SourceType {
 }
 
 internal fun Uri.getMimeType(context: Context): String? {
-    val mimeType: String? =
-        if (ContentResolver.SCHEME_CONTENT == scheme) {
-            val cr = context.contentResolver
-            cr.getType(this)
-        } else {
-            // Streaming formats are inferred from the extension first, other files go through MimeTypeMap
-            val fileExtension = MimeTypeMap.getFileExtensionFromUrl(this.toString())
-            val type = Util.inferContentType(Uri.parse("file:///.$fileExtension"))
-            when (type) {
-                C.TYPE_DASH -> {
-                    MimeTypes.APPLICATION_MPD
-                }
+    return if (ContentResolver.SCHEME_CONTENT == scheme) {
+        val cr = context.contentResolver
+        cr.getType(this)
+    } else {
+        // Streaming formats are inferred from the extension first, other files go through MimeTypeMap
+        val fileExtension = MimeTypeMap.getFileExtensionFromUrl(this.toString())
+        val type = Util.inferContentType(Uri.parse("file:///.$fileExtension"))
+        when (type) {
+            C.TYPE_DASH -> {
+                MimeTypes.APPLICATION_MPD
+            }
 
-                C.TYPE_HLS -> {
-                    MimeTypes.APPLICATION_M3U8
-                }
+            C.TYPE_HLS -> {
+                MimeTypes.APPLICATION_M3U8
+            }
 
-                C.TYPE_SS -> {
-                    MimeTypes.APPLICATION_SS
-                }
+            C.TYPE_SS -> {
+                MimeTypes.APPLICATION_SS
+            }
 
-                else -> {
-                    MimeTypeMap.getSingleton()
-                        .getMimeTypeFromExtension(fileExtension!!.lowercase(Locale.getDefault()))
-                }
+            else -> {
+                MimeTypeMap.getSingleton()
+                    .getMimeTypeFromExtension(fileExtension!!.lowercase(Locale.getDefault()))
             }
         }
-    return mimeType
+    }
 }
 
 /**
