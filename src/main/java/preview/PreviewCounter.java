@@ -12,11 +12,11 @@ public abstract class PreviewCounter {
      * Counts by walking the whole values sequence, so a provider with an endless sequence never
      * returns.
      */
-    public static int countValues(PreviewParameterProvider obj) throws IOException {
-        return SequencesKt.count(obj.getValues());
+    public static int countValues(PreviewParameterProvider provider) throws IOException {
+        return SequencesKt.count(provider.getValues());
     }
 
-    public static int countParameters(PreviewParameterProvider obj) throws IOException {
-        return PreviewCounter.countValues(obj);
+    public static int countParameters(PreviewParameterProvider provider) throws IOException {
+        return PreviewCounter.countValues(provider);
     }
 }
