@@ -40,9 +40,11 @@ fun MenuItem.applyTint(activity: Activity) {
         DrawableCompat.wrap(it)?.let { drawable ->
             val theme = activity.theme
             val iconTintAttr = getColor(theme, R.attr.color_ic_tint)
-            if (iconTintAttr != 0) DrawableCompat.setTint(drawable, iconTintAttr)
             // A zero colour means the theme gave no tint, so the original icon stays in place.
-            if (iconTintAttr != 0) icon = drawable
+            if (iconTintAttr != 0) {
+                DrawableCompat.setTint(drawable, iconTintAttr)
+                icon = drawable
+            }
         }
     }
 }

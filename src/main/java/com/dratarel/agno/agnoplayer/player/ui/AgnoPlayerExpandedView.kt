@@ -401,20 +401,20 @@ class AgnoPlayerExpandedView(
     // Position discontinuities include moves between ads and content. The ad state is re-read
     // here so metadata and seek controls switch at those points.
     private val playerListener = object : Player.Listener {
-            override fun onPositionDiscontinuity(
-                    oldPosition: Player.PositionInfo,
-                    newPosition: Player.PositionInfo,
-                    reason: Int
-            ) {
-                updateMetadataViews()
-                updateControls()
-            }
+        override fun onPositionDiscontinuity(
+                oldPosition: Player.PositionInfo,
+                newPosition: Player.PositionInfo,
+                reason: Int
+        ) {
+            updateMetadataViews()
+            updateControls()
+        }
 
-            override fun onIsPlayingChanged(isPlaying: Boolean) {
-                playPauseButton?.isChecked = isPlaying
-                playPauseButton?.setContentDescription(context.getString(if (isPlaying) R.string.agno_content_description_pause else R.string.agno_content_description_play))
-                updateMetadataViews()
-                updateControls()
-            }
+        override fun onIsPlayingChanged(isPlaying: Boolean) {
+            playPauseButton?.isChecked = isPlaying
+            playPauseButton?.setContentDescription(context.getString(if (isPlaying) R.string.agno_content_description_pause else R.string.agno_content_description_play))
+            updateMetadataViews()
+            updateControls()
+        }
     }
 }

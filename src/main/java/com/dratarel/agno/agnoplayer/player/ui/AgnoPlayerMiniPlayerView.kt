@@ -109,6 +109,7 @@ class AgnoPlayerMiniPlayerView @JvmOverloads constructor(
         player?.removeListener(playerListener)
         super.onDetachedFromWindow()
     }
+
     private var controlHandler: ViewAction? = null
 
     init {
