@@ -8,13 +8,10 @@ import android.text.TextUtils;
 
 import com.gemius.sdk.Config;
 import com.gemius.sdk.adocean.AdOceanConfig;
-import com.gemius.sdk.internal.log.SDKLog;
 import com.gemius.sdk.internal.utils.DisplayUtils;
 import com.gemius.sdk.internal.utils.Size;
 import com.gemius.sdk.internal.utils.UriUtils;
 
-import java.io.UnsupportedEncodingException;
-import java.net.URLEncoder;
 import java.util.Arrays;
 import java.util.HashMap;
 import java.util.HashSet;
@@ -118,15 +115,9 @@ public class AdRequest implements Parcelable {
         public void setCustomRequestParam(String key, String value) {
             if (reservedKeys.contains(key))
                 return;
-            try {
-                // The value is stored already URL-encoded, and an empty result removes the key
-                // through putParam.
-                value = URLEncoder.encode(value, "UTF-8");
-                putParam(key, value);
-            } catch (UnsupportedEncodingException e) {
-                SDKLog.w(value + " is not supported encode UTF-8", e);
-                putParam(key, value);
-            }
+            // The value is stored as given; getUri encodes it. An empty value removes the key
+            // through putParam.
+            putParam(key, value);
         }
 
         /**
