@@ -12,5 +12,5 @@ sealed class AdFormat(val value: Int) {
     /**
      * Audio ad
      */
-    class Audio: AdFormat(1)
+    class Audio: AdFormat(2)
 }
