@@ -31,10 +31,8 @@ class TGReaderData(val pages: List<TGReaderPage>) {
     }
 
     fun getSectionPosition(section: TGSelectableItem): Pair<Int, TGPageHalf> {
-        val pages = pages.mapNotNull { it.section }
-        // Indexes the section-bearing pages only, so it can differ from a position in pages; -1 if
-        // none match.
-        val page = pages.indexOfFirst { it.name.contains(section.name, ignoreCase = true) }
+        // The position in pages of the first page whose section matches; -1 if none match.
+        val page = pages.indexOfFirst { it.section?.name?.contains(section.name, ignoreCase = true) == true }
         return page to TGPageHalf.LEFT
     }
 }
