@@ -43,7 +43,8 @@ public class TGWebViewActivity extends TGBaseActivity implements TGWebViewNaviga
 
         if (Intent.ACTION_VIEW.equals(action)&& data!=null){
             String url = data.getQueryParameter("url");
-            if (url!=null) {
+            // A link opens only pages of the app's own site.
+            if (url!=null && url.startsWith(getString(R.string.base_url))) {
                 intent.putExtra("TGWebViewActivity_extraUrl", url);
             }
         }

@@ -8,6 +8,7 @@ import android.os.Looper
 import android.provider.Settings
 import android.view.View
 import android.view.ViewGroup
+import android.webkit.WebView
 import android.widget.TextView
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
@@ -161,6 +162,20 @@ class InfoScreensTest {
         assertTrue(close.drawable != null)
         close.performClick()
         assertTrue(page.isFinishing)
+    }
+
+    /** A link into the web view screen opens a page of the app's own site, and no other site. */
+    @Test
+    fun webViewLinkOpensOnlyTheAppsOwnSite() {
+        val app = RuntimeEnvironment.getApplication()
+        val site = app.getString(R.string.base_url)
+        fun loaded(url: String): String? {
+            val link = Intent(Intent.ACTION_VIEW, Uri.parse("nl.peldalio://webview").buildUpon().appendQueryParameter("url", url).build())
+            val page = Robolectric.buildActivity(TGWebViewActivity::class.java, link.setClass(app, TGWebViewActivity::class.java)).setup().get()
+            return shadowOf(page.requireViewById<WebView>(R.id.web_view)).lastLoadedUrl
+        }
+        assertEquals(site + "puzzels", loaded(site + "puzzels"))
+        assertEquals(null, loaded("https://elsewhere.example/puzzels"))
     }
 
     @Test
