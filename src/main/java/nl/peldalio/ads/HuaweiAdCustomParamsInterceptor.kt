@@ -14,7 +14,7 @@ object HuaweiAdCustomParamsInterceptor : TGAdCustomParamsInterceptor {
             val queryParamStr = httpUrl.queryParameter("cust_params") ?: ""
             val emptyDeviceParamInserted = queryParamStr.split("&")
                 .filter { it.isNotEmpty() }
-                .map { Pair(it.split("=")[0], it.split("=")[1]) }
+                .map { Pair(it.substringBefore("="), it.substringAfter("=", "")) }
                 .toMap()
                 .toMutableMap()
                 .apply { put("device", "") }
