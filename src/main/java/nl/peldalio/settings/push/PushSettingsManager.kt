@@ -38,6 +38,12 @@ class PushSettingsManager(private val context: Context) {
     val settings: BehaviorSubject<PushSettings> = settingsSubject
     val currentSettings get() = currentSettingsPreference.get()
 
+    /**
+     * Declared before init, so the flag that sync() sets there is not reset by this initializer.
+     */
+    var versionUpdated: Boolean = false
+        private set
+
     init {
         TGApplication.component(TGApplication.getInstance().applicationContext).inject(this)
 
@@ -107,9 +113,6 @@ class PushSettingsManager(private val context: Context) {
             true
         } ?: false
     }
-
-    var versionUpdated: Boolean = false
-        private set
 
     fun showUpdateDialog(): Boolean {
         return notifications().showUpdateDialog
