@@ -33,6 +33,9 @@ import nl.peldalio.databinding.TeaserRowSmBinding
 import nl.peldalio.grid2.TGGridAdapter
 import nl.peldalio.main.TGMainTabsActivity
 import nl.velmevo.newspapernew.installBrowser
+import nl.velmevo.analytics.firebase.charCount
+import nl.velmevo.analytics.firebase.toPlainText
+import nl.velmevo.analytics.firebase.wordCount
 import nl.velmevo.core.utils.MediaPlayerManager
 import nl.velmevo.domain.models.TGTag
 import nl.velmevo.tags.ui.TagOverviewActivity
@@ -116,6 +119,20 @@ class OpenArticleTest {
         openPage()
         val view = waitFor { stub.server!!.analyticsHits.map { it["body"] as? Map<*, *> }.firstOrNull { it?.get("pagetype") == "detail" } }
         assertEquals("https://newsapp.example/artikel/1001", view["pageurl"])
+    }
+
+    /** The article view's character and word counts are taken from the body's text: list items, subheads and paragraphs. */
+    @Test
+    fun theArticleViewsCountsAreTakenFromTheBodysText() {
+        openPage()
+        val article = detail.supportFragmentManager.fragments.filterIsInstance<TGArticleDetailFragment>()
+            .firstNotNullOf { it.viewModel.article.value?.takeIf { a -> a.uid == 1001 } }
+        assertEquals(
+            "Start: maandag 15 december Lengte: twee kilometer Klaar: april 2027 Fietspad tijdelijk dicht <p>Het waterschap",
+            article.toPlainText().substringBefore(" begint")
+        )
+        // An article without body blocks has no text to count.
+        assertEquals(0 to 0, article.copy(bodyBlocks = null).let { it.charCount() to it.wordCount() })
     }
 
     @Test

@@ -25,19 +25,19 @@ fun Article.toPlainText(): String {
     // body order. That is fine for counts, but it does not reproduce the reading order.
     val bulletList = this.bodyBlocks?.mapNotNull {
         it?.fragments?.bulletListBlock?.items
-    }?.joinToString(" ")
+    }?.flatten()?.filterNotNull()?.joinToString(" ")
     val numberList = this.bodyBlocks?.mapNotNull {
         it?.fragments?.numberedListBlock?.items
-    }?.joinToString(" ")
+    }?.flatten()?.filterNotNull()?.joinToString(" ")
 
     val subheadBlock = this.bodyBlocks?.mapNotNull {
         it?.fragments?.subheadBlock?.text
-    } as ArrayList<String>?
+    }?.joinToString(" ")
     val htmlBlock = this.bodyBlocks?.mapNotNull {
         it?.fragments?.htmlBlock?.contentHTML
-    } as ArrayList<String>?
+    }?.joinToString(" ")
 
-    return listOf(bulletList, numberList, subheadBlock, htmlBlock).joinToString(" ")
+    return listOfNotNull(bulletList, numberList, subheadBlock, htmlBlock).filter { it.isNotEmpty() }.joinToString(" ")
 }
 
 /**
@@ -313,5 +313,5 @@ fun Article.wordCount(): Int {
     val trimmedString = this.toPlainText().trim()
     // Trimming first stops leading or trailing whitespace from producing empty entries: "  a  b "
     // gives 2, not 4.
-    return trimmedString.split(Regex("\\s+")).size
+    return trimmedString.split(Regex("\\s+")).count { it.isNotEmpty() }
 }
