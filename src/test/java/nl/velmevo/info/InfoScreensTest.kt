@@ -31,7 +31,9 @@ import nl.peldalio.webview.TGWebViewActivity
 import nl.velmevo.core.models.AutoDelete
 import nl.velmevo.data.local.prefs.cache.TGSharedPreferencesCache
 import nl.velmevo.data.local.prefs.settings.ApplicationSettingsLocalDataSourceImpl
+import nl.velmevo.coreui.base.DialogMode
 import nl.velmevo.coreui.itemSelection.ItemSelectionDialogFragment
+import nl.velmevo.coreui.itemSelection.SelectableItem
 import nl.velmevo.info.ui.InfoActivity
 import nl.velmevo.info.ui.InfoViewModel.InfoPage
 import nl.velmevo.info.ui.about.AboutFragment
@@ -99,6 +101,21 @@ class InfoScreensTest {
         idle()
         assertTrue(info.supportFragmentManager.findFragmentById(R.id.fragment_container) is AboutFragment)
         assertEquals(about, info.findViewById<TextView>(R.id.toolbarDropdownTitle)!!.text.toString())
+    }
+
+    /** A newspaper choice shown over the screen keeps its heading when the screen is built anew, as after a rotation. */
+    @Test
+    fun aNewspaperChoiceKeepsItsHeadingWhenTheScreenIsRebuilt() {
+        val screen = Robolectric.buildActivity(InfoActivity::class.java, InfoActivity.newIntent(RuntimeEnvironment.getApplication(), InfoPage.SETTINGS)).setup()
+        val editions = mutableListOf(SelectableItem("TWPMHUTLG", "Editie"))
+        ItemSelectionDialogFragment.newInstance(DialogMode.BOTTOM_SHEET, null, editions, ItemSelectionDialogFragment.Type.SELECT_NEWSPAPER)
+            .show(screen.get().supportFragmentManager, "editions")
+        idle()
+        screen.recreate()
+        idle()
+        val heading = screen.get().supportFragmentManager.findFragmentByTag("editions")!!.requireView()
+            .findViewById<View>(nl.velmevo.coreui.R.id.select_your_newspaper)!!
+        assertEquals(View.VISIBLE, heading.visibility)
     }
 
     @Test

@@ -27,7 +27,7 @@ class ItemSelectionDialogFragment : TGBaseBottomOrFloatingDialogFragment() {
 
     lateinit var onSelectItemListener: OnSelectItemListener
 
-    var type = Type.DEFAULT
+    var type: Type by argument(Type.DEFAULT)
 
     /**
      * The listener is assigned in onAttach, so it is set before any row can be clicked. A click
