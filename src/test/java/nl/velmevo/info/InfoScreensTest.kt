@@ -37,6 +37,7 @@ import nl.velmevo.coreui.itemSelection.SelectableItem
 import nl.velmevo.info.ui.InfoActivity
 import nl.velmevo.info.ui.InfoViewModel.InfoPage
 import nl.velmevo.info.ui.about.AboutFragment
+import nl.velmevo.info.ui.about.flavorselection.CopyableTextDialog
 import nl.velmevo.info.ui.about.flavorselection.FlavorSelectionDialog
 import nl.velmevo.info.ui.about.localsettings.LocalSettingsActivity
 import nl.velmevo.info.ui.settings.messages.SettingsMessageDetailActivity
@@ -254,6 +255,24 @@ class InfoScreensTest {
         idle()
         val local = Robolectric.buildActivity(LocalSettingsActivity::class.java, shadowOf(info).nextStartedActivity).setup().get()
         waitFor { node(local, info.getString(R.string.local_settings_title)) }
+    }
+
+    /** The flavour dialog's push channel row shows the id to copy, and still does once the screen is built anew, as after a rotation. */
+    @Test
+    fun theChannelIdToCopyStaysWhenTheScreenIsRebuilt() {
+        val screen = Robolectric.buildActivity(InfoActivity::class.java, InfoActivity.newIntent(RuntimeEnvironment.getApplication(), InfoPage.ABOUT)).setup()
+        idle()
+        repeat(6) { screen.get().findViewById<View>(R.id.include_about_footer)!!.performClick() }
+        idle()
+        fun flavor() = screen.get().supportFragmentManager.findFragmentById(R.id.fragment_container)!!
+            .childFragmentManager.fragments.filterIsInstance<FlavorSelectionDialog>().single()
+        val row = flavor().requireView().findViewById<TextView>(R.id.radio_channel_id)!!
+        row.performClick()
+        idle()
+        screen.recreate()
+        idle()
+        val copyable = flavor().childFragmentManager.fragments.filterIsInstance<CopyableTextDialog>().single().requireView()
+        assertEquals(row.text.toString(), copyable.findViewById<TextView>(R.id.copyable_title)!!.text.toString())
     }
 
     private fun nodes(activity: android.app.Activity): List<SemanticsNode> {

@@ -11,12 +11,13 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.Toast
 import androidx.appcompat.app.AppCompatDialogFragment
+import nl.velmevo.core.utils.argument
 import nl.velmevo.info.databinding.DialogCopyableTextBinding
 
-class CopyableTextDialog constructor(
-    private val title: String,
-    private val textToCopy: String
-) : AppCompatDialogFragment() {
+class CopyableTextDialog : AppCompatDialogFragment() {
+
+    private var title: String by argument()
+    private var textToCopy: String by argument()
 
     private var binding: DialogCopyableTextBinding? = null
     private var listener: OnButtonClick? = null
@@ -81,6 +82,13 @@ class CopyableTextDialog constructor(
 
     interface OnButtonClick {
         fun onClick()
+    }
+
+    companion object {
+        fun newInstance(title: String, textToCopy: String) = CopyableTextDialog().apply {
+            this.title = title
+            this.textToCopy = textToCopy
+        }
     }
 
 }

@@ -55,7 +55,7 @@ class FlavorSelectionDialog : AppCompatDialogFragment(), CopyableTextDialog.OnBu
         binding.radioRefreshRemoteConfig.setOnClickListener { viewModel.refreshRemoteConfig() }
         binding.radioFirebaseToken.setOnClickListener { showFirebaseToken() }
         binding.radioChannelId.setOnClickListener {
-            CopyableTextDialog(binding.radioChannelId.text.toString(), UAirship.shared().channel.id.orEmpty())
+            CopyableTextDialog.newInstance(binding.radioChannelId.text.toString(), UAirship.shared().channel.id.orEmpty())
                 .show(childFragmentManager, COPYABLE_TAG)
         }
 
@@ -92,7 +92,7 @@ class FlavorSelectionDialog : AppCompatDialogFragment(), CopyableTextDialog.OnBu
     private fun showFirebaseToken() {
         val title = binding?.radioFirebaseToken?.text?.toString().orEmpty()
         FirebaseMessaging.getInstance().token.addOnSuccessListener { token ->
-            if (isAdded) CopyableTextDialog(title, token).show(childFragmentManager, COPYABLE_TAG)
+            if (isAdded) CopyableTextDialog.newInstance(title, token).show(childFragmentManager, COPYABLE_TAG)
         }
     }
 
