@@ -1,11 +1,13 @@
 package nl.velmevo.newspapernew
 
 import androidx.room.Room
+import com.github.michaelbull.result.Err
 import com.github.michaelbull.result.Ok
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import io.reactivex.android.plugins.RxAndroidPlugins
 import io.reactivex.plugins.RxJavaPlugins
 import io.reactivex.schedulers.Schedulers
+import java.io.IOException
 import nl.velmevo.data.local.prefs.cache.TGSharedPreferencesCache
 import nl.velmevo.data.local.room.Database
 import nl.velmevo.domain.repository.config.RemoteConfigRepositoryImpl
@@ -13,6 +15,7 @@ import nl.velmevo.domain.settings.TGSettingsManager
 import nl.velmevo.newspapernew.models.content.NewspaperUserAccess
 import nl.velmevo.newspapernew.models.ui.PublicationState
 import nl.velmevo.newspapernew.models.ui.PublicationWithState
+import nl.velmevo.newspapernew.models.ui.editions.NewspaperEditionsViewModel
 import nl.velmevo.newspapernew.network.ReceiptApi
 import nl.velmevo.newspapernew.repositories.AssetsRepository
 import nl.velmevo.newspapernew.repositories.NewspaperInfoRepository
@@ -82,6 +85,26 @@ class NewsstandClickTest {
         val downloaded = PublicationWithState(publication, PublicationState.Downloaded)
         viewModel.handleIssueClick(downloaded)
         assertEquals(NewsstandEvent.OpenPublication(downloaded), viewModel.newsstandEvent.value?.data)
+    }
+
+    /** The list of editions that cannot be fetched, e.g. offline, leaves no error for the app's crash handler. */
+    @Test
+    fun anEditionsFetchThatFailsIsHandled() {
+        RxJavaPlugins.setIoSchedulerHandler { Schedulers.trampoline() }
+        RxAndroidPlugins.setMainThreadSchedulerHandler { Schedulers.trampoline() }
+        val uncaught = mutableListOf<Throwable>()
+        RxJavaPlugins.setErrorHandler { uncaught += it }
+        val offline = object : NewsstandRepository by OneIssue() {
+            override suspend fun getEditions() = Err(IOException("offline"))
+        }
+        val receiptApi = Retrofit.Builder().baseUrl(server.url("/")).build().create(ReceiptApi::class.java)
+        val cache = TGSharedPreferencesCache(context)
+        val repository = NewspaperRepository(
+            receiptApi, PublicationStateMachine(), offline, SignedIn(null), twipeManager(context, server.url("/twipe/").toString()),
+            cache, RemoteConfigRepositoryImpl(FirebaseRemoteConfig.getInstance())
+        )
+        NewspaperEditionsViewModel(repository, cache).fetchEditions()
+        assertEquals(emptyList<Throwable>(), uncaught)
     }
 
     private inner class OneIssue : NewsstandRepository {

@@ -28,7 +28,7 @@ class NewspaperEditionsViewModel @Inject constructor(
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .map(EditionItemMapper::mapToSelectableItems)
-                .subscribeBy {
+                .subscribeBy(onError = {}) {
                     // Each result gets a new Event wrapper, so a repeated fetch emits a fresh
                     // value even when the list is unchanged.
                     editionsLiveData.value = Event(it)
