@@ -47,9 +47,9 @@ class TGNewspaperTriangleCornerView : AppCompatTextView {
     private var corner: Corner = Corner.LEFT
 
     /**
-     * The three points of the triangle for the corner, computed once on first use.
+     * The three points of the triangle for the corner, at the view's current size.
      */
-    private val cornerPoints by lazy { calculateCornerPoints(corner) }
+    private val cornerPoints get() = calculateCornerPoints(corner)
 
     /**
      * The three points split the view along a diagonal and fill one half. For a 100x40 view, LEFT
@@ -114,6 +114,7 @@ class TGNewspaperTriangleCornerView : AppCompatTextView {
     }
 
     override fun onDraw(canvas: Canvas) {
+        path.reset()
         path.moveTo(cornerPoints[0].x, cornerPoints[0].y)
         path.lineTo(cornerPoints[1].x, cornerPoints[1].y)
         path.lineTo(cornerPoints[2].x, cornerPoints[2].y)
