@@ -304,8 +304,9 @@ class TrackSelectionDialog : DialogFragment() {
                     override fun onClick(dialogInterface: DialogInterface?, which: Int) {
                         val builder: Parameters.Builder = parameters.buildUpon()
                         for (i in 0 until mappedTrackInfo.getRendererCount()) {
-                            // Runs for every renderer, including those outside the shown track
-                            // type.
+                            // Renderers outside the shown track type keep their overrides and
+                            // disabled state.
+                            if (mappedTrackInfo.getRendererType(i) != currentTrackType) continue
                             builder.clearSelectionOverrides(i)
                                 .setRendererDisabled(i, dialog.getIsDisabled(i))
                             // Duplicates are removed and only the first override is applied, one
