@@ -73,6 +73,7 @@ public class UserData extends BaseObject {
                 userData.userReference = this.userReference;
             if (this.type != null)
                 userData.type = this.type;
+            userData.setCustomProperties(getCustomProperties());
             return userData;
         }
 
