@@ -125,8 +125,8 @@ abstract class BasePagedListAdapter<T : Any>(
                         return@setOnClickListener
                     }
 
-                    getOrNull(position)?.let {
-                        click.invoke(it, position)
+                    getOrNull(pos)?.let {
+                        click.invoke(it, pos)
                     }
                 }
             }
