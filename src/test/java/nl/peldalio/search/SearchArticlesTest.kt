@@ -118,6 +118,9 @@ class SearchArticlesTest {
             val retry = waitFor { results.findViewById<Button>(R.id.retry)?.takeIf { it.isShown } }
             assertFalse(progress.isShown)
             assertInReadingOrder(results.getChildAt(results.childCount - 2), retry)
+            // A query too short to search empties the list, footer and all.
+            results.rootView.findViewById<EditText>(R.id.edit_text)!!.setText("ab")
+            waitFor { results.takeIf { it.childCount == 0 } }
         }
     }
 

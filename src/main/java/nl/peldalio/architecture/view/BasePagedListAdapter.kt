@@ -3,6 +3,7 @@ package nl.peldalio.architecture.view
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
+import androidx.paging.PagedList
 import androidx.paging.PagedListAdapter
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
@@ -58,10 +59,11 @@ abstract class BasePagedListAdapter<T : Any>(
             }
         }
 
-    // The footer is only shown while a retry handler exists and loading or an error is pending
-    private fun shouldShowFooter(): Boolean {
+    // The footer is only shown while a retry handler exists, items are loaded and loading or an
+    // error is pending
+    private fun shouldShowFooter(itemCount: Int = super.getItemCount()): Boolean {
         return retryListener != null &&
-                super.getItemCount() != 0 &&
+                itemCount != 0 &&
                 (status == Status.LOADING || status == Status.ERROR)
     }
 
@@ -69,6 +71,16 @@ abstract class BasePagedListAdapter<T : Any>(
     final override fun getItemCount(): Int {
         val itemCount = super.getItemCount()
         return if (shouldShowFooter()) itemCount + 1 else itemCount
+    }
+
+    // The footer comes with the first items and goes with the last ones, after the items' own
+    // changes are reported.
+    final override fun onCurrentListChanged(previousList: PagedList<T>?, currentList: PagedList<T>?) {
+        val hadFooter = shouldShowFooter(previousList?.size ?: 0)
+        when {
+            hadFooter && !shouldShowFooter() -> notifyItemRemoved(0)
+            !hadFooter && shouldShowFooter() -> notifyItemInserted(super.getItemCount())
+        }
     }
 
     // The footer's view type is its layout id, so getViewType must never return
