@@ -104,10 +104,7 @@ class SearchArticlesTest {
         val results = search("nieuwe")
         // The first page arrives (the main looper, which asks for the next page once it shows the first, waits);
         // then the server stops answering, and the next page waits on it.
-        val source = ViewModelProvider(results.findFragment<SearchFragment>())[SearchViewModel::class.java].dataSourceFactory.dataSource
-        source.switchMap { it.status }.filter { it.status == Status.FINISHED }.timeout(20, TimeUnit.SECONDS).blockingFirst()
-        val port = stub.server!!.port
-        stub.server!!.stop()
+        val port = firstPageThenServerGone(results)
         MockWebServer().use { silent ->
             silent.enqueue(MockResponse().setSocketPolicy(SocketPolicy.NO_RESPONSE))
             silent.start(port)
@@ -122,6 +119,34 @@ class SearchArticlesTest {
             results.rootView.findViewById<EditText>(R.id.edit_text)!!.setText("ab")
             waitFor { results.takeIf { it.childCount == 0 } }
         }
+    }
+
+    @Test
+    @Config(qualifiers = "w411dp-h891dp")
+    fun aRetriedNextPageTakesTheFooterOffTheList() {
+        val results = search("nieuwe")
+        // The server is gone when the next page is asked for; it is back when the user taps retry.
+        val port = firstPageThenServerGone(results)
+        val retry = waitFor { results.findViewById<Button>(R.id.retry)?.takeIf { it.isShown } }
+        server = StubServer().start(port)
+        // The list is told of each row it gains or loses, the footer too.
+        var rows = results.adapter!!.itemCount
+        results.adapter!!.registerAdapterDataObserver(object : RecyclerView.AdapterDataObserver() {
+            override fun onItemRangeInserted(positionStart: Int, itemCount: Int) { rows += itemCount }
+            override fun onItemRangeRemoved(positionStart: Int, itemCount: Int) { rows -= itemCount }
+        })
+        retry.performClick()
+        waitFor { results.takeIf { it.childCount == 2 } }
+        assertEquals(results.adapter!!.itemCount, rows)
+    }
+
+    /** Waits for the first page of [results], then stops the server; returns the port it answered on. */
+    private fun firstPageThenServerGone(results: RecyclerView): Int {
+        val source = ViewModelProvider(results.findFragment<SearchFragment>())[SearchViewModel::class.java].dataSourceFactory.dataSource
+        source.switchMap { it.status }.filter { it.status == Status.FINISHED }.timeout(20, TimeUnit.SECONDS).blockingFirst()
+        val port = stub.server!!.port
+        stub.server!!.stop()
+        return port
     }
 
     /** From the launcher to the search tab, [query] typed and the typing pause passed. */

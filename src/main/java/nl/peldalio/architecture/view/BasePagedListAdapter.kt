@@ -54,8 +54,14 @@ abstract class BasePagedListAdapter<T : Any>(
     var status: Status = Status.LOADING
         set(value) {
             if (retryListener != null) {
+                val hadFooter = shouldShowFooter()
                 field = value
-                notifyItemChanged(currentList?.size ?: 0)
+                val footer = currentList?.size ?: 0
+                when {
+                    hadFooter && shouldShowFooter() -> notifyItemChanged(footer)
+                    hadFooter -> notifyItemRemoved(footer)
+                    shouldShowFooter() -> notifyItemInserted(footer)
+                }
             }
         }
 
