@@ -110,10 +110,9 @@ class TGUserBookmarkManager {
         if (!userManager.isLoggedInImmediate()) {
             return false
         }
-        // Cancels any earlier update still in flight, so only the latest change continues to the
-        // server step.
+        // Cancels an earlier cache write still in flight. A server request already sent goes on,
+        // as its change is in the cache already.
         bookmarkCacheDisposable?.disposeIfActive()
-        bookmarkApiDisposable?.disposeIfActive()
 
         // One entry per article; a missing uid becomes -1.
         val list = ArrayList<Int>(articles.size)

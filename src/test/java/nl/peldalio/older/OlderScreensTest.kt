@@ -31,7 +31,9 @@ import nl.lantabex.nativelogin.nativelogin.TripleA
 import nl.lantabex.nativelogin.nativelogin.datamodels.AuthenticatedUserModel
 import nl.lantabex.nativelogin.nativelogin.datamodels.MijnMediaCallback
 import nl.peldalio.R as MainR
+import nl.peldalio.api.TGArticlesManager
 import nl.peldalio.bookmark.TGBookmarkManager
+import nl.peldalio.bookmark.TGUserBookmarkManager
 import nl.peldalio.detail.TGDetailActivity
 import nl.peldalio.di.DaggerITGDiComponent
 import nl.peldalio.main.TGMainTabsActivity
@@ -51,6 +53,10 @@ import nl.peldalio.tags.TGTagArticlesFragment
 import nl.peldalio.tags.TGTagListActivity
 import nl.peldalio.tags.TGTagArticlesViewModel
 import androidx.recyclerview.widget.RecyclerView
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -202,6 +208,23 @@ class OlderScreensTest {
     }
 
     @Test
+    fun readingListDeletesMadeInQuickSuccessionBothReachTheAccount() {
+        val graph = TGApplication.component(RuntimeEnvironment.getApplication()) as DaggerITGDiComponent.TGComponentImpl
+        signIn(graph.tGUserManagerProvider.get() as TGUserManager)
+        val articles = (graph.articlesManagerProvider.get() as TGArticlesManager).getArticlesByUids(listOf(1001, 1002)).blockingGet()
+        val bookmarks = graph.getUserBookmarkManagerProvider.get() as TGUserBookmarkManager
+        assertTrue(bookmarks.requestUserBookmarkUpdate(articles, true))
+        waitFor { savedOnTheAccount().takeIf { "1001" in it && "1002" in it } }
+
+        // The reading list deletes one article and, while that change is on its way to the account, another.
+        val saving = bookmarks.bookmarkApiDisposable
+        assertTrue(bookmarks.requestUserBookmarkUpdate(articles.take(1), false))
+        while (bookmarks.bookmarkApiDisposable === saving) { Thread.sleep(10); shadowOf(Looper.getMainLooper()).idle() }
+        assertTrue(bookmarks.requestUserBookmarkUpdate(articles.drop(1), false))
+        waitFor { savedOnTheAccount().takeIf { "1001" !in it && "1002" !in it } }
+    }
+
+    @Test
     fun myNewsShowsTheArticlesOfTheTagTheSignedInUserFollows() {
         val tabs = Robolectric.buildActivity(TGMainTabsActivity::class.java).setup().get()
         val graph = TGApplication.component(RuntimeEnvironment.getApplication()) as DaggerITGDiComponent.TGComponentImpl
@@ -263,6 +286,12 @@ class OlderScreensTest {
         }, "abonnee@example.nl", "welkom02")
         waitFor { userManager.isLoggedInImmediate.takeIf { it } }
     }
+
+    /** The stub account's saved articles, as the server answers them. */
+    private fun savedOnTheAccount(): String =
+        OkHttpClient().newCall(Request.Builder().url(stub.baseUrl + "graphql")
+            .post("{\"query\": \"{ savedArticles { uid } }\"}".toRequestBody("application/json".toMediaType())).build())
+            .execute().use { it.body!!.string() }
 
     private fun buttons(view: View): List<Button> = when (view) {
         is Button -> listOf(view)
