@@ -136,7 +136,8 @@ class TGMainTabsActivity : TGBaseActivity(), ToolbarCallback, ITGMainSectionsNav
             }
         })
 
-        if (supportFragmentManager.findFragmentById(R.id.fragment_container) == null) {
+        val restored = supportFragmentManager.findFragmentById(R.id.fragment_container) != null
+        if (!restored) {
             showTab(R.id.menu_news)
             supportFragmentManager.beginTransaction()
                 .replace(R.id.mini_player_container, MiniPlayerFragment())
@@ -146,7 +147,7 @@ class TGMainTabsActivity : TGBaseActivity(), ToolbarCallback, ITGMainSectionsNav
             NotificationSettingsDialog.newInstance().show(supportFragmentManager, NotificationSettingsDialog::class.java.simpleName)
             mainTabsViewModel.notificationQuestionAnswered()
         }
-        processIntent(intent)
+        if (!restored) processIntent(intent)
     }
 
     override fun onNewIntent(intent: Intent) {

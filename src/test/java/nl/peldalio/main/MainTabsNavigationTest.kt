@@ -284,9 +284,14 @@ class MainTabsNavigationTest {
         val tap = shadowOf(notification.contentIntent).savedIntent
         val splash = Robolectric.buildActivity(TGSplashActivity::class.java, tap).setup().get()
         val tabsIntent = nextScreen(splash)
-        val tabs = Robolectric.buildActivity(TGMainTabsActivity::class.java, tabsIntent).setup().get()
-        val detail = nextScreen(tabs)
+        val tabs = Robolectric.buildActivity(TGMainTabsActivity::class.java, tabsIntent).setup()
+        val detail = nextScreen(tabs.get())
         assertEquals(TGDetailActivity::class.java.name, detail.component?.className)
+        // Back from the article, a rotation rebuilds the main tabs; the link is not opened again.
+        tabs.recreate()
+        Thread.sleep(500)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(null, shadowOf(tabs.get()).nextStartedActivity)
     }
 
     @Test
