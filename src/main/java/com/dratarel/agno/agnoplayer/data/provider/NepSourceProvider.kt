@@ -37,6 +37,6 @@ internal class NepSourceProvider(private val isS1: Boolean) : SourceProvider, Ag
         } ?: return Single.error(Error("No sourceUrl for ${NepSourceProvider::class.simpleName}."))
 
         return repository.getMediaAsset(mediaUrl.replace("{MEDIA_ID}", mediaId).replace("{VIDEO_ID}", mediaId))
-            .map { asset -> asset.toMediaData(repository, isS1) }
+            .map { asset -> asset.toMediaData(repository, isS1, environment) }
     }
 }

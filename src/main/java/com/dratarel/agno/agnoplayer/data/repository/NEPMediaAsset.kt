@@ -8,6 +8,7 @@ import com.dratarel.agno.agnoplayer.data.model.media.MediaData
 import com.dratarel.agno.agnoplayer.data.model.media.MediaMetaData
 import com.dratarel.agno.agnoplayer.data.model.media.ProgressiveLocation
 import com.dratarel.agno.agnoplayer.data.model.media.Source
+import com.dratarel.agno.agnoplayer.player.Environment
 import com.dratarel.agno.agnoplayer.util.remotemedia.getStreamingConfigFromUri
 import com.dratarel.agno.agnoplayer.util.remotemedia.toStreamingProtocol
 import com.squareup.moshi.Json
@@ -31,7 +32,7 @@ data class NEPMediaAsset(
     val keywords: List<String>? = null,
     @Json(name = "publishedstart") val publishedStart: String? = null
 ) {
-    fun toMediaData(mediaRepository: NEPMediaRepository, isS1Provider: Boolean): MediaData {
+    fun toMediaData(mediaRepository: NEPMediaRepository, isS1Provider: Boolean, environment: Environment): MediaData {
         // Metadata lookups take the first entry with an exact, case-sensitive key match. A missing
         // key gives null, and "Noads" is true only for a value of "true" in any case. A null live
         // is treated as false.
@@ -64,7 +65,8 @@ data class NEPMediaAsset(
                     mediaRepository.resolveRedirectUrl(
                         getTMGStreamingUrl(
                             uri.getStreamingConfigFromUri(),
-                            nepAdaptiveMedia.type.toStreamingProtocol()
+                            nepAdaptiveMedia.type.toStreamingProtocol(),
+                            environment
                         )
                     )
                 }
@@ -91,7 +93,8 @@ data class NEPMediaAsset(
                             mediaRepository.resolveRedirectUrl(
                                 getTMGStreamingUrl(
                                     uri.getStreamingConfigFromUri(),
-                                    nepProgressiveLocation.label.toStreamingProtocol()
+                                    nepProgressiveLocation.label.toStreamingProtocol(),
+                                    environment
                                 )
                             )
                         }
