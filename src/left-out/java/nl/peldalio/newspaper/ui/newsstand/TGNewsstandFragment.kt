@@ -38,15 +38,15 @@ class TGNewsstandFragment : TGBaseLifeCycleFragment(), TGMainTabsFragment {
 
     private val newsstandAdapter =
         TGNewsstandAdapter(
-            onMainClick = { newspaperIssueWithState ->
+            onNewspaperIssueClicked = { newspaperIssueWithState ->
                 model.handleIssueClick(newspaperIssueWithState)
-            }, onDeleteClick = { newspaperIssueWithState ->
+            }, onDeleteNewspaperClicked = { newspaperIssueWithState ->
                 model.clickOnDeleteNewspaper(newspaperIssueWithState)
             })
 
     private val highlightedAdapter =
         TGNewspaperHighlightedAdapter(
-            onHighlightedClick = { newspaperIssueWithState ->
+            onNewspaperIssueClicked = { newspaperIssueWithState ->
                 model.handleIssueClick(newspaperIssueWithState)
             })
 
