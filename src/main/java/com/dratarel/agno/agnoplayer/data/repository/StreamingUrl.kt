@@ -10,7 +10,10 @@ import com.dratarel.agno.agnoplayer.util.remotemedia.StreamingProtocol
  * The CDN resolver URL of one NEP file in the given protocol, on the environment's resolver.
  */
 internal fun getTMGStreamingUrl(config: StreamingConfig, protocol: StreamingProtocol, environment: Environment): String {
-    val baseUrl = if (environment == Environment.ACC) Constants.CdnResolverBaseURL.ACC else Constants.CdnResolverBaseURL.PRD
+    val baseUrl = when (environment) {
+        Environment.PROD -> Constants.CdnResolverBaseURL.PRD
+        Environment.ACC -> Constants.CdnResolverBaseURL.ACC
+    }
     return Uri.parse(baseUrl).buildUpon()
         .appendQueryParameter("account", config.accountId)
         .appendQueryParameter("item", config.itemId)
